@@ -1,0 +1,16 @@
+package com.hh.pangle.loader
+
+import androidx.fragment.app.Fragment
+import com.syvetor.basis.componentprovider.thridggsdk.drama.ks.GZKsContentPage
+import com.kwad.sdk.api.KsContentPage
+
+class ContentPageWrapper(private val page: KsContentPage?) : GZKsContentPage.PageHolder {
+
+    override fun onBackPressed(): Boolean {
+        return page?.onBackPressed() ?: false
+    }
+
+    override fun getFragment(): Fragment {
+        return page?.fragment ?: Fragment()
+    }
+}

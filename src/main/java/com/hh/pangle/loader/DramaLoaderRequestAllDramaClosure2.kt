@@ -1,0 +1,25 @@
+package com.hh.pangle.loader
+
+import unnamed.DramaItem
+import unnamed.StringDecoder
+
+class DramaLoaderRequestAllDramaClosure2(
+    val allGZdpDramas: MutableList<DramaItem>,
+    val callBack: (List<DramaItem>) -> Unit,
+    val page: Int,
+    val loader: DramaLoader
+) : (List<DramaItem>) -> Unit {
+
+    override fun invoke(list: List<DramaItem>) {
+        if (list.isEmpty()) {
+            // Log tag and message are built but not written anywhere.
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + allGZdpDramas.size
+            callBack.invoke(allGZdpDramas)
+        } else {
+            allGZdpDramas.addAll(list)
+            loader.requestAllDrama(page + 1, allGZdpDramas, callBack)
+        }
+    }
+
+}

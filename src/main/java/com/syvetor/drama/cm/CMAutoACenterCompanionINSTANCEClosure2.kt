@@ -1,0 +1,5 @@
+package com.syvetor.drama.cm
+
+object CMAutoACenterCompanionINSTANCEClosure2 : () -> CMAutoACenter {
+    override fun invoke(): CMAutoACenter =  CMAutoACenter()
+}

@@ -1,0 +1,11 @@
+package com.syvetor.drama.datacenter
+
+import unnamed.MainThreadExecutor
+import unnamed.TwoArgCallback
+
+class DataCenterRequestUserMovieTicketClosure3(private val callback: TwoArgCallback<Int, Int, Unit>, private val center: DataCenter) : (Boolean) -> Unit {
+
+    override fun invoke(isSuccess: Boolean) {
+        MainThreadExecutor.runOnMainThread { callback.invoke(center.getTotalCount2(), center.getLoadedPage()) }
+    }
+}

@@ -1,0 +1,52 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+import com.syvetor.drama.a.ACompareLoadCenter
+import unnamed.LabelProvider
+import unnamed.StringDecoder
+
+/**
+ * 回调结果影响红包弹窗添加
+ */
+class DramaMainPresenterStartMainFlowClosure1x3x1x1(
+    private val presenter: DramaMainPresenter,
+    private val activity: Activity
+) : (Boolean) -> Unit {
+
+    override fun invoke(showPocket: Boolean) {
+        if (showPocket) {
+            presenter.newUserView?.dismissNewUserRedPocketLoadingView()
+            presenter.showRedPocketAd(
+                activity,
+                LabelProvider.promptText
+            )
+
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ACompareLoadCenter.run {
+                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            }
+        } else {
+            presenter.newUserView?.dismissNewUserRedPocketLoadingView()
+            presenter.newUserView?.showNewUserRedPocketDialog(true)
+            presenter.loadRedPocketAd(
+                activity,
+                LabelProvider.promptText,
+                true
+            )
+
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ACompareLoadCenter.run {
+                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+
+                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+
+import com.syvetor.drama.a.ACompareLoadCenter
+
+import unnamed.DramaEventTracker
+import unnamed.LabelProvider
+import unnamed.StringDecoder
+
+class StartMainFlowRedPocketAction(
+    private val presenter: DramaMainPresenter,
+    private val activity: Activity
+) : () -> Unit {
+    override fun invoke() {
+        DramaEventTracker.trackEvent()
+
+        presenter.newUserView?.dismissNewUserRedPocketLoadingView()
+        presenter.newUserView?.showNewUserRedPocketDialog(true)
+
+        presenter.showRewardAd(
+            activity, LabelProvider.instance.promptText, true)
+
+        StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+        StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+        ACompareLoadCenter.adRequest
+            .request(
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                    ), activity)
+
+        ACompareLoadCenter.adRequest
+            .request(
+                StringDecoder.decode(byteArrayOf(),
+                    byteArrayOf()
+                    ), activity)
+    }
+}

@@ -1,0 +1,38 @@
+package com.syvetor.drama.play
+
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaItem2
+import unnamed.DramaTracker
+import unnamed.StringDecoder
+import unnamed.UserInfo4
+import unnamed.VideoStatusEvent
+
+class DramaPlayActivityAddMovieTicketSuccessSuccessMovieTicketDramaDialogRunnableClosure1x1x1x1x2(
+    private val dramaPlayActivity: DramaPlayActivity,
+    private val movieTicketBalanceBean: UserInfo4,
+    private val movieEpisode: DramaItem2.Episode,
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        DramaTracker.trackPopupClick(
+            dramaPlayActivity.dramaItem,
+            dramaPlayActivity.moduleName,
+            dramaPlayActivity.moduleOrder,
+            dramaPlayActivity.searchKeywords,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        if (dramaPlayActivity.withdrawGuideTest8ShowGuide()) {
+            movieTicketBalanceBean.hasWatchedAd = true
+            movieTicketBalanceBean.accountInfo = movieEpisode
+            dramaPlayActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
+            dramaPlayActivity.getDramaBalanceView().showBalance(
+                null, null, null, movieTicketBalanceBean
+            )
+        } else {
+            if (dramaPlayActivity.dramaSourceType == 1) {
+                EventBus.getDefault().post(VideoStatusEvent(1))
+            }
+            (dramaPlayActivity.getPresenter() as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
+        }
+    }
+}

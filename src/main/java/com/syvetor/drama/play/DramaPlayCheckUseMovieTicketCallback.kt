@@ -1,0 +1,16 @@
+package com.syvetor.drama.play
+
+import unnamed.DramaItem
+
+class DramaPlayCheckUseMovieTicketCallback
+constructor(private val activity: DramaPlayActivity, private val episode: DramaItem.Episode) :
+    (Boolean) -> Unit {
+    override fun invoke(isFreeTicketAvailable: Boolean) {
+        if (isFreeTicketAvailable) {
+            activity.dramaRewardArrived(episode, null)
+        } else {
+            activity.pauseScanRedPacked()
+            activity.checkUseMovieTicket(episode)
+        }
+    }
+}

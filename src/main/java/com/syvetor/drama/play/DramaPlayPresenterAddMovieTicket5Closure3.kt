@@ -1,0 +1,17 @@
+package com.syvetor.drama.play
+
+import unnamed.DramaItem
+
+class DramaPlayPresenterAddMovieTicket5Closure3(
+    private val dramaItem: DramaItem,
+    private val unLockCurrent: Int,
+    private val addMovieTicketCallBack: (Boolean) -> Unit,
+    private val presenter: DramaPlayPresenter,
+    private val current: Int
+) : Function1<String, Unit> {
+    override fun invoke(error: String) {
+        val episode = dramaItem.getEpisode(unLockCurrent)
+        addMovieTicketCallBack.invoke(false)
+        presenter.getHost()?.addMovieTicketError(error, current, episode)
+    }
+}

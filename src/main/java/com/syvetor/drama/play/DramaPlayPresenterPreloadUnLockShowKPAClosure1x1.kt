@@ -1,0 +1,22 @@
+package com.syvetor.drama.play
+
+import android.app.Activity
+import com.syvetor.drama.a.style.CPOnSPage
+import unnamed.LabelProvider
+import unnamed.StringDecoder
+
+class DramaPlayPresenterPreloadUnLockShowKPAClosure1x1(
+    private val presenter: DramaPlayPresenter,
+    private val activity: Activity
+) : (Int) -> Unit {
+    override fun invoke(status: Int) {
+        if (presenter.isSpecialUser(status)) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val msg1
+
+                = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val msg = msg1 + LabelProvider.unlockAdPosition()
+            CPOnSPage.show(activity, LabelProvider.unlockAdPosition())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.util.OperateModeUtil
+import unnamed.DramaEventTracker
+import unnamed.DramaItem2
+import unnamed.ReceiveAwardBean
+
+class DramaPlayPresenterReceiveAwardClosure1x1(
+    private val presenter: DramaPlayPresenter,
+    private val beforeAwardBalance: Double,
+    private val dramaItem: DramaItem2,
+    private val episodeIndex: Int
+) : (ReceiveAwardBean) -> Unit {
+    override fun invoke(receiveAwardBean: ReceiveAwardBean) {
+        DramaEventTracker.trackAward(receiveAwardBean.awardNumber)
+        if (OperateModeUtil.getInstance().realOperateModeSix || OperateModeUtil.getInstance().realOperateModeSeven) {
+            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
+            presenter.checkReachAllWithdrawThreshold(beforeAwardBalance)
+        } else if (OperateModeUtil.getInstance().isOperateModeWithdrawOnly) {
+            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
+        }
+        receiveAwardBean.dramaItem = dramaItem
+        presenter.host?.receiveAward1Success(episodeIndex, receiveAwardBean)
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvetor.drama.play
+
+object DramaPlayPresenterReceiveAwardClosure1x2 : (String) -> Unit {
+    override fun invoke(message: String) {
+    }
+}

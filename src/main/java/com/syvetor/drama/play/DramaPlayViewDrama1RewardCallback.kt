@@ -1,0 +1,20 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.util.UserUtil
+import unnamed.DramaItem
+
+class DramaPlayViewDrama1RewardCallback constructor(
+    private val activity: DramaPlayActivity,
+    private val dramaItem: DramaItem,
+    private val episodeIndex: Int
+) :
+    (Double) -> Unit {
+    override fun invoke(eight: Double) {
+        UserUtil.setNewUserRedPocket(false)
+        (activity.getPresenter() as DramaPlayPresenter).receiveAward(
+            dramaItem,
+            episodeIndex,
+            eight
+        )
+    }
+}

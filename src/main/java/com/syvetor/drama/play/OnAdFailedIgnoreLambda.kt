@@ -1,0 +1,10 @@
+package com.syvetor.drama.play
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+// Ignores the result.
+object OnAdFailedIgnoreLambda : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    override operator fun invoke(result: Boolean) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.syvetor.drama.play
+
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache
+import unnamed.DramaTracker
+
+internal class RadarRedpackCallback18(private val activity: DramaPlayActivity) : (ValidCache) -> Unit {
+    override fun invoke(cache: ValidCache) {
+        DramaTracker.trackAdEcpm(
+            drama = activity.dramaItem,
+            moduleName = activity.moduleName,
+            moduleOrder = activity.moduleOrder,
+            searchKeywords = activity.searchKeywords,
+            ecpm = cache.ecpm
+        )
+    }
+}

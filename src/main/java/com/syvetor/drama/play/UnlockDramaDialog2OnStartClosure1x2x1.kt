@@ -1,0 +1,7 @@
+package com.syvetor.drama.play
+
+class UnlockDramaDialog2OnStartClosure1x2x1(private val dialog: UnlockDramaDialog2) : (String) -> Unit {
+    override fun invoke(value: String) {
+        dialog.tvBalanceNum?.text = value
+    }
+}

@@ -1,0 +1,209 @@
+package com.syvetor.drama.play
+
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
+import com.syvetor.drama.a.style.CPOnSPage
+import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.util.UserUtil
+import unnamed.DelayedTaskRunner
+import unnamed.DramaItem2
+import unnamed.MmkvStatsStore
+import unnamed.StringDecoder
+import unnamed.UserInfoResponse
+
+class UnlockEpisodeCallback(
+    val addBalance: String?,
+    val activity: DramaPlayActivity,
+    val unLockEpisode: DramaItem2.Episode,
+    val addBalanceHalf: String?
+) : Function1<UserInfoResponse.AdSettings?, Unit> {
+    override fun invoke(adSettings: UserInfoResponse.AdSettings?) {
+        if (checkWatchVideo(adSettings)) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val nHoldCount = DataCenter.getInstance().getnHoldCount()
+            val instance = UserUtil
+            if (instance.isCode1103(nHoldCount) || instance.isCode1107(nHoldCount) || instance.isCode1106(nHoldCount) || instance.isCode1108(
+                    nHoldCount
+                )
+            ) {
+                watchVideoUnlock1102(activity, unLockEpisode, addBalance)
+                return
+            } else {
+                watchVideoUnlock(activity, unLockEpisode)
+                return
+            }
+
+        }
+        unlockEpisodes(activity, unLockEpisode, adSettings, addBalanceHalf)
+        return
+    }
+
+    private fun unlockEpisodes(
+        activity: DramaPlayActivity,
+        unLockEpisode: DramaItem2.Episode,
+        adSettings: UserInfoResponse.AdSettings?,
+        interactionAdTicket: String?
+    ) {
+        var canWatchAdUnlock: Boolean
+        activity.isWithdrawGuideTest3CurrentEpisode = unLockEpisode
+        activity.let {
+            if (adSettings == null || adSettings.addTicketInteractionAdTimesLimit < 0) {
+                canWatchAdUnlock = true
+            } else {
+                val instance = MmkvStatsStore
+                val secondCounter = instance.getSecondCounter()
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val limitMessage =
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adSettings.addTicketInteractionAdTimesLimit
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val counterMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + secondCounter
+                canWatchAdUnlock =
+                    secondCounter < adSettings.addTicketInteractionAdTimesLimit
+            }
+        }
+
+        // Below the limit (or without one) the ticket is earned through an ad; once reached it is added directly
+        if (canWatchAdUnlock) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+            activity.showLoading(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            val presenter =
+                getPresenterOf(activity) as DramaPlayPresenter
+            presenter.showUnLockAd(activity, object : CPOnSPage.PageListener() {
+                private fun retryUnlockOnError(
+                    activity1: DramaPlayActivity,
+                    episode: DramaItem2.Episode
+                ) {
+                    activity1.dramaItem?.let {
+                        val presenter =
+                            getPresenterOf(activity1) as DramaPlayPresenter
+                        presenter.addMovieTicketWithCallbacks(
+                            it, it.itemId, episode.episodeNum.toInt(),
+                            "",
+                            AInfoAdSourceType.ERROR.type,
+                            AdFailedCallback
+                        )
+                    }
+                }
+
+                override fun onAdFailed(errorCode: String?) {
+                    super.onAdFailed(errorCode)
+                    activity.hideLoading()
+                    val instance = MmkvStatsStore
+                    instance.prepareDailyCounters()
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    val firstCounterMessage =
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.getFirstCounter()
+
+                    activity.showLoading(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    )
+                    DelayedTaskRunner.postDelayed({
+                        retryUnlockOnError(activity, unLockEpisode)
+                    }, 1000L)
+                }
+
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    activity.hideLoading()
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    activity.dramaItem?.let { drama ->
+                        val ad = adLoader
+                        ad?.let {
+                            val ecpm = it.getLoadRequest().getEcpm()
+                            val sourceType = it.getLoadRequest().getSourceType()?.type ?: 1
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            val adPriceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm +
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + sourceType + ""
+
+                            val instance = MmkvStatsStore
+                            instance.prepareDailyCounters()
+                            instance.incrementSecondCounter()
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            val secondCounterMessage =
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.getSecondCounter()
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            val firstCounterMessage =
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.getFirstCounter()
+
+                            activity.showLoading(
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            )
+                            val nHoldCount = DataCenter.getInstance().getnHoldCount()
+                            val instance1 = UserUtil
+                            if (instance1.isCode1103(nHoldCount) || instance1.isCode1107(
+                                    nHoldCount
+                                ) || instance1.isCode1106(nHoldCount) || instance1.isCode1108(
+                                    nHoldCount
+                                )
+                            ) {
+                                val presenter =
+                                    getPresenterOf(activity) as DramaPlayPresenter
+                                presenter.addMovieTicket1103(
+                                    drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
+                                    interactionAdTicket, ecpm.toString(), sourceType,
+                                    AdClosedCallback(activity)
+                                )
+                            } else {
+                                val presenter =
+                                    getPresenterOf(activity) as DramaPlayPresenter
+                                presenter.addMovieTicketWithCallbacks(
+                                    drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
+                                    ecpm.toString(), sourceType,
+                                    AdClosedCallback1(activity)
+                                )
+                            }
+                        }
+                    }
+                }
+
+            })
+            return
+        }
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        MmkvStatsStore.prepareDailyCounters()
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val firstCounterMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + MmkvStatsStore.getFirstCounter()
+
+        activity.dramaItem?.let {
+            MmkvStatsStore.prepareDailyCounters()
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val dailyCounterMessage =
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + MmkvStatsStore.getFirstCounter()
+            activity.showLoading(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            val nHoldCount = DataCenter.getInstance().getnHoldCount()
+            val instance = UserUtil
+            val presenter =
+                getPresenterOf(activity) as DramaPlayPresenter
+            if (instance.isCode1103(nHoldCount) || instance.isCode1107(nHoldCount) || instance.isCode1106(nHoldCount) || instance.isCode1108(
+                    nHoldCount
+                )
+            ) {
+                presenter.addMovieTicket1103(it, it.itemId, unLockEpisode.episodeNum.toInt(),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    AInfoAdSourceType.SPLASH.type,
+                    unlock1103EpisodeCallback(activity)
+                )
+            }else{
+                presenter.addMovieTicketWithCallbacks(
+                    it, it.itemId, unLockEpisode.episodeNum.toInt(),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    AInfoAdSourceType.SPLASH.type,
+                    unlock1104EpisodeCallback(activity)
+                )
+                return
+            }
+
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.syvetor.drama.play.csj
+
+import android.content.Context
+import com.blankj.utilcode.util.SizeUtils
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.drama.R
+import com.syvetor.drama.datacenter.DataCenter
+import unnamed.BannerConfig
+import unnamed.BasePresenter
+import unnamed.DimenUtil
+import unnamed.DramaDetailCallback
+import unnamed.DramaItem2
+import unnamed.DramaLog
+import unnamed.StringDecoder
+
+class CSJDramaPlayPresenter(var callback: DramaDetailCallback?) : BasePresenter {
+    private val mSmallPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_10))
+    private val mMediumPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_20))
+    private val mLargePadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_62))
+
+    fun createDramaDetail(
+        context: Context,
+        dramaItem: DramaItem2
+    ) {
+        DataCenter.dataCenter().fetchDramaState { result, state ->
+            // State 2 with a positive result uses the larger top margin
+            val margin = if (result && state == 2) mLargePadding else mMediumPadding
+            DataCenter.dataCenter().fetchScriptTips { type ->
+                ComponentManager.getInstance().dramaService.openDramaDetail(context, dramaItem.dramaInfo
+                    , BannerConfig().also {
+                        it.type = type
+                        it.height = mSmallPadding
+                        it.gravity = margin
+                        it.clickListener = null
+                        it.style = callback?.requestDramaDetailOnIGZDPDramaListener(dramaItem)
+                    }
+                ) {
+                    callback?.requestDramaDetailResultDpWidget(it)
+                }
+            }
+        }
+
+    }
+
+    override fun resume() {
+
+    }
+
+    override fun pause() {
+
+    }
+
+    override fun destroy() {
+
+    }
+
+    fun requestDramaDetail(playlet: String) {
+        DataCenter.dataCenter()
+            .requestDramaDetail(playlet) { dramaItem ->
+                DramaLog.log(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                DramaLog.log(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (callback == null))
+                callback?.requestDramaDetailResult(dramaItem)
+            }
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvetor.drama.util
+
+import android.app.Activity
+
+import com.syvetor.drama.a.ACompareLoadCenter
+import com.syvetor.drama.a.style.CPOnSPage
+
+import unnamed.LabelProvider
+import unnamed.StringDecoder
+import unnamed.TwoArgCallback
+
+/**
+ * 切换Tab时广告预加载
+ */
+class TabSwitchUtilPreLoadTabSwitchAdClosure(
+    private val activity: Activity
+) : TwoArgCallback {
+    override fun invoke(id1: String, id2: String) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val labelMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getLabelText()
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        CPOnSPage.show(activity, id1)
+        ACompareLoadCenter.getInstance().preLoadAd(id2, activity)
+    }
+}

@@ -1,0 +1,214 @@
+package com.syvetor.drama.util
+
+import com.syvetor.drama.datacenter.DataCenter
+import unnamed.StringDecoder
+import unnamed.TwoArgCallback
+
+object UserUtil {
+    val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    var guideShown: Boolean = false
+
+    var newUserFlag: Boolean? = null
+    var newUserRedPocket: Boolean? = null
+    var guideState: Int = 0
+    private var testGroup: Int = -1
+
+    fun isNewUser(function: (Boolean) -> Unit) {
+        if (newUserFlag != null) {
+            function.invoke(newUserFlag!!)
+        } else {
+            DataCenter.getInstance().checkNewUser() {
+                newUserFlag = it
+                function.invoke(it)
+            }
+        }
+    }
+
+    fun needShowNewUserRedPocket(ta: TwoArgCallback<in Boolean, in Int, Unit>) {
+        if (newUserRedPocket != null && testGroup > 0) {
+            ta.invoke(newUserRedPocket!!, testGroup)
+        } else {
+            DataCenter.getInstance().checkNeedShowNewUserRedPocket(){ need,group ->
+                if(newUserRedPocket==null){
+                    newUserRedPocket = need
+                }
+                testGroup = group
+                ta.invoke(need,group)
+            }
+        }
+    }
+
+    fun isWithdrawGuideTestGroup(function: (Boolean) -> Unit) {
+        if (testGroup != -1) {
+            function.invoke(isCode1(testGroup)||isCode2(testGroup)||isCode3(testGroup)||isCode4(testGroup))
+        } else {
+            DataCenter.getInstance().checkNeedShowNewUserRedPocket { need, group ->
+                testGroup = group
+                function.invoke(isCode1(group)||isCode2(group)||isCode3(group)||isCode4(group))
+            }
+        }
+    }
+
+    fun needShowNewUserGuide(ta: TwoArgCallback<in Boolean, in Int, Unit>) {
+        if (guideShown) {
+            ta.invoke(false, 3)
+            return
+        }
+        OperateModeUtil.getInstance().getOperateMode {
+            when (it) {
+                4 -> {
+                    tag
+                    // debug message, not output
+                    val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserRedPocket +
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + guideState
+                    DataCenter.getInstance().checkNeedShowNewUserRedPocket() { need, group ->
+                        if (newUserRedPocket == null) {
+                            newUserRedPocket = need
+                        }
+                        testGroup = group
+                        var needShow = false
+                        if (need) {
+                            if(isCode1(group)){
+                                guideState=3
+                            }else if ((isCode4(group)||isCode9(group)||
+                                        isCode13(group))||isCode11(group)||isCode12(group)||isCode10(group)||isCode14(group)) {
+                                needShow = true
+                                guideState = 2
+                            }else if(isCode5(group)||isCode6(group)||isCode7(group)){
+                                needShow = false
+                                guideState = 3
+                            }else if(isCode8(group)){
+                                needShow = true
+                                guideState = 2
+                            }else if(isCode15(group)){
+                                needShow = false
+                                guideState = 3
+                            }else{
+                                needShow = true
+                                guideState = 2
+                            }
+                        } else {
+                            needShow = false
+                            guideState = 3
+                        }
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        // debug message, not output
+                        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + needShow +
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + guideState
+                        ta.invoke(needShow, guideState)
+                    }
+                }
+                5 -> {
+                    tag
+                    // debug message, not output
+                    val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newUserRedPocket +
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + guideState
+
+                    DataCenter.getInstance().checkNeedShowNewUserRedPocket() { need, group ->
+                        if (newUserRedPocket == null) {
+                            newUserRedPocket = need
+                        }
+                        testGroup = group
+                        var needShow = false
+                        if (need) {
+                            needShow = true
+                            guideState = 2
+                        } else {
+                            needShow = false
+                            guideState = 3
+                        }
+                        ta.invoke(needShow, guideState)
+                    }
+                }
+                else -> {
+                    ta.invoke(false, 0)
+                }
+            }
+        }
+    }
+
+    fun isCode1(i: Int): Boolean {
+        return i == 1
+    }
+
+    fun isCode10(i: Int): Boolean {
+        return i == 10
+    }
+
+    fun isCode11(i: Int): Boolean {
+        return i == 11
+    }
+
+    fun isCode12(i: Int): Boolean {
+        return i == 12
+    }
+
+    fun isCode13(i: Int): Boolean {
+        return i == 13
+    }
+
+    fun isCode2(i: Int): Boolean {
+        return i == 2
+    }
+
+    fun isCode3(i: Int): Boolean {
+        return i == 3
+    }
+
+    fun isCode4(i: Int): Boolean {
+        return i == 4
+    }
+
+    fun isCode5(i: Int): Boolean {
+        return i == 5
+    }
+
+    fun isCode6(i: Int): Boolean {
+        return i == 6
+    }
+
+    fun isCode7(i: Int): Boolean {
+        return i == 7
+    }
+
+    fun isCode8(i: Int): Boolean {
+        return i == 8
+    }
+
+    fun isCode9(i: Int): Boolean {
+        return i == 9
+    }
+
+    fun isCode14(i: Int) = i == 14
+    fun isCode15(i: Int) = i == 15
+
+    fun isCode1101(i: Int) = i == 1101
+
+    fun isCode1102(i: Int) = i == 1102
+
+    fun isCode1103(i: Int) = i == 1103
+
+    fun isCode1104(i: Int) = i == 1104
+
+    fun isCode1105(i: Int) = i == 1105
+
+    fun isCode1106(i: Int) = i == 1106
+
+    fun isCode1107(i: Int) = i == 1107
+
+    fun isCode1108(i: Int) = i == 1108
+
+    fun isCode1001(i: Int) = i == 1001
+
+    fun isCode1002(i: Int) = i == 1002
+
+    fun isCode1003(i: Int) = i == 1003
+
+    fun isCode1004(i: Int) = i == 1004
+
+    fun isCode1005(i: Int) = i == 1005
+
+    fun isCode2001(i: Int) = i == 2001
+
+}

@@ -1,0 +1,19 @@
+package com.syvetor.drama.yyw
+
+import android.graphics.Color
+import android.graphics.Paint
+import com.syvetor.drama.R
+import unnamed.DensityUtils
+import unnamed.iiILLlLili1I
+
+object DramaRedPocketWindowRedPocketTextPaint15Closure2: () -> Paint {
+    override fun invoke(): Paint {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            textSize = DensityUtils.toPixels(R.dimen.gz_sp_15)
+            color = Color.parseColor(iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()))
+            textAlign = Paint.Align.LEFT
+            style = Paint.Style.FILL_AND_STROKE
+        }
+        return paint
+    }
+}

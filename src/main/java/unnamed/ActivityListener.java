@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActivityListener {
+    void onFinishActivity();
+
+    void onEvent(String msg);
+}

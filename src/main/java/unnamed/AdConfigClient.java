@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+
+import org.json.JSONObject;
+
+public class AdConfigClient extends BaseNetClient {
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public AdConfigClient(Context context) {
+        super(context);
+    }
+
+    public void fetchConfig(Callbacks.SuccessCallback<JSONObject> callback, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl;
+        if (AppBootstrap.getHostConfig().isTestMode()) {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        JSONObject requestBody = new JSONObject();
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
+                .url(requestUrl)
+                .jsonBody(requestBody)
+                .successListener(callback)
+                .errorListener(errorListener)
+                .method(1)
+                .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .build())
+                .execute();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void fetchWithParams(String positionName, String sessionId, Callbacks.SuccessCallback<JSONObject> callback, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl;
+        if (AppBootstrap.getHostConfig().isTestMode()) {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        try {
+            JSONObject requestBody = new JSONObject();
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionName);
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication()));
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
+            if (AdStatsCache.hasRecordedKey(positionName)) {
+                requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsCache.getPreStrategyId(positionName));
+            } else {
+                LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            AdVersionRegistry.AdTarget targetSdk = AdVersionRegistry.resolveTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (targetSdk != null && targetSdk.targetCode >= 220) {
+                requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            }
+
+            ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
+                    .url(requestUrl)
+                    .jsonBody(requestBody)
+                    .successListener(callback)
+                    .errorListener(errorListener)
+                    .method(1)
+                    .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .build())
+                    .execute();
+        } catch (Exception exception) {
+            errorListener.onError(new VolleyError(exception));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void fetchWithCustomTags(Callbacks.SuccessCallback<JSONObject> callback, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl;
+        if (AppBootstrap.getHostConfig().isTestMode()) {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        JSONObject requestBody = new JSONObject();
+        if (LoaderFactory.Companion.isEnabled()) {
+            LoaderFactory.Companion.writeTo(requestBody);
+        }
+
+        try {
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
+            ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
+                    .url(requestUrl)
+                    .jsonBody(requestBody)
+                    .successListener(callback)
+                    .errorListener(errorListener)
+                    .method(1)
+                    .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .build())
+                    .execute();
+        } catch (Exception exception) {
+            errorListener.onError(new VolleyError(exception));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getFunName() {
+        long startTime = System.currentTimeMillis();
+        String funName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return funName;
+    }
+
+    @Override
+    public String getNewUrl(String path) {
+        long startTime = System.currentTimeMillis();
+        String url = DeviceReportHelper.buildUrl(DeviceReportHelper.getHost(), getFunName(), path);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return url;
+    }
+
+    public void fetchSecondaryConfig(Callbacks.SuccessCallback<JSONObject> callback, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl;
+        if (AppBootstrap.getHostConfig().isTestMode()) {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        JSONObject requestBody = new JSONObject();
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
+                .url(requestUrl)
+                .jsonBody(requestBody)
+                .successListener(callback)
+                .errorListener(errorListener)
+                .method(1)
+                .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .build())
+                .execute();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void fetchPositionConfig(DownloadTask2 unitConfig, Callbacks.SuccessCallback<PositionConfigBean> callback, Callbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl;
+        if (AppBootstrap.getHostConfig().isTestMode()) {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        AdConfigProto.AdConfigRequest.Builder requestBuilder = AdConfigProto.AdConfigRequest.newBuilder()
+                .setPosition(TextUtil.nullToEmpty(unitConfig.getName()))
+                .setSessionId(TextUtil.nullToEmpty(unitConfig.getTag()))
+                .setRealtimeBid(true)
+                .setNetworkType(TextUtil.nullToEmpty(NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication())))
+                .setOperationCount((int) SyncTracker.getInstance().getOperationCount())
+                .setRealTimeBidType(unitConfig.getState());
+        if (AdStatsCache.hasRecordedKey(unitConfig.getName())) {
+            requestBuilder.setPreStgId(TextUtil.nullToEmpty(AdStatsCache.getPreStrategyId(unitConfig.getName())));
+        } else {
+            LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName(), StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdVersionRegistry.AdTarget targetSdk = AdVersionRegistry.resolveTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (targetSdk != null && targetSdk.targetCode >= 220) {
+            requestBuilder.setBidSupport(true);
+        }
+
+        if (unitConfig.getTaskId() > 0) {
+            requestBuilder.setStgType(unitConfig.getTaskId());
+        }
+        if (unitConfig.getWeight() != null) {
+            requestBuilder.setCachePrice(unitConfig.getWeight());
+        }
+        if (unitConfig.getHeaders() != null) {
+            requestBuilder.putAllMaxBidEcpmMap(unitConfig.getHeaders());
+        }
+        if (LoaderFactory.Companion.isEnabled()) {
+            requestBuilder.putAllCustomTagMap(LoaderFactory.Companion.getMap());
+        }
+        if (unitConfig.getPriority() > 0) {
+            requestBuilder.setFirstAdPositionType(!IdRegistry.containsId(unitConfig.getPriority()) ? 1 : 0);
+            IdRegistry.addId(unitConfig.getPriority());
+        }
+
+        String firstSessionId = AdStatsCache.getFirstSessionId();
+        requestBuilder.setFirstSessionId(TextUtil.nullToEmpty(firstSessionId));
+        boolean containsName = IdRegistry.containsName(unitConfig.getName());
+        if (!containsName) {
+            IdRegistry.addName(unitConfig.getName());
+        }
+        requestBuilder.setFirstAdPosId(containsName ? 0 : 1);
+
+        TimedRetryPolicy retryPolicy = null;
+        if (ConfigManagerFactory.getInstance().useQuickTimeout(unitConfig.getName())) {
+            AdConfig4 cached = AdStatsCache.loadBackupConfig();
+            int timeout = 5000;
+            if (cached != null && cached.configTimeout > 0) {
+                timeout = cached.configTimeout;
+            }
+            retryPolicy = new TimedRetryPolicy(timeout, 0, 1.0f);
+        }
+
+        ((ProtobufNetRequest) ProtobufNetRequest.createBuilder(AppBootstrap.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
+                .protoBody(requestBuilder.buildRequest())
+                .url(requestUrl)
+                .method(1)
+                .retryPolicy(retryPolicy)
+                .successListener(protoResp -> {
+                    long lambdaStart = System.currentTimeMillis();
+                    if (callback != null) {
+                        callback.onSuccess(GlobalConfigConverter.toPositionConfigBean(protoResp));
+                    }
+                    long lambdaElapsed = System.currentTimeMillis() - lambdaStart;
+                    if (lambdaElapsed > 1722571004107L) {
+                        System.out.println(lambdaElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                })
+                .errorListener(errorListener)
+                .build())
+                .execute();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722571004107L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+}

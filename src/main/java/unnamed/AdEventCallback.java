@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface AdEventCallback {
+
+
+    void onMessage(String message);
+
+    void onError(String error);
+
+    void onProgress(int adProgress);
+
+    void onComplete();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface AdListener6 {
+    void onAdLoaded();
+    void onAdFailed(String error);
+    void onAdStarted();
+    void onAdCompleted();
+    void onAdClicked();
+    void onAdClosed();
+    void onAdRewarded();
+    void onAdOpened();
+    void onAdExpired();
+    void onSkippedVideo();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
+public interface AdRepository {
+
+    /**
+     * @param scene     scene
+     * @param forceLoad forceLoad
+     * @return Set
+     */
+    Set<AdCandidate2> getAdSetByKey(String scene, boolean forceLoad);
+
+    /**
+     * @param scene scene
+     * @param child child
+     */
+    void attachSubRepository(String scene, AdRepository child);
+
+    /**
+     * @param scene scene
+     * @return placement id
+     */
+    String getPlacementId(String scene);
+
+    /**
+     * @param placementId1 placementId
+     * @param placementId  placementId
+     * @param scene        scene
+     * @return AdLoader
+     */
+    AdLoader getLoader(String placementId1, String placementId, int scene);
+
+    /**
+     * @param scene  scene
+     * @param loader loader
+     */
+    void putLoader(String scene, AdLoader loader);
+
+    /**
+     * @return Collection<? extends SortedSet<AdCandidate2>>
+     */
+    Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets();
+
+
+    /**
+     * @param scene scene
+     * @return Set<AdCandidate2>
+     */
+    Set<AdCandidate2> getPendingAds(String scene);
+}

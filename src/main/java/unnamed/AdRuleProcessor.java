@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdRuleProcessor extends AdRuleBase {
+    PathData process(PathData data);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class AdStatsData {
+    @JSONField(name = "todayRewardVideoFinishCount")
+    public long todayRewardVideoFinishCount;
+    @JSONField(name = "rewardVideoFinishCount")
+    public long rewardVideoFinishCount;
+    @JSONField(name = "realtimeAllArpu")
+    public String realtimeAllArpu;
+    @JSONField(name = "lastRewardVideoEcpms")
+    public String lastRewardVideoEcpms;
+    @JSONField(name = "splashShowCount")
+    public long splashShowCount;
+    @JSONField(name = "firstRewardVideoEcpm")
+    public String firstRewardVideoEcpm;
+
+    @JSONField(name = "dataTime")
+    public long dataTime;
+
+    @Override
+    public String toString() {
+        return AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + dataTime
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + realtimeAllArpu + '\''
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + rewardVideoFinishCount
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + todayRewardVideoFinishCount
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + splashShowCount
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + firstRewardVideoEcpm + '\''
+                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + lastRewardVideoEcpms + '\'' + '}';
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BalanceInfoListener {
+    fun balanceInfoCallback(balanceInfo: UserInfoResponse.BalanceInfo)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantKeys {
+    public static final String KEY_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

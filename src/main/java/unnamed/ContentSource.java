@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContentSource extends ResultCallback9, ResultCallback4 {
+}

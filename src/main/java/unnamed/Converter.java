@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter<T, R> {
+    T convert(R r);
+}

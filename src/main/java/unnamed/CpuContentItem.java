@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public interface CpuContentItem {
+    String getName();
+
+    String getTitle();
+
+    int getCommentCount();
+
+    long getPublishTime();
+
+    View getView();
+
+    void onDestroy();
+}

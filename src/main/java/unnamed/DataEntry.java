@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DataEntry {
+    public String key;
+    public String value;
+    public String extra;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface EventSink {
+    void logEvent(String str, JSONObject params);
+
+    void flush();
+}

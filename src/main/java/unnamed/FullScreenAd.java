@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+public class FullScreenAd extends FeedAdLoader {
+
+    public FullScreenAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem configItem, AdCallback6 callback, AdConfig2 adConfig, String strategyName) {
+        super(context, requestParams, configItem, callback, adConfig, strategyName);
+    }
+
+    @Override
+    public void doShow(Activity currentActivity) {
+        long startTime = System.currentTimeMillis();
+        showAd(currentActivity);
+        long l = System.currentTimeMillis() - startTime;
+        if (l > 1722571003837L)
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

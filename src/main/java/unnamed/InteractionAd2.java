@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.io.PrintStream;
+
+public class InteractionAd2 extends KsNativeAdProvider {
+
+  public InteractionAd2(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdCallback6 callback, AdViewState viewState, String extra) {
+    super(context, params, configItem, callback, viewState, extra);
+  }
+
+  @Override
+  public AdSourceType getAdSourceType() {
+    long startTime = System.currentTimeMillis();
+    AdSourceType type = AdSourceType.INTERACTION;
+    long endTime = System.currentTimeMillis();
+    long elapsed = endTime - startTime;
+    if (elapsed > 1722571004721L) {
+      PrintStream out = System.out;
+      byte[] bytes = new byte[0];
+      byte[] keyBytes = new byte[0];
+      String message = StringDecoder.decode(bytes, keyBytes);
+      out.println(elapsed + message);
+    }
+
+    return type;
+  }
+
+  @Override
+  public void bindActivity(Activity activity) {
+    long startTime = System.currentTimeMillis();
+    this.attachActivity(activity);
+    long endTime = System.currentTimeMillis();
+    long elapsed = endTime - startTime;
+    if (elapsed > 1722571004721L) {
+      PrintStream out = System.out;
+      byte[] bytes = new byte[0];
+      byte[] keyBytes = new byte[0];
+      String message = StringDecoder.decode(bytes, keyBytes);
+      out.println(elapsed + message);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonResultHandler {
+    boolean handleEvent(String eventName, JSONObject params);
+}

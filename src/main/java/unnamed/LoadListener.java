@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LoadListener {
+
+    void onStart();
+
+    void onSuccess(String funName, String eventName);
+}

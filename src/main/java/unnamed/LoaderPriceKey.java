@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class LoaderPriceKey implements Comparable {
+
+    public final AdLoader loader;
+
+    public LoaderPriceKey(AdLoader adLoader) {
+        this.loader = adLoader;
+    }
+
+    // ecpm 高的排在前面；ecpm 相同但 loader 不同时也返回 1
+    public int comparePrice(LoaderPriceKey other) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader adLoader = this.loader;
+        AdLoader otherLoader = other.loader;
+        if (adLoader == otherLoader) {
+            long endTime = System.currentTimeMillis();
+            long overallTime = endTime - startTime;
+            if (overallTime > 1722571004301L) {
+                System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return 0;
+        }
+        double price = adLoader.getEcpm();
+        double otherPrice = otherLoader.getEcpm();
+        if (price > otherPrice) {
+            long endTime = System.currentTimeMillis();
+            long overallTime = endTime - startTime;
+            if (overallTime > 1722571004301L) {
+                System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return -1;
+        } else if (price < otherPrice) {
+            long endTime = System.currentTimeMillis();
+            long overallTime = endTime - startTime;
+            if (overallTime > 1722571004301L) {
+                System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return 1;
+        } else {
+            long endTime = System.currentTimeMillis();
+            long overallTime = endTime - startTime;
+            if (overallTime > 1722571004301L) {
+                System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return 1;
+        }
+    }
+
+    @Override // java.lang.Comparable
+    public int compareTo(Object other) {
+        long startTime = System.currentTimeMillis();
+
+        int compare = comparePrice((LoaderPriceKey) other);
+
+        long endTime = System.currentTimeMillis();
+        long overallTime = endTime - startTime;
+        if (overallTime > 1722571004301L) {
+            System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        return compare;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        long startTime = System.currentTimeMillis();
+
+        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                this.loader.getLoaderName() +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                this.loader.getLoaderKey() +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                this.loader.getLoaderStatus() +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                this.loader.getAdSource().getSourceType() +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                this.loader.getLoaderTag() +
+                "}";
+
+        long endTime = System.currentTimeMillis();
+        long overallTime = endTime - startTime;
+        if (overallTime > 1722571004301L) {
+            System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        return str;
+    }
+}

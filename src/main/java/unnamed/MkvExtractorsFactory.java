@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+
+import java.util.Map;
+
+public final class MkvExtractorsFactory implements ExtractorsFactory {
+    public static final MkvExtractorsFactory INSTANCE = new MkvExtractorsFactory();
+
+    @Override
+    public final Extractor[] createExtractors() {
+        return MatroskaExtractor._lambda$static$0();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsHelper.createExtractors(this, uri, map);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProgressListener {
+  void setProgressData(String progressData);
+  
+  void complete(String errMessage);
+  void complete();
+}

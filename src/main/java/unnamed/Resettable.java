@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resettable extends Cancellable {
+    void reset();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ResultCallback10 extends AdCallback5<ViewProvider> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends LoadErrorListener {
+    void onResult(FragmentHost result);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SceneListener<T extends AdData2> extends Ad<T> {
+}

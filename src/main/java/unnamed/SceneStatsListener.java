@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SceneStatsListener extends AdCallback5<ContentListener> {
+}

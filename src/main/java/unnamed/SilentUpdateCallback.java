@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Every event, whether start, response, success, failure or cancel, calls finish at once with no
+ * further handling.
+ */
+public class SilentUpdateCallback extends UpdateDaemon {
+    @Override
+    public void onStart() {
+        this.finish();
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        this.finish();
+    }
+
+    @Override
+    public void onFailure2(Throwable throwable) {
+        this.finish();
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        this.finish();
+    }
+
+    @Override
+    public void onResponse(UpdateInfo updateInfo) {
+        this.finish();
+    }
+
+    @Override
+    public void onCancel() {
+        this.finish();
+    }
+}

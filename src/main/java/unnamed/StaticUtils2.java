@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StaticUtils2 {
+	private StaticUtils2() {
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatusCallback {
+
+    void onResult(boolean success, String message);
+}

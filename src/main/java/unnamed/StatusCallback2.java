@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface StatusCallback2 extends AdCallback5<LifecycleView> {
+}

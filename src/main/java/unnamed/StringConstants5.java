@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StringConstants5 {
+
+    public static final String KEY_PRIMARY = StringDecoder.decode(new byte[]{},new byte[]{});
+
+    public static final String KEY_SECONDARY = StringDecoder.decode(new byte[]{},new byte[]{});
+}

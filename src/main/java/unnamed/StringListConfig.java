@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public class StringListConfig {
+    public List<String> pathList;
+    public List<String> urlList;
+    public List<String> domainList;
+}

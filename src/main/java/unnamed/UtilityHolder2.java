@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class UtilityHolder2 {
+    private UtilityHolder2() {
+    }
+}

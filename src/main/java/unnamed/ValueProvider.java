@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.4")
+public interface ValueProvider {
+
+	Flow<?> getSource();
+
+}
