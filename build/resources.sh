@@ -6,12 +6,19 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OWN=com.syvetor.main:com.syvetor.yyw:com.syvetor.syhsdk:com.talratra.guang:com.talratra.guang.adsource.baidusource:com.talratra.guang.adsource.kuaishousource:com.talratra.guang.base:com.talratra.guang.content
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
+# the sources of the build: src/main/java less the pending list (first-commit files that do not compile yet)
+rm -rf $T/included-src; mkdir -p $T/included-src
+(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | grep -vxFf ../../../pending.txt | tar -cf - -T - | tar -xf - -C ../../../$T/included-src)
 stamp=$T/aar-x/.stamp
 if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' | head -1)" ]; then
   rm -rf $T/aar-x; mkdir -p $T/aar-x
   for aar in $T/aars/*.aar; do
     d=$T/aar-x/$(basename "$aar" .aar)
     mkdir -p "$d"; unzip -qqo "$aar" -d "$d"
+    case "$d" in *arouter-api*)  # its bytecode names android.support: rewrite to androidx as an Android build does
+      java -cp "$(ls $T/jetifier/*.jar | tr '\n' ':')" build/Jetify.java "$d/classes.jar" "$d/jetified.jar" 2>/dev/null
+      mv "$d/jetified.jar" "$d/classes.jar";;
+    esac
     if [ -f "$d/classes.jar" ]; then unzip -qqo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'; fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $T/classes -x 'META-INF/*' 'module-info.class'; done
     if [ -d "$d/res" ]; then
