@@ -19,10 +19,10 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
     }
 
     @Override
-    public AdConfig6 getState() {
+    public DetailInfo getState() {
         final long s = System.currentTimeMillis();
         try {
-            return source != null && source.getStatus() != null ? source.getStatus() : new AdConfig6();
+            return source != null && source.getStatus() != null ? source.getStatus() : new DetailInfo();
         } finally {
 
             final long f = System.currentTimeMillis() - s;

@@ -44,7 +44,7 @@ public abstract class AbstractNativeAdView extends NativeAdView2 {
             unnamed.ViewUtils.detach(container);
         } catch (Exception ignored){
         }
-        unnamed.AdListener adListener = mNativeAdData.getAdListener();
+        AdListener6 adListener = mNativeAdData.getAdListener();
         if (adListener != null){
             adListener.onAdClosed();
         }

@@ -35,7 +35,7 @@ public class AdCacheController extends AdLoadController {
             currentLoader.setController(this);
             LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
             boolean isCurrentLoaderExpired = currentLoader.isExpired();
-            boolean isCacheExpired = AdCandidate2.isLoaderExpired(currentLoader);
+            boolean isCacheExpired = AdPoolEntry.isLoaderExpired(currentLoader);
             if (!isCurrentLoaderExpired && !isCacheExpired
                     && AdPreloader2.isPositionAllowed(currentLoader.getAdSource().getSourceType(),
                     currentLoader.getAdStyle(), currentLoader.getCacheType() == 0)
@@ -213,7 +213,7 @@ public class AdCacheController extends AdLoadController {
                     break;
                 }
                 AdLoader loader = iterator.next();
-                if (loader.isExpired() || AdCandidate2.isLoaderExpired(loader)) {
+                if (loader.isExpired() || AdPoolEntry.isLoaderExpired(loader)) {
                     iterator.remove();
                     continue;
                 }
@@ -267,7 +267,7 @@ public class AdCacheController extends AdLoadController {
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
             if (!loader.isFromSharedCache() && !loader.isUsed() && !loader.isBidding()
-                    || !loader.isExpired() && !AdCandidate2.isLoaderExpired(loader)) {
+                    || !loader.isExpired() && !AdPoolEntry.isLoaderExpired(loader)) {
                 long endTime = System.currentTimeMillis();
                 long elapsedTime = endTime - startTime;
                 if (elapsedTime > 1722571004263L) {

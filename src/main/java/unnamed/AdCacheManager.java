@@ -38,10 +38,10 @@ public class AdCacheManager {
 	@WorkerThread
 	public void loadAsync(int positionType, LoadCallback loadCallback) {
 		long startTime = System.currentTimeMillis();
-		HashMap<Integer, AdCandidate2>
+		HashMap<Integer, AdPoolEntry>
 				candidates =
 				collector.collect(filter, false);
-		final AdCandidate2 adCandidate2 = candidates.get(positionType);
+		final AdPoolEntry adCandidate2 = candidates.get(positionType);
 		if (adCandidate2 == null) {
 			LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
 					+ positionType
@@ -77,7 +77,7 @@ public class AdCacheManager {
 	@WorkerThread
 	public void refresh() {
 		long startTime = System.currentTimeMillis();
-		HashMap<Integer, AdCandidate2>
+		HashMap<Integer, AdPoolEntry>
 				candidates = collector.collect(filter, true);
 		if (callback != null) callback.onCollected(candidates == null ?
 
@@ -95,12 +95,12 @@ public class AdCacheManager {
 		this.collector = new MergingCollector(new PrimaryCollector(), new SecondaryCollector());
 	}
 
-	private static void logMapEntries(HashMap<Integer, AdCandidate2>
+	private static void logMapEntries(HashMap<Integer, AdPoolEntry>
 			candidates) {
 		long startTime = System.currentTimeMillis();
 		if (candidates.size() > 0) {
 			for (Integer positionType : candidates.keySet()) {
-				AdCandidate2 candidate = candidates.get(positionType);
+				AdPoolEntry candidate = candidates.get(positionType);
 				AdLoader loader = candidate == null ? null : candidate.loader;
 				if (loader != null) {
 					String kind = loader.isBiddingAd() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
@@ -123,7 +123,7 @@ public class AdCacheManager {
 	}
 
 	public interface Filter {
-		boolean accept(AdCandidate2 candidate);
+		boolean accept(AdPoolEntry candidate);
 	}
 
 	public static final class ValidityFilter extends ConfigFilter {
@@ -132,7 +132,7 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public boolean accept(AdCandidate2 candidate) {
+		public boolean accept(AdPoolEntry candidate) {
 			long startTime = System.currentTimeMillis();
 			boolean accepted;
 			accepted = (this.delegate == null || this.delegate.accept(candidate));
@@ -157,15 +157,15 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public HashMap<Integer, AdCandidate2> collect(Filter filter, boolean refreshing) {
+		public HashMap<Integer, AdPoolEntry> collect(Filter filter, boolean refreshing) {
 			long startTime = System.currentTimeMillis();
-			Collection<? extends SortedSet<AdCandidate2>>
+			Collection<? extends SortedSet<AdPoolEntry>>
 					slots = AdLoaderPool2.getDefaultLogger().getLoadersBySlot();
 			if (slots.size() == 0) LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-			HashMap<Integer, AdCandidate2>
+			HashMap<Integer, AdPoolEntry>
 					collected = new HashMap<>();
-			for (SortedSet<AdCandidate2> slot : slots) {
-				for (AdCandidate2 candidate : slot) {
+			for (SortedSet<AdPoolEntry> slot : slots) {
+				for (AdPoolEntry candidate : slot) {
 					if (filter.accept(candidate)) {
 						AdLoader loader = candidate.loader;
 						int positionType =
@@ -185,7 +185,7 @@ public class AdCacheManager {
 			}
 			if (collected.size() > 0) {
 				for (Integer positionType : collected.keySet()) {
-					AdCandidate2 candidate = collected.get(positionType);
+					AdPoolEntry candidate = collected.get(positionType);
 					AdLoader loader =
 							candidate == null ? null : candidate.loader;
 					if (loader != null) {
@@ -207,17 +207,17 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public HashMap<Integer, AdCandidate2> collect(Filter filter, boolean refreshing) {
+		public HashMap<Integer, AdPoolEntry> collect(Filter filter, boolean refreshing) {
 			long startTime =
 					System.currentTimeMillis();
-			Collection<? extends SortedSet<AdCandidate2>>
+			Collection<? extends SortedSet<AdPoolEntry>>
 					slots = AdLoaderPool2.getSecondaryLogger().getLoadersBySlot();
 			if (slots.size() == 0)
 				LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-			HashMap<Integer, AdCandidate2>
+			HashMap<Integer, AdPoolEntry>
 					result = new HashMap<>();
-			for (SortedSet<AdCandidate2> slot : slots) {
-				for (AdCandidate2 candidate : slot) {
+			for (SortedSet<AdPoolEntry> slot : slots) {
+				for (AdPoolEntry candidate : slot) {
 					if (filter.accept(candidate)) {
 						AdLoader loader = candidate.loader;
 						int positionType =
@@ -241,7 +241,7 @@ public class AdCacheManager {
 			}
 			if (result.size() > 0) {
 				for (Integer positionType : result.keySet()) {
-					AdCandidate2 candidate = result.get(positionType);
+					AdPoolEntry candidate = result.get(positionType);
 					AdLoader loader =
 							candidate == null ? null : candidate.loader;
 					if (loader != null) {
@@ -261,7 +261,7 @@ public class AdCacheManager {
 	}
 
 	public interface Collector {
-		HashMap<Integer, AdCandidate2> collect(Filter filter, boolean refreshing);
+		HashMap<Integer, AdPoolEntry> collect(Filter filter, boolean refreshing);
 	}
 
 	public static final class ThresholdFilter extends ConfigFilter {
@@ -270,7 +270,7 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public boolean accept(AdCandidate2 candidate) {
+		public boolean accept(AdPoolEntry candidate) {
 			long startTime =
 					System.currentTimeMillis();
 			boolean accepted;
@@ -318,7 +318,7 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public boolean accept(AdCandidate2 candidate) {
+		public boolean accept(AdPoolEntry candidate) {
 			long startTime =
 					System.currentTimeMillis();
 			boolean accepted;
@@ -371,7 +371,7 @@ public class AdCacheManager {
 			long startTime =
 					System.currentTimeMillis();
 			AdConfig4.AdReqFreqConfig config =
-					AdStatsCache.loadBackupConfig() != null ? AdStatsCache.loadBackupConfig().adReqFreqConfig : null;
+					AdPolicy.loadBackupConfig() != null ? AdPolicy.loadBackupConfig().adReqFreqConfig : null;
 			long elapsed =
 					System.currentTimeMillis() - startTime;
 			if (elapsed > 1722571004092L)
@@ -383,15 +383,15 @@ public class AdCacheManager {
 	public static final class MergingCollector implements Collector {
 		private final List<Collector> collectors;
 
-		private void mergeEntry(HashMap<Integer, AdCandidate2>
-										merged, Integer positionType, AdCandidate2 candidate, boolean
+		private void mergeEntry(HashMap<Integer, AdPoolEntry>
+										merged, Integer positionType, AdPoolEntry candidate, boolean
 										refreshing) {
 			long startTime =
 					System.currentTimeMillis();
 			if (!merged.containsKey(positionType)) {
 				merged.put(positionType, candidate);
 			} else {
-				AdCandidate2 existing =
+				AdPoolEntry existing =
 						merged.get(positionType);
 				double existingEcpm = existing == null || existing.loader == null ? 0 : existing.loader.getEcpm();
 				int comparison = Double.compare(candidate.loader.getEcpm(), existingEcpm);
@@ -413,19 +413,19 @@ public class AdCacheManager {
 				System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 
-		private void removeExpired(HashMap<Integer, AdCandidate2> maps) {
+		private void removeExpired(HashMap<Integer, AdPoolEntry> maps) {
 			long startTime =
 					System.currentTimeMillis();
 			if (maps != null && maps.size() > 0) {
 				List<Integer> inUseKeys = new ArrayList<>();
-				for (Map.Entry<Integer, AdCandidate2> entry : maps.entrySet()) {
+				for (Map.Entry<Integer, AdPoolEntry> entry : maps.entrySet()) {
 					if (entry.getValue().getInUse()) {
 						inUseKeys.add(entry.getKey());
 					}
 				}
 				if (inUseKeys.size() > 0) {
 					for (Integer key : inUseKeys) {
-						AdCandidate2 removed =
+						AdPoolEntry removed =
 								maps.remove(key);
 						if (removed != null) {
 							AdLoader loader =
@@ -452,16 +452,16 @@ public class AdCacheManager {
 		}
 
 		@Override
-		public HashMap<Integer, AdCandidate2> collect(Filter filter, boolean refreshing) {
+		public HashMap<Integer, AdPoolEntry> collect(Filter filter, boolean refreshing) {
 			long startTime =
 					System.currentTimeMillis();
-			HashMap<Integer, AdCandidate2>
+			HashMap<Integer, AdPoolEntry>
 					merged = new HashMap<>();
 			for (Collector source : this.collectors) {
-				HashMap<Integer, AdCandidate2>
+				HashMap<Integer, AdPoolEntry>
 						collected = source.collect(filter, refreshing);
 				if (collected != null) {
-					for (Map.Entry<Integer, AdCandidate2> entry : collected.entrySet())
+					for (Map.Entry<Integer, AdPoolEntry> entry : collected.entrySet())
 						mergeEntry(merged, entry.getKey(), entry.getValue(), refreshing);
 				}
 			}

@@ -33,7 +33,7 @@ public class AdCacheManager2 {
         this.requestActive = new AtomicBoolean(false);
     }
 
-    private int resolveLoaderCode(AdChainNode chain) {
+    private int resolveLoaderCode(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int i = -1;
@@ -45,7 +45,7 @@ public class AdCacheManager2 {
             }
             return -1;
         }
-        AdChainNode node = unwrapChain(chain);
+        AdWaterfall node = unwrapChain(chain);
         int i2 = -2;
         if (node == null) {
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class AdCacheManager2 {
         return i2;
     }
 
-    private AdChainNode unwrapChain(AdChainNode chain) {
+    private AdWaterfall unwrapChain(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
         if (chain.getLevel() == 0 && (chain instanceof AdLoadController)) {
             chain = ((AdLoadController) chain).getParent2();
@@ -211,7 +211,7 @@ public class AdCacheManager2 {
         }
     }
 
-    private void recordChainResult(AdChainNode chain) {
+    private void recordChainResult(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
         this.record.setChainCode(computeCode(chain));
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -283,7 +283,7 @@ public class AdCacheManager2 {
         return current;
     }
 
-    public int computeCode(AdChainNode chain) {
+    public int computeCode(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int i = -1;
@@ -295,7 +295,7 @@ public class AdCacheManager2 {
             }
             return -1;
         }
-        AdChainNode node = unwrapChain(chain);
+        AdWaterfall node = unwrapChain(chain);
         if (node == null) {
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
@@ -591,7 +591,7 @@ public class AdCacheManager2 {
         }
     }
 
-    public void onChainStart(AdChainNode chain) {
+    public void onChainStart(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordChainResult(chain);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.PrintStream;
 
-public class AdCallback4 {
+public class AdCallback4 implements AdEventListener {
   private String title;
   private long timestamp;
   private String key;
@@ -420,4 +420,19 @@ public class AdCallback4 {
 
     return result;
   }
+
+  // As a load listener every callback does nothing unless overridden.
+  @Override public void onAdLoaded() {}
+  @Override public void onAdFailed(String error) {}
+  @Override public void onAdStarted() {}
+  @Override public void onAdCompleted() {}
+  @Override public void onAdClicked() {}
+  @Override public void onAdClosed() {}
+  @Override public void onAdRewarded() {}
+  @Override public void onAdOpened() {}
+  @Override public void onAdExpired() {}
+  @Override public void onSkippedVideo() {}
+  @Override public void onShow(PlatformInfo adInfo) {}
+  @Override public void onClick(PlatformInfo adInfo) {}
+  @Override public void onError(EmptyPlaceholder2 error) {}
 }

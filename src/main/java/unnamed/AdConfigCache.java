@@ -73,7 +73,7 @@ public class AdConfigCache {
     private void restoreLocalCache() {
         // 读取本地缓存并填充 localPositionMap
         long startTime = System.currentTimeMillis();
-        Map<String, String> loaded = AdStatsCache.loadStringMap();
+        Map<String, String> loaded = AdPolicy.loadStringMap();
         if (loaded != null && !loaded.isEmpty()) {
             localPositionMap.putAll(loaded);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -92,7 +92,7 @@ public class AdConfigCache {
 
     public static Double getDoubleSetting() {
         long startTime = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         Double result = null;
         if (cfg != null && cfg.adReqFreqConfig != null) {
             result = cfg.adReqFreqConfig.shareEcpm;
@@ -130,7 +130,7 @@ public class AdConfigCache {
             LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + LogFormatter.format(response));
         }
         loading.set(false);
-        AdStatsCache.reportSourceStats(response);
+        AdPolicy.reportSourceStats(response);
         lastAttemptElapsed = SystemClock.elapsedRealtime();
         long elapsed2 = System.currentTimeMillis() - startTime2;
         if (elapsed2 > 1722571004303L) {
@@ -191,7 +191,7 @@ public class AdConfigCache {
             String encoded = response.encodedStats;
             this.version = response.projectId;
             if (!TextUtils.isEmpty(encoded)) {
-                AdStatsCache.saveEncodedString(encoded);
+                AdPolicy.saveEncodedString(encoded);
                 SourceIdConfigs.reload();
                 try {
                     AdSourceManager.getInstance().registerConfiguredSources();
@@ -222,7 +222,7 @@ public class AdConfigCache {
 
     public static boolean isConfigEnabled() {
         long startTime = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.shareStatus;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004303L) {
@@ -260,7 +260,7 @@ public class AdConfigCache {
         AdPositionConfig config = new AdPositionConfig();
         config.setExpireTime(SystemClock.uptimeMillis());
         //1.获取远程映射
-        AdConfigManager.getInstance(AppBootstrap.getApplication())
+        RemoteConfigLoader.getInstance(AppBootstrap.getApplication())
                 .loadProdIdMappings(new ResultCallback3() {
                     /**
                      * 更新远程映射
@@ -285,7 +285,7 @@ public class AdConfigCache {
                             }
                             if (!AdConfigCache.getRemotePositionMap(AdConfigCache.this).isEmpty()) {
                                 AdConfigCache.getLocalPositionMap(AdConfigCache.this).clear();
-                                AdStatsCache.saveStringMap(AdConfigCache.getRemotePositionMap(AdConfigCache.this));
+                                AdPolicy.saveStringMap(AdConfigCache.getRemotePositionMap(AdConfigCache.this));
                             }
                         } finally {
                             AdConfigCache.getRwLock(AdConfigCache.this).writeLock().unlock();
@@ -410,7 +410,7 @@ public class AdConfigCache {
 
     public AdConfig4.RiskEcpmConfig getSettings() {
         long startTime11 = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         AdConfig4.RiskEcpmConfig result = (cfg != null) ? cfg.riskShowEcpm : null;
         long elapsed11 = System.currentTimeMillis() - startTime11;
         if (elapsed11 > 1722571004303L) {
@@ -484,7 +484,7 @@ public class AdConfigCache {
                 long startTime12 = System.currentTimeMillis();
                 applyConfigSafely(AdConfigCache.this, config4);
                 // 保存配置到本地缓存
-                AdStatsCache.saveConfig(config4);
+                AdPolicy.saveConfig(config4);
                 // 设置最后刷新时间
                 setLastRefreshTime(AdConfigCache.this, SystemClock.elapsedRealtime());
                 // 上报频控配置
@@ -508,7 +508,7 @@ public class AdConfigCache {
             @Override
             public void onFail(String strMessage) {
                 long startTime12 = System.currentTimeMillis();
-                AdConfig4 config4 = AdStatsCache.loadBackupConfig();
+                AdConfig4 config4 = AdPolicy.loadBackupConfig();
                 applyConfigSafely(AdConfigCache.this, config4);
                 setLastRefreshTime(AdConfigCache.this, 0L);
                 long elapsed12 = System.currentTimeMillis() - startTime12;
@@ -609,7 +609,7 @@ public class AdConfigCache {
             }
             return true;
         }
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.blocked;
         long elapsed17 = System.currentTimeMillis() - startTime17;
         if (elapsed17 > 1722571004303L) {
@@ -639,7 +639,7 @@ public class AdConfigCache {
     public void loadIfNeeded() {
         long startTime19 = System.currentTimeMillis();
         // 已启用缓存且非调试包时，在特定时间窗口内跳过拉取
-        if (AdStatsCache.checkRecordingEnabled() && !AppBootstrap.isDebugBuild()) {
+        if (AdPolicy.checkRecordingEnabled() && !AppBootstrap.isDebugBuild()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
@@ -685,7 +685,7 @@ public class AdConfigCache {
 
     public boolean isRefreshAllowed() {
         long startTime21 = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.replaceToMeteor;
         long elapsed21 = System.currentTimeMillis() - startTime21;
         if (elapsed21 > 1722571004303L) {
@@ -783,7 +783,7 @@ public class AdConfigCache {
 
     public String getSourceName() {
         long startTime26 = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         String result = (cfg != null) ? cfg.ksMediaId : "";
         long elapsed26 = System.currentTimeMillis() - startTime26;
         if (elapsed26 > 1722571004303L) {
@@ -817,7 +817,7 @@ public class AdConfigCache {
 
     public String getChannel() {
         long startTime29 = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         String result = (cfg != null) ? cfg.ip : "";
         long elapsed29 = System.currentTimeMillis() - startTime29;
         if (elapsed29 > 1722571004303L) {
@@ -828,7 +828,7 @@ public class AdConfigCache {
 
     public boolean isFullScreenAllowed() {
         long startTime30 = System.currentTimeMillis();
-        AdConfig4 cfg = AdStatsCache.loadBackupConfig();
+        AdConfig4 cfg = AdPolicy.loadBackupConfig();
         boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.mergeStatus;
         long elapsed30 = System.currentTimeMillis() - startTime30;
         if (elapsed30 > 1722571004303L) {
@@ -849,12 +849,12 @@ public class AdConfigCache {
     public void loadCacheOrFetch() {
         long startTime32 = System.currentTimeMillis();
         restoring.set(true);
-        AdConfig4 cached = AdStatsCache.loadBackupConfig();
+        AdConfig4 cached = AdPolicy.loadBackupConfig();
 
         // 检查是否有有效缓存（30分钟内）
         // Debug 版本跳过缓存，每次都从服务器获取
         if (cached != null && !AppBootstrap.isDebugBuild()) {
-            long updateTime = AdStatsCache.getLastUpdateTime();
+            long updateTime = AdPolicy.getLastUpdateTime();
             if (updateTime > 0 && System.currentTimeMillis() - updateTime < 30 * 60 * 1000) {
                 restoring.set(false);
                 applyConfig(cached);

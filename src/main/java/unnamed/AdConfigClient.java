@@ -53,8 +53,8 @@ public class AdConfigClient extends BaseNetClient {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication()));
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
-            if (AdStatsCache.hasRecordedKey(positionName)) {
-                requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsCache.getPreStrategyId(positionName));
+            if (AdPolicy.hasRecordedKey(positionName)) {
+                requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPolicy.getPreStrategyId(positionName));
             } else {
                 LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -176,8 +176,8 @@ public class AdConfigClient extends BaseNetClient {
                 .setNetworkType(TextUtil.nullToEmpty(NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication())))
                 .setOperationCount((int) SyncTracker.getInstance().getOperationCount())
                 .setRealTimeBidType(unitConfig.getState());
-        if (AdStatsCache.hasRecordedKey(unitConfig.getName())) {
-            requestBuilder.setPreStgId(TextUtil.nullToEmpty(AdStatsCache.getPreStrategyId(unitConfig.getName())));
+        if (AdPolicy.hasRecordedKey(unitConfig.getName())) {
+            requestBuilder.setPreStgId(TextUtil.nullToEmpty(AdPolicy.getPreStrategyId(unitConfig.getName())));
         } else {
             LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName(), StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -204,7 +204,7 @@ public class AdConfigClient extends BaseNetClient {
             IdRegistry.addId(unitConfig.getPriority());
         }
 
-        String firstSessionId = AdStatsCache.getFirstSessionId();
+        String firstSessionId = AdPolicy.getSessionId();
         requestBuilder.setFirstSessionId(TextUtil.nullToEmpty(firstSessionId));
         boolean containsName = IdRegistry.containsName(unitConfig.getName());
         if (!containsName) {
@@ -214,7 +214,7 @@ public class AdConfigClient extends BaseNetClient {
 
         TimedRetryPolicy retryPolicy = null;
         if (ConfigManagerFactory.getInstance().useQuickTimeout(unitConfig.getName())) {
-            AdConfig4 cached = AdStatsCache.loadBackupConfig();
+            AdConfig4 cached = AdPolicy.loadBackupConfig();
             int timeout = 5000;
             if (cached != null && cached.configTimeout > 0) {
                 timeout = cached.configTimeout;

@@ -40,9 +40,9 @@ public class AdController extends AdLoader7<ApiService,
             }
 
             @Override
-            public AdConfig6 getStatus() {
+            public DetailInfo getStatus() {
                 long _t = System.currentTimeMillis();
-                AdConfig6 ret = adData;
+                DetailInfo ret = adData;
                 if (System.currentTimeMillis() - _t > 1722571004427L) System.out.println(System.currentTimeMillis() - _t + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return ret;
             }

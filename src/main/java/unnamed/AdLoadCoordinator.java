@@ -62,7 +62,7 @@ public class AdLoadCoordinator {
         // 当前已有 loader 的价格（用于比较是否更优）
         double curPrice = (oldLoader != null) ? oldLoader.getPrice() : -1;
 
-        PositionConfigBean posConfig = AdStatsCache.getPositionConfig(adPosId);
+        PositionConfigBean posConfig = AdPolicy.getPositionConfig(adPosId);
 
         String id1 = manager.getCacheKey();
         String id2 = manager.getRequestCountText();
@@ -72,7 +72,7 @@ public class AdLoadCoordinator {
 
         // 1) 默认 AdLoader
         AdLoader newLoaderForDefaultAdLoader = null;
-        if (AdPolicyHolder.getInstance().shouldLoadPosition(adPosId, posConfig)) {
+        if (HighEcpmPositionManager.getInstance().shouldLoadPosition(adPosId, posConfig)) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().acquire(id2, oldLoader, onlyCache, true);
             if (newLoaderForDefaultAdLoader != null) {
@@ -208,10 +208,10 @@ public class AdLoadCoordinator {
     /**
      * 收集所有候选广告（包含缓存、池、底层、头部）。
      */
-    public static List<AdCandidate> collectCandidates(@NonNull String adPosId, int type) {
+    public static List<AdPoolEntry> collectCandidates(@NonNull String adPosId, int type) {
         long startTime = System.currentTimeMillis();
 
-        PositionConfigBean posConfig = AdStatsCache.getPositionConfig(adPosId);
+        PositionConfigBean posConfig = AdPolicy.getPositionConfig(adPosId);
 
         String virtualPosId = posConfig != null ? posConfig.getVAdPosId() : null;
         if (TextUtils.isEmpty(virtualPosId)) {
@@ -221,9 +221,9 @@ public class AdLoadCoordinator {
         String id2 = String.valueOf(type);
         String id3 = String.valueOf(type);
 
-        List<AdCandidate> candidates = new ArrayList<>();
+        List<AdPoolEntry> candidates = new ArrayList<>();
 
-        boolean enableRequest = AdPolicyHolder.getInstance().shouldLoadPosition(adPosId, posConfig);
+        boolean enableRequest = HighEcpmPositionManager.getInstance().shouldLoadPosition(adPosId, posConfig);
         boolean enableBlock = AdConfigCache.isConfigEnabled() && !AdConfigCache.getInstance().isInBlockList(adPosId);
         boolean enableCache = posConfig != null && posConfig.isEnableCache();
         boolean enablePool = AdPoolManager.getInstance().isAdSourceAllowed(adPosId, posConfig);
@@ -245,9 +245,9 @@ public class AdLoadCoordinator {
     }
 
     /**
-     * 把缓存池返回的 AdCandidate2 转为可用的 AdCandidate
+     * 把缓存池返回的 AdPoolEntry 加入候选列表
      */
-    private static void addCandidates(List<AdCandidate> list, Set<AdCandidate2> set) {
+    private static void addCandidates(List<AdPoolEntry> list, Set<AdPoolEntry> set) {
         long startTime = System.currentTimeMillis();
 
         if (set == null || set.size() == 0) {
@@ -259,8 +259,8 @@ public class AdLoadCoordinator {
             return;
         }
 
-        for (AdCandidate2 item2 : set) {
-            list.add(new AdCandidate(item2.loader));
+        for (AdPoolEntry item2 : set) {
+            list.add(AdPoolEntry.create(item2.loader));
         }
 
         long spendTime = System.currentTimeMillis() - startTime;
@@ -374,7 +374,7 @@ public class AdLoadCoordinator {
         // 当前已有 loader 的价格（用于比较是否更优）
         double curPrice = (oldLoader != null) ? oldLoader.getPrice() : -1;
 
-        PositionConfigBean posConfig = AdStatsCache.getPositionConfig(adPosId);
+        PositionConfigBean posConfig = AdPolicy.getPositionConfig(adPosId);
 
         String id1 = manager.getCacheKey();
         String id2 = manager.getRequestCountText();
@@ -387,7 +387,7 @@ public class AdLoadCoordinator {
 
         // 1) 默认 AdLoader
         AdLoader[] newLoaderForDefaultAdLoader = null;
-        if (AdPolicyHolder.getInstance().shouldLoadPosition(adPosId, posConfig)) {
+        if (HighEcpmPositionManager.getInstance().shouldLoadPosition(adPosId, posConfig)) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().acquireAll(id2, oldLoader, onlyCache);
             if (newLoaderForDefaultAdLoader != null && newLoaderForDefaultAdLoader[0] != null) {

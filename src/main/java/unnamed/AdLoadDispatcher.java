@@ -260,7 +260,7 @@ public class AdLoadDispatcher {
 
                 AdEventListener eventListener = currentLoader.getListener() instanceof AdEventListener ? (AdEventListener) currentLoader.getListener() : null;
 
-                AdLoader finalTmpAdLoader = AdLoaderHelper.createAdLoader(reportName, context, positionItem, eventListener, currentLoader.getLoadScene(), currentLoader.getExtraParams(), delayTime, priorityLevel, currentLoader.getLoaderGroup(), slotSize);
+                AdLoader finalTmpAdLoader = AdLoaderHelper.createItemLoader(reportName, context, positionItem, eventListener, currentLoader.getLoadScene(), currentLoader.getExtraParams(), delayTime, priorityLevel, currentLoader.getLoaderGroup(), slotSize);
                 if (finalTmpAdLoader == null) {
                     String reason = StringDecoder.decode(new byte[] {}, new byte[] {});
                     LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), detailInfo + reason);
@@ -402,16 +402,16 @@ public class AdLoadDispatcher {
         return description;
     }
 
-    private static int collectMatchingLoaders(Collection<? extends SortedSet<AdCandidate>> collection,
+    private static int collectMatchingLoaders(Collection<? extends SortedSet<AdPoolEntry>> collection,
             String requestTag, String displayName, List<PendingLoad> list, String sectionName, String logPrefix) {
         long currentTimeMillis = System.currentTimeMillis();
         if (collection != null && !collection.isEmpty()) {
             int i = 1;
-            for (SortedSet<AdCandidate> set : collection) {
+            for (SortedSet<AdPoolEntry> set : collection) {
                 if (set == null) {
                     continue;
                 }
-                for (AdCandidate candidate : set) {
+                for (AdPoolEntry candidate : set) {
                     if (candidate != null) {
                         AdLoader adLoader = candidate.loader;
                         if (adLoader == null) {
@@ -521,7 +521,7 @@ public class AdLoadDispatcher {
                             if (notExactMatch) {
                                 adLoader.refresh();
                             }
-                            PendingLoad.getSet(pendingLoad).add(AdCandidate.create(adLoader));
+                            PendingLoad.getSet(pendingLoad).add(AdPoolEntry.create(adLoader));
                             if (AppBootstrap.isDebugBuild()) {
                                 LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                             }
@@ -592,7 +592,7 @@ public class AdLoadDispatcher {
         pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getDefaultLogger().getLoaders()));
         pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getSecondaryLogger().getLoaders()));
         pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.createVLogger().getLoaders()));
-        AdCandidate matched = null;
+        AdPoolEntry matched = null;
         String requestTag = adLoader.getRequestTag();
         boolean hasConsumedSibling = false;
         for (Pair pair : pools) {
@@ -613,7 +613,7 @@ public class AdLoadDispatcher {
                 if (hasConsumedSibling && matched != null) {
                     break;
                 }
-                for (AdCandidate candidate : (SortedSet<AdCandidate>) sortedSet) {
+                for (AdPoolEntry candidate : (SortedSet<AdPoolEntry>) sortedSet) {
                     if (candidate == null) {
                         continue;
                     }
@@ -651,13 +651,13 @@ public class AdLoadDispatcher {
     }
 
     public static class PendingLoad {
-        private final SortedSet<AdCandidate> set;
-        private final AdCandidate entry;
+        private final SortedSet<AdPoolEntry> set;
+        private final AdPoolEntry entry;
         private boolean primary = false;
         private boolean exactMatch = false;
         private boolean matchedSource = false;
 
-        public PendingLoad(SortedSet<AdCandidate> s, AdCandidate entry, boolean primary, boolean exact, boolean matched) {
+        public PendingLoad(SortedSet<AdPoolEntry> s, AdPoolEntry entry, boolean primary, boolean exact, boolean matched) {
             set = s;
             this.entry = entry;
             this.primary = primary;
@@ -687,7 +687,7 @@ public class AdLoadDispatcher {
 
         public static SortedSet getSet(PendingLoad pendingLoad) {
             long currentTimeMillis = System.currentTimeMillis();
-            SortedSet<AdCandidate> set = pendingLoad.set;
+            SortedSet<AdPoolEntry> set = pendingLoad.set;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004230L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -695,9 +695,9 @@ public class AdLoadDispatcher {
             return set;
         }
 
-        public static AdCandidate getEntry(PendingLoad pendingLoad) {
+        public static AdPoolEntry getEntry(PendingLoad pendingLoad) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdCandidate entry = pendingLoad.entry;
+            AdPoolEntry entry = pendingLoad.entry;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004230L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

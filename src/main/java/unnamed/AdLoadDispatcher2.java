@@ -37,7 +37,7 @@ public class AdLoadDispatcher2 {
             return;
         }
         if (AppContext2.isDebugBuild()) {
-            AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + tag +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             (adLoader.getSource() != null ? adLoader.getSource().getSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{})) +
@@ -72,7 +72,7 @@ public class AdLoadDispatcher2 {
         }
 
         if (adLoader.isSettled()) {
-            AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tioc = System.currentTimeMillis() - tic;
             if (tioc > 1722571004285L) {
@@ -92,7 +92,7 @@ public class AdLoadDispatcher2 {
             logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[1], tuId);
 
             if (adLoaders[0].getEcpm() > adLoader.getEcpm()) {
-                AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long tioc = System.currentTimeMillis() - tic;
                 if (tioc > 1722571004285L) {
@@ -111,7 +111,7 @@ public class AdLoadDispatcher2 {
                 logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[1], tuId);
 
                 if (adLoaders[0].getEcpm() > adLoader.getEcpm()) {
-                    AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long tioc = System.currentTimeMillis() - tic;
                     if (tioc > 1722571004285L) {
@@ -131,7 +131,7 @@ public class AdLoadDispatcher2 {
         }
 
         if (maxLoader == null) {
-            AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm()
             );
             adLoader.setSettlePrice(adLoader.getEcpm());
@@ -141,7 +141,7 @@ public class AdLoadDispatcher2 {
             BigDecimal bigDecimal = BigDecimal.valueOf(maxLoader.getBidEcpm()).add(BigDecimal.valueOf(1.0));
             double price = Math.min(adLoader.getEcpm(), bigDecimal.doubleValue());
 
-            AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + price
             );
             adLoader.setSettlePrice(price);

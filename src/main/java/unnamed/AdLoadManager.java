@@ -314,7 +314,7 @@ public class AdLoadManager {
                 }
                 else {
                     if (Waiter.isLoading(e)) {
-                        AdLog.log(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        AppLog2.debug(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1722571004336L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -191,7 +191,7 @@ public class AdLoadManager3 implements PositionConfigStore {
                 new byte[]{});
         LogUtil.logVerbose(tag, logPrefix + s1282);
         List<AdSlotState> filterList = new ArrayList<>();
-        AdConfig4.TypeConfig slot =
+        AdConfig4.PositionAdTypeConfig slot =
                 AdConfigCache.getInstance().getSlot(requestContext.getMaxSize());
 
 
@@ -245,7 +245,7 @@ public class AdLoadManager3 implements PositionConfigStore {
     }
 
     public AdLoaderHelper.LoadResult loadSingleItem(PositionConfigBean.PositionConfigItem item,
-                                                           AdConfig4.TypeConfig slot, AdLoaderHelper.LoadParams params, @Nullable PositionFilter filter) {
+                                                           AdConfig4.PositionAdTypeConfig slot, AdLoaderHelper.LoadParams params, @Nullable PositionFilter filter) {
         long s155 = System.currentTimeMillis();
         AdLoaderHelper.LoadResult result = AdLoaderHelper.tryLoadItem(params, item, slot, filter);
         if (result.loader == null) {

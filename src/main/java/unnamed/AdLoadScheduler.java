@@ -161,7 +161,7 @@ public class AdLoadScheduler implements Dispatchable {
         OnceCallback<Boolean> onceCallback = new OnceCallback<>(consumer);
         // Falls back to Boolean.FALSE after 60 if no value arrives earlier
         DelayedConsumer<Boolean> delayedConsumer = new DelayedConsumer<>(onceCallback, 60, Boolean.FALSE);
-        if (AdStatsCache.checkRecordingEnabled()) {
+        if (AdPolicy.checkRecordingEnabled()) {
             delayedConsumer.accept(Boolean.TRUE);
         } else {
             delayedConsumer.postDelayed(() -> {

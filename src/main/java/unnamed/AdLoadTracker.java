@@ -11,7 +11,7 @@ public class AdLoadTracker {
         LogUtil.log(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceType + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId);
     }
 
-    public void applyToLoaders(AdChainNode chain, String sourceKey) {
+    public void applyToLoaders(AdWaterfall chain, String sourceKey) {
         long startTime = System.currentTimeMillis();
         LogUtil.log(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceKey + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
         AdLoader node = chain != null ? chain.object : null;

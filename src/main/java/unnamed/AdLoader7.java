@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSource<?>> {
 
-    public AdConfig6 adData;
+    public DetailInfo adData;
     private Listener listener;
 
     private long responseTime;
@@ -148,7 +148,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     	}
     }
     
-    private void onResponseLoaded(final Context context, final AdCallback5<Ad> callback, final AdConfig6 adPostItem) {
+    private void onResponseLoaded(final Context context, final AdCallback5<Ad> callback, final DetailInfo adPostItem) {
     	long start = System.currentTimeMillis();
     	handleAdData(context, adPostItem, callback, true);
     	long end = System.currentTimeMillis();
@@ -157,7 +157,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     	}
     }
     
-    private void handleAdData(final Context context, AdConfig6 item, final AdCallback5<Ad> callback, boolean isDataLoaded) {
+    private void handleAdData(final Context context, DetailInfo item, final AdCallback5<Ad> callback, boolean isDataLoaded) {
     	long start = System.currentTimeMillis();
     	if (item != null) {
     		adData = item;
@@ -219,7 +219,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     	}
 
     	JSONObject adRecordJson = data.optJSONObject(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
-    	AdConfig6 item = ModelParser.parseDetailInfo(adRecordJson, true);
+    	DetailInfo item = ModelParser.parseDetailInfo(adRecordJson, true);
     	if (item == null) {
     		long end = System.currentTimeMillis();
     		if (end - start > 1722571004425l) {

@@ -6,8 +6,8 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory {
-    public static AdLoader createAdLoader(Context context, AdRequestParams requestParams,
-                                          PositionConfigBean.PositionConfigItem item, AdCallback6 adRequestCallback,
+    public static AdLoader createAdLoader(Context context, AdSourceAdapter requestParams,
+                                          PositionConfigBean.PositionConfigItem item, AdListener6 adRequestCallback,
                                           AdConfig2 adConfig, String sourceType) {
         long __time1 = System.currentTimeMillis();
         String sdkType = requestParams != null ? requestParams.getSourceType() : "";

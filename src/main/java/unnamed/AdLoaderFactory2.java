@@ -16,37 +16,52 @@ public class AdLoaderFactory2 {
     AdLoader adLoader = null;
     if (adSourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
       switch (adType) {
-        case 18 -> adLoader = new BaiduAdType18Loader(context, sourceManager,
+        case 18: adLoader = new BaiduAdType18Loader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 2 -> adLoader = new BaiduBannerLoader(context, sourceManager,
+          break;
+        case 2: adLoader = new BaiduBannerLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 3 -> adLoader = new BaiduSplashAdapter(context, sourceManager,
+          break;
+        case 3: adLoader = new BaiduSplashAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 4 -> adLoader = new RewardVideoLoader(context, sourceManager,
+          break;
+        case 4: adLoader = new RewardVideoLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 5 -> adLoader = new FullScreenVideoAdapter(context, sourceManager,
+          break;
+        case 5: adLoader = new FullScreenVideoAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 6 -> adLoader = new FullVideoAdSource(context, sourceManager,
+          break;
+        case 6: adLoader = new FullVideoAdSource(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 7 -> adLoader = new NativeAdLoader(context, sourceManager,
+          break;
+        case 7: adLoader = new NativeAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 8 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
+          break;
+        case 8: adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 9 -> adLoader = new BaiduFeedAdapter(context, sourceManager,
+          break;
+        case 9: adLoader = new BaiduFeedAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 10 -> adLoader = new BaiduFeedAd2(context, sourceManager,
+          break;
+        case 10: adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 11 -> adLoader = new BaiduFeedAd3(context, sourceManager,
+          break;
+        case 11: adLoader = new BaiduFeedAd3(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 12 -> adLoader = new BaiduFeedAd(context, sourceManager,
+          break;
+        case 12: adLoader = new BaiduFeedAd(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 13 -> adLoader = new BaiduNativeFeedAd(context, sourceManager,
+          break;
+        case 13: adLoader = new BaiduNativeFeedAd(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 14 -> adLoader = new RewardVideoAdapter3(context,
+          break;
+        case 14: adLoader = new RewardVideoAdapter3(context,
             sourceManager, configItem, adListener, adState, placementId);
-        case 15 -> adLoader = new SplashAd3(context, sourceManager,
+          break;
+        case 15: adLoader = new SplashAd3(context, sourceManager,
             configItem, adListener, adState, placementId);
-        default -> adLoader = null;
+          break;
+        default: adLoader = null;
       }
     }
     long duration = System.currentTimeMillis() - start;

@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory4 {
-    public static AdLoader createAdLoader(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback6 adCallback, AdViewState adViewState, String str) {
+    public static AdLoader createAdLoader(Context context, AdSourceAdapter adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener6 adCallback, AdViewState adViewState, String str) {
         long startTime = System.currentTimeMillis();
         String sourceType = adRequestParams != null ? adRequestParams.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;

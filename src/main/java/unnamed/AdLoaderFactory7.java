@@ -40,7 +40,7 @@ public class AdLoaderFactory7 {
         }
 
         @Override
-        public void onResult(AdEventInfo adEventInfo, AdLoader adLoader) {
+        public void onResult(AdPositionConfig adEventInfo, AdLoader adLoader) {
             long startTime = System.currentTimeMillis();
             String requestId = adSource.getRequestId();
               LogUtil.logInfo(
@@ -73,7 +73,7 @@ public class AdLoaderFactory7 {
         }
 
         @Override
-        public void onResult(AdEventInfo adEventInfo, AdLoader adLoader) {
+        public void onResult(AdPositionConfig adEventInfo, AdLoader adLoader) {
             long startTime = System.currentTimeMillis();
             String requestId = adSource.getRequestCountDisplay();
               LogUtil.logInfo(
@@ -106,7 +106,7 @@ public class AdLoaderFactory7 {
         }
 
         @Override
-        public void onResult(AdEventInfo adEventInfo, AdLoader adLoader) {
+        public void onResult(AdPositionConfig adEventInfo, AdLoader adLoader) {
             long startTime = System.currentTimeMillis();
             String requestId = adSource.getSequenceText();
               LogUtil.logInfo(
@@ -139,7 +139,7 @@ public class AdLoaderFactory7 {
         }
 
         @Override
-        public void onResult(AdEventInfo adEventInfo, AdLoader adLoader) {
+        public void onResult(AdPositionConfig adEventInfo, AdLoader adLoader) {
             long startTime = System.currentTimeMillis();
             String requestId = adSource.getRequestCountText();
               LogUtil.logInfo(

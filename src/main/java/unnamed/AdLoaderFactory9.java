@@ -11,8 +11,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public class AdLoaderFactory9 {
 
-    public static AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
-                                        AdLoadListener listener, AdLoadParams params, String key) {
+    public static AdLoader createLoader(Context context, AdSourceAdapter adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+                                        AdListener6 listener, AdViewState params, String key) {
         long java2 = System.currentTimeMillis();
         AdLoader adLoader = null;
         String source = adSource != null ? adSource.getSourceType() : "";

@@ -23,10 +23,10 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     }
 
     @Override
-    public Set<AdCandidate2> getAdSetByKey(String placementId, boolean useCache) {
+    public Set<AdPoolEntry> getAdSetByKey(String placementId, boolean useCache) {
         long startTime = System.currentTimeMillis();
         
-        Set<AdCandidate2> result = findAdLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, useCache);
+        Set<AdPoolEntry> result = findAdLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, useCache);
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004296L) {
@@ -121,12 +121,12 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
         long startTime = System.currentTimeMillis();
         String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId;
         StringBuilder info = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<AdCandidate2> slot = loadersBySlot.get(cacheKey);
+        ConcurrentSkipListSet<AdPoolEntry> slot = loadersBySlot.get(cacheKey);
         if (slot != null) {
             info.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(cacheKey)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdCandidate2 entry : slot) {
+            for (AdPoolEntry entry : slot) {
                 info.append(entry.loader.getDescription()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -218,9 +218,9 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     }
 
     @Override
-    public Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets() {
+    public Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets() {
         long startTime = System.currentTimeMillis();
-        Collection<? extends SortedSet<AdCandidate2>> result = getAllSets();
+        Collection<? extends SortedSet<AdPoolEntry>> result = getAllSets();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004296L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,9 +229,9 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     }
 
     @Override
-    public Set<AdCandidate2> getPendingAds(String slotId) {
+    public Set<AdPoolEntry> getPendingAds(String slotId) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> result = listLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+        Set<AdPoolEntry> result = listLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004295L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

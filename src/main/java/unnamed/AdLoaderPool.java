@@ -15,7 +15,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     @Override
     public AdLoader takeLoader(String str, @Nullable AdLoader adReq, boolean z, boolean silent) {
         long startTime = System.currentTimeMillis();
-        AdLoaderConfig adReqScene = AdLoaderConfig.Builder.forAdUnitId(str)
+        LoadRequest adReqScene = LoadRequest.Builder.forAdUnitId(str)
                 .withCacheEnabled(true)
                 .withLoader(adReq)
                 .withPreload(z)
@@ -45,7 +45,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     }
 
     @Override
-    public void evictExpired(ConcurrentSkipListSet<AdCandidate2> concurrentSkipListSet) {
+    public void evictExpired(ConcurrentSkipListSet<AdPoolEntry> concurrentSkipListSet) {
         long startTime = System.currentTimeMillis();
         super.evictExpired(concurrentSkipListSet);
         long endTime = System.currentTimeMillis();
@@ -65,7 +65,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     }
 
     @Override
-    public Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets() {
+    public Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets() {
         long startTime = System.currentTimeMillis();
         Collection allSets = getAllSets();
         long endTime = System.currentTimeMillis();
@@ -78,7 +78,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     @Override
     public AdLoader createLoader(String str, boolean z) {
         long startTime = System.currentTimeMillis();
-        AdLoaderConfig adReqScene = AdLoaderConfig.Builder.forAdUnitId(str)
+        LoadRequest adReqScene = LoadRequest.Builder.forAdUnitId(str)
                 .withCacheEnabled(true)
                 .withLoader(null)
                 .withPreload(false)
@@ -93,9 +93,9 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     }
 
     @Override
-    public Set<AdCandidate2> getAdSetByKey(String str, boolean z) {
+    public Set<AdPoolEntry> getAdSetByKey(String str, boolean z) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> adSetByKey = getLoaders(str, z);
+        Set<AdPoolEntry> adSetByKey = getLoaders(str, z);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004288L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -127,15 +127,15 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     @Override
     public void attachSubRepository(String str, AdSetProvider adap) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> set = adap.getAdSet(str);
+        Set<AdPoolEntry> set = adap.getAdSet(str);
         if (set != null && !set.isEmpty()) {
-            Set<AdCandidate2> hashSet = new HashSet<>();
+            Set<AdPoolEntry> hashSet = new HashSet<>();
             if (AdConfigCache.isConfigEnabled()) {
                 Double doubleSetting = AdConfigCache.getDoubleSetting();
                 if (doubleSetting != null) {
                     double doubleValue = doubleSetting.doubleValue();
                     LogUtil.logDebug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
-                    for (AdCandidate2 candidate : set) {
+                    for (AdPoolEntry candidate : set) {
                         AdLoader adReq = candidate.loader;
                         if (adReq.isShown()) {
                             hashSet.add(candidate);
@@ -155,7 +155,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
                         }
                     }
                     if (!hashSet.isEmpty() && !set.removeAll(hashSet)) {
-                        for (AdCandidate2 candidate : hashSet) {
+                        for (AdPoolEntry candidate : hashSet) {
                             set.remove(candidate);
                         }
                     }
@@ -189,9 +189,9 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     }
 
     @Override
-    public Set<AdCandidate2> getPendingAds(String str) {
+    public Set<AdPoolEntry> getPendingAds(String str) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> listLoaders = listLoaders(str);
+        Set<AdPoolEntry> listLoaders = listLoaders(str);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004288L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -232,7 +232,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     @Override
     public AdLoader[] takeLoaders(String str, @Nullable AdLoader adReq, boolean z) {
         long startTime = System.currentTimeMillis();
-        AdLoaderConfig adReqScene = AdLoaderConfig.Builder.forAdUnitId(str)
+        LoadRequest adReqScene = LoadRequest.Builder.forAdUnitId(str)
                 .withCacheEnabled(true)
                 .withSlotName(null)
                 .withPlacementId(null)

@@ -23,13 +23,13 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public abstract class AdLoaderPool2 {
     public String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     public boolean closed = false;
-    public final Map<String, ConcurrentSkipListSet<AdCandidate2>> loadersBySlot = new ConcurrentHashMap<>();
+    public final Map<String, ConcurrentSkipListSet<AdPoolEntry>> loadersBySlot = new ConcurrentHashMap<>();
 
     public AdLoaderPool2() {}
 
     public static AdLoaderStore createNamedLogger(String name) {
         long startTime = System.currentTimeMillis();
-        AdLoaderManager store = new AdLoaderManager(StringDecoder.decode(new byte[]{}, new byte[]{}) + name);
+        ChannelSink store = new ChannelSink(StringDecoder.decode(new byte[]{}, new byte[]{}) + name);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004291L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,8 +47,8 @@ public abstract class AdLoaderPool2 {
         return registry;
     }
 
-    private AdCandidate2 pickBestLoader(AdLoaderConfig config, AdCandidate2 defaultCandidate, ConcurrentSkipListSet<AdCandidate2> candidates) {
-        AdCandidate2 selectedCandidate = defaultCandidate;
+    private AdPoolEntry pickBestLoader(LoadRequest config, AdPoolEntry defaultCandidate, ConcurrentSkipListSet<AdPoolEntry> candidates) {
+        AdPoolEntry selectedCandidate = defaultCandidate;
         long startTime = System.currentTimeMillis();
         String unitId = config.getAdUnitId();
         String slotName = config.getSlotName();
@@ -56,13 +56,13 @@ public abstract class AdLoaderPool2 {
         boolean silent = config.isSilent();
         boolean preload = config.isPreload();
         if (!TextUtils.isEmpty(slotName) || !TextUtils.isEmpty(placementId)) {
-            List<AdCandidate2> filteredCandidates = new ArrayList<>();
+            List<AdPoolEntry> filteredCandidates = new ArrayList<>();
             double price = defaultCandidate.loader.getPrice();
-            Iterator<AdCandidate2> iterator = candidates.iterator();
+            Iterator<AdPoolEntry> iterator = candidates.iterator();
             // the scan ends at the first usable candidate whose price differs from the default one
             while (true) {
                 if (iterator.hasNext()) {
-                    AdCandidate2 candidate = iterator.next();
+                    AdPoolEntry candidate = iterator.next();
                     AdLoader loader = candidate.loader;
                     if (loader == null || candidate.isExpired() || loader.isCacheExpired() || candidate == defaultCandidate) {
                         continue;
@@ -89,9 +89,9 @@ public abstract class AdLoaderPool2 {
                     }
                 }
                 if (filteredCandidates.size() > 0) {
-                    Collections.sort(filteredCandidates, new Comparator<AdCandidate2>() {
+                    Collections.sort(filteredCandidates, new Comparator<AdPoolEntry>() {
                         @Override
-                        public int compare(AdCandidate2 candidate1, AdCandidate2 candidate2) {
+                        public int compare(AdPoolEntry candidate1, AdPoolEntry candidate2) {
                             long compareStart = System.currentTimeMillis();
                             boolean isPreferredSlot1 = candidate1.loader.getAdSlot().equals(slotName);
                             boolean isPreferredSlot2 = candidate2.loader.getAdSlot().equals(slotName);
@@ -167,7 +167,7 @@ public abstract class AdLoaderPool2 {
         return selectedCandidate;
     }
 
-    private void reindexLoaders(ConcurrentSkipListSet<AdCandidate2> candidates, int index) {
+    private void reindexLoaders(ConcurrentSkipListSet<AdPoolEntry> candidates, int index) {
         long startTime = System.currentTimeMillis();
         if (candidates == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -176,7 +176,7 @@ public abstract class AdLoaderPool2 {
             }
             return;
         }
-        for (AdCandidate2 candidate : candidates) {
+        for (AdPoolEntry candidate : candidates) {
             candidate.loader.setPoolIndex(index);
             index++;
         }
@@ -186,7 +186,7 @@ public abstract class AdLoaderPool2 {
         }
     }
 
-    private void removeFromSlot(String slotKey, ConcurrentSkipListSet<AdCandidate2> candidates, AdCandidate2 candidateToRemove) {
+    private void removeFromSlot(String slotKey, ConcurrentSkipListSet<AdPoolEntry> candidates, AdPoolEntry candidateToRemove) {
         long startTime = System.currentTimeMillis();
         if (candidateToRemove == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -198,9 +198,9 @@ public abstract class AdLoaderPool2 {
         LogUtil.logWarn(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                 + candidateToRemove.loader.getLoaderId());
-        List<AdCandidate2> allCandidates = new ArrayList<>(candidates);
-        AdCandidate2 sameLoaderCandidate = null;
-        for (AdCandidate2 tempCandidate : allCandidates) {
+        List<AdPoolEntry> allCandidates = new ArrayList<>(candidates);
+        AdPoolEntry sameLoaderCandidate = null;
+        for (AdPoolEntry tempCandidate : allCandidates) {
             if (tempCandidate.loader == candidateToRemove.loader) {
                 sameLoaderCandidate = tempCandidate;
                 break;
@@ -345,7 +345,7 @@ public abstract class AdLoaderPool2 {
     }
 
     // keeps at most the configured number of reusable loaders in the slot
-    private void trimSlot(ConcurrentSkipListSet<AdCandidate2> candidates, AdLoader loader) {
+    private void trimSlot(ConcurrentSkipListSet<AdPoolEntry> candidates, AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (closed) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -363,13 +363,13 @@ public abstract class AdLoaderPool2 {
             }
             int retryMax = AdConfigCache.getInstance().getMaxRetries();
             if (candidates.size() > retryMax) {
-                ConcurrentSkipListSet<AdCandidate2> trimSet = new ConcurrentSkipListSet<>();
+                ConcurrentSkipListSet<AdPoolEntry> trimSet = new ConcurrentSkipListSet<>();
                 LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + retryMax
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
-                AdCandidate2 firstLoader = candidates.first();
-                ArrayList<AdCandidate2> removeCandidates = new ArrayList<>();
-                for (AdCandidate2 candidate : candidates) {
+                AdPoolEntry firstLoader = candidates.first();
+                ArrayList<AdPoolEntry> removeCandidates = new ArrayList<>();
+                for (AdPoolEntry candidate : candidates) {
                     AdLoader candidateLoader = candidate.loader;
                     if (!candidateLoader.isTrimmable()) {
                         trimSet.add(candidate);
@@ -392,9 +392,9 @@ public abstract class AdLoaderPool2 {
                         trimSet.add(candidate);
                     }
                 }
-                Collections.sort(removeCandidates, new Comparator<AdCandidate2>() {
+                Collections.sort(removeCandidates, new Comparator<AdPoolEntry>() {
                     @Override
-                    public int compare(AdCandidate2 candidate1, AdCandidate2 candidate2) {
+                    public int compare(AdPoolEntry candidate1, AdPoolEntry candidate2) {
                         long compareStart = System.currentTimeMillis();
                         double priority1 = candidate1.loader.getPriority();
                         double priority2 = candidate2.loader.getPriority();
@@ -427,7 +427,7 @@ public abstract class AdLoaderPool2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + removeCandidates.size());
                 if (removeCandidates.size() > retryMax) {
                     int index = 0;
-                    for (AdCandidate2 candidate : removeCandidates) {
+                    for (AdPoolEntry candidate : removeCandidates) {
                         if (++index <= retryMax) {
                             trimSet.add(candidate);
                         } else {
@@ -463,7 +463,7 @@ public abstract class AdLoaderPool2 {
                     candidates.addAll(trimSet);
                 }
                 if (AppBootstrap.isDebugBuild()) {
-                    for (AdCandidate2 candidate : candidates) {
+                    for (AdPoolEntry candidate : candidates) {
                         AdLoader candidateLoader = candidate.loader;
                         LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 new StringBuilder()
@@ -514,7 +514,7 @@ public abstract class AdLoaderPool2 {
     }
 
     // returns the old candidate when the best substitute has a lower priority
-    private AdCandidate2 findReplacement(AdCandidate2 oldCandidate) {
+    private AdPoolEntry findReplacement(AdPoolEntry oldCandidate) {
         long startTime = System.currentTimeMillis();
         AdLoadManager manager = oldCandidate.loader.getAdLoadManager();
         String poolKey3 = "";
@@ -527,13 +527,13 @@ public abstract class AdLoaderPool2 {
         if (oldCandidate.loader.getAdLoadManager() != null) {
             poolKey3 = oldCandidate.loader.getAdLoadManager().getSlotKey();
         }
-        AdCandidate2 substitute = null;
+        AdPoolEntry substitute = null;
         try {
             for (String key : loadersBySlot.keySet()) {
                 if (!key.equals(poolKey1) && !key.equals(poolKey2) && !key.equals(poolKey3)) {
                     continue;
                 }
-                ConcurrentSkipListSet<AdCandidate2> poolCandidates = loadersBySlot.get(key);
+                ConcurrentSkipListSet<AdPoolEntry> poolCandidates = loadersBySlot.get(key);
                 if (poolCandidates != null && poolCandidates.size() != 0) {
                     if (substitute == null) {
                         substitute = poolCandidates.first();
@@ -555,7 +555,7 @@ public abstract class AdLoaderPool2 {
         return oldCandidate;
     }
 
-    private void logSortedLoaders(List<AdCandidate2> sortedCandidates, String unitId, String slotName, String placementId) {
+    private void logSortedLoaders(List<AdPoolEntry> sortedCandidates, String unitId, String slotName, String placementId) {
         long startTime = System.currentTimeMillis();
         StringBuilder log = new StringBuilder();
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -568,7 +568,7 @@ public abstract class AdLoaderPool2 {
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
-        for (AdCandidate2 candidate : sortedCandidates) {
+        for (AdPoolEntry candidate : sortedCandidates) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             log.append(candidate.loader.getAdSlot());
@@ -603,13 +603,13 @@ public abstract class AdLoaderPool2 {
             return false;
         }
         if (loadersBySlot.containsKey(slotKey)) {
-            ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotKey);
+            ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotKey);
             if (candidates != null && !candidates.isEmpty()) {
                 evictExpired(candidates);
             }
-            List<AdCandidate2> filteredCandidates = new ArrayList<>();
+            List<AdPoolEntry> filteredCandidates = new ArrayList<>();
             if (candidates != null) {
-                for (AdCandidate2 candidate : candidates) {
+                for (AdPoolEntry candidate : candidates) {
                     AdLoader loader = candidate.loader;
                     if (loader != null && loader.getBuyType() > 0) {
                         filteredCandidates.add(candidate);
@@ -679,7 +679,7 @@ public abstract class AdLoaderPool2 {
             return false;
         }
         if (loadersBySlot.containsKey(slotName)) {
-            ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotName);
+            ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotName);
             if (candidates != null && !candidates.isEmpty()) {
                 evictExpired(candidates);
             }
@@ -687,7 +687,7 @@ public abstract class AdLoaderPool2 {
                 boolean strictCheck = slotName.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && AdConfigCache.getInstance().isInBlockList(adSlot);
                 if (strictCheck) {
-                    for (AdCandidate2 candidate : candidates) {
+                    for (AdPoolEntry candidate : candidates) {
                         AdLoader loader = candidate.loader;
                         if ((silent || !isUnfilled(loader)) && ((!TextUtils.isEmpty(loader.getAdSlot())
                                 && loader.getAdSlot().equals(adSlot))
@@ -708,7 +708,7 @@ public abstract class AdLoaderPool2 {
                         }
                         return true;
                     }
-                    for (AdCandidate2 candidate : candidates) {
+                    for (AdPoolEntry candidate : candidates) {
                         if (candidate.loader.getBuyType() > 0) {
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1722571004292L) {
@@ -737,7 +737,7 @@ public abstract class AdLoaderPool2 {
         return hasLoader;
     }
 
-    public void evictExpired(ConcurrentSkipListSet<AdCandidate2> candidates) {
+    public void evictExpired(ConcurrentSkipListSet<AdPoolEntry> candidates) {
         long startTime = System.currentTimeMillis();
         if (candidates == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -748,12 +748,12 @@ public abstract class AdLoaderPool2 {
         }
         int slotValue = -1;
         boolean invalidRemoved = false;
-        for (AdCandidate2 candidate : candidates) {
+        for (AdPoolEntry candidate : candidates) {
             AdLoader loader = candidate.loader;
             slotValue = loader.getSlotType();
             if (candidate.isExpired()) {
                 reportLoaderEvent(loader, 1, 0);
-                AdCandidate2 substitute = findReplacement(candidate);
+                AdPoolEntry substitute = findReplacement(candidate);
                 boolean removed = candidates.remove(candidate);
                 LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSlot()
@@ -824,7 +824,7 @@ public abstract class AdLoaderPool2 {
         StringBuffer buffer = new StringBuffer(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (String slotId : loadersBySlot.keySet()) {
             if (slotId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotId);
+                ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotId);
                 if (candidates != null) {
                     buffer.append(slotId);
                     buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -872,13 +872,13 @@ public abstract class AdLoaderPool2 {
         return result;
     }
 
-    public void storeLoaders(String slotKey, Set<AdCandidate2> candidates, Set<AdCandidate2> existingCandidates) {
+    public void storeLoaders(String slotKey, Set<AdPoolEntry> candidates, Set<AdPoolEntry> existingCandidates) {
         long startTime = System.currentTimeMillis();
         LogUtil.logInfo(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (candidates != null && !candidates.isEmpty()) {
-            for (AdCandidate2 candidate : candidates) {
+            for (AdPoolEntry candidate : candidates) {
                 if (candidate != null && candidate.loader.isCacheExpired() && existingCandidates != null) {
                     existingCandidates.add(candidate);
                 }
@@ -886,13 +886,13 @@ public abstract class AdLoaderPool2 {
             LogUtil.logInfo(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.toString());
-            ConcurrentSkipListSet<AdCandidate2> finalCandidates = loadersBySlot.get(slotKey);
+            ConcurrentSkipListSet<AdPoolEntry> finalCandidates = loadersBySlot.get(slotKey);
             if (finalCandidates == null) {
                 finalCandidates = new ConcurrentSkipListSet<>();
                 loadersBySlot.put(slotKey, finalCandidates);
             }
             if (existingCandidates != null && existingCandidates.size() != 0) {
-                for (AdCandidate2 candidate : candidates) {
+                for (AdPoolEntry candidate : candidates) {
                     if (!existingCandidates.contains(candidate)) {
                         finalCandidates.add(candidate);
                         continue;
@@ -924,7 +924,7 @@ public abstract class AdLoaderPool2 {
         }
     }
 
-    public AdLoader acquireLoader(AdLoaderConfig config) {
+    public AdLoader acquireLoader(LoadRequest config) {
         long startTime = System.currentTimeMillis();
         String unitId = config.getAdUnitId();
         boolean cacheEnabled = config.isCacheEnabled();
@@ -940,7 +940,7 @@ public abstract class AdLoaderPool2 {
             }
             return null;
         }
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(unitId);
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(unitId);
         if (candidates != null && !candidates.isEmpty()) {
             evictExpired(candidates);
             if (candidates.isEmpty()) {
@@ -953,7 +953,7 @@ public abstract class AdLoaderPool2 {
             boolean validateSlot = unitId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && AdConfigCache.getInstance().isInBlockList(slotName);
             boolean skippedPreferred = false;
-            for (AdCandidate2 candidate : candidates) {
+            for (AdPoolEntry candidate : candidates) {
                 AdLoader loader = candidate.loader;
                 int slotType = loader.getSlotType();
                 if (!validateSlot || (!TextUtils.isEmpty(loader.getAdSlot()) && loader.getAdSlot().equals(slotName)
@@ -1036,7 +1036,7 @@ public abstract class AdLoaderPool2 {
         return null;
     }
 
-    public Set<AdCandidate2> getLoaders(String slotKey, boolean checkExpiration) {
+    public Set<AdPoolEntry> getLoaders(String slotKey, boolean checkExpiration) {
         long startTime = System.currentTimeMillis();
         if (slotKey == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1052,7 +1052,7 @@ public abstract class AdLoaderPool2 {
             }
             return null;
         }
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotKey);
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotKey);
         if (checkExpiration && candidates != null && candidates.size() > 0) {
             evictExpired(candidates);
         }
@@ -1071,9 +1071,9 @@ public abstract class AdLoaderPool2 {
         }
     }
 
-    public Set<AdCandidate2> listLoaders(String slotKey) {
+    public Set<AdPoolEntry> listLoaders(String slotKey) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> candidates = getLoaders(slotKey, false);
+        Set<AdPoolEntry> candidates = getLoaders(slotKey, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004292L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1084,12 +1084,12 @@ public abstract class AdLoaderPool2 {
     public String getPlacementId(String slotKey) {
         long startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotKey);
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotKey);
         if (candidates != null) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.append(slotKey);
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdCandidate2 candidate : candidates) {
+            for (AdPoolEntry candidate : candidates) {
                 sb.append(candidate.loader.getLoaderId());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -1118,7 +1118,7 @@ public abstract class AdLoaderPool2 {
             }
             return null;
         }
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotKey);
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotKey);
         if (candidates == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004291L) {
@@ -1126,7 +1126,7 @@ public abstract class AdLoaderPool2 {
             }
             return null;
         }
-        for (AdCandidate2 candidate : candidates) {
+        for (AdPoolEntry candidate : candidates) {
             if (!candidate.isExpired()) {
                 AdLoader loader = candidate.loader;
                 if (loader != null && !loader.isCacheExpired() && backupKey.equals(loader.getBackupKey()) && isLoaderUsable(loader, mode)) {
@@ -1158,7 +1158,7 @@ public abstract class AdLoaderPool2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loadersBySlot.containsKey(slotKey)) {
-            ConcurrentSkipListSet<AdCandidate2> poolCandidates = loadersBySlot.get(slotKey);
+            ConcurrentSkipListSet<AdPoolEntry> poolCandidates = loadersBySlot.get(slotKey);
             if (poolCandidates != null) {
                 poolCandidates.clear();
                 if (AppBootstrap.isDebugBuild()) {
@@ -1184,13 +1184,13 @@ public abstract class AdLoaderPool2 {
             return 0;
         }
         if (loadersBySlot.containsKey(slotName)) {
-            ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotName);
+            ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotName);
             if (candidates != null && !candidates.isEmpty()) {
                 evictExpired(candidates);
             }
-            List<AdCandidate2> filterInvalidCandidates = new ArrayList<>();
+            List<AdPoolEntry> filterInvalidCandidates = new ArrayList<>();
             if (candidates != null) {
-                for (AdCandidate2 candidate : candidates) {
+                for (AdPoolEntry candidate : candidates) {
                     AdLoader loader = candidate.loader;
                     if (loader != null) {
                         if (includeUnfilled) {
@@ -1230,14 +1230,14 @@ public abstract class AdLoaderPool2 {
             return;
         }
         if (loadersBySlot.containsKey(slotKey)) {
-            ConcurrentSkipListSet<AdCandidate2> poolCandidates = loadersBySlot.get(slotKey);
+            ConcurrentSkipListSet<AdPoolEntry> poolCandidates = loadersBySlot.get(slotKey);
             if (AppBootstrap.isDebugBuild()) {
                 LogUtil.logInfo(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolCandidates.toString());
             }
             if (!poolCandidates.isEmpty()) {
-                AdCandidate2 removedCandidate = AdCandidate2.create(loader);
+                AdPoolEntry removedCandidate = AdPoolEntry.create(loader);
                 boolean removed = poolCandidates.remove(removedCandidate);
                 LogUtil.logInfo(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
@@ -1270,7 +1270,7 @@ public abstract class AdLoaderPool2 {
         }
     }
 
-    public void storeAll(String slotKey, Set<AdCandidate2> candidates) {
+    public void storeAll(String slotKey, Set<AdPoolEntry> candidates) {
         long startTime = System.currentTimeMillis();
         storeLoaders(slotKey, candidates, null);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1336,7 +1336,7 @@ public abstract class AdLoaderPool2 {
             }
         }
         AdLoader innerLoader = loader.getInnerLoader();
-        ConcurrentSkipListSet<AdCandidate2> finalCandidates;
+        ConcurrentSkipListSet<AdPoolEntry> finalCandidates;
         if (loadersBySlot.containsKey(slotKey)) {
             finalCandidates = loadersBySlot.get(slotKey);
             if (finalCandidates == null) {
@@ -1346,7 +1346,7 @@ public abstract class AdLoaderPool2 {
             finalCandidates = new ConcurrentSkipListSet<>();
             loadersBySlot.put(slotKey, finalCandidates);
         }
-        finalCandidates.add(AdCandidate2.create(innerLoader));
+        finalCandidates.add(AdPoolEntry.create(innerLoader));
         if (AppBootstrap.isDebugBuild()) {
             LogUtil.logInfo(logTag,
                     new StringBuilder()
@@ -1380,7 +1380,7 @@ public abstract class AdLoaderPool2 {
             if (slotId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 continue;
             }
-            ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(slotId);
+            ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(slotId);
             if (candidates != null) {
                 buffer.append(slotId);
                 buffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1407,7 +1407,7 @@ public abstract class AdLoaderPool2 {
         return enabled;
     }
 
-    public AdLoader[] acquireLoaders(AdLoaderConfig config) {
+    public AdLoader[] acquireLoaders(LoadRequest config) {
         long startTime = System.currentTimeMillis();
         String unitId = config.getAdUnitId();
         boolean cacheEnabled = config.isCacheEnabled();
@@ -1423,8 +1423,8 @@ public abstract class AdLoaderPool2 {
             }
             return loaders;
         }
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(unitId);
-        AdCandidate2 selectedCandidate = null;
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(unitId);
+        AdPoolEntry selectedCandidate = null;
         int selectedCount;
         if (candidates != null && !candidates.isEmpty()) {
             evictExpired(candidates);
@@ -1435,7 +1435,7 @@ public abstract class AdLoaderPool2 {
                 }
                 return loaders;
             }
-            Iterator<AdCandidate2> iterator = candidates.iterator();
+            Iterator<AdPoolEntry> iterator = candidates.iterator();
             LogUtil.logInfo(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean validateSlot = unitId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -1445,7 +1445,7 @@ public abstract class AdLoaderPool2 {
             while (iterator.hasNext() && loaderIndex < 2) {
                 LogUtil.logInfo(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderIndex);
-                AdCandidate2 candidate = iterator.next();
+                AdPoolEntry candidate = iterator.next();
                 AdLoader loader = candidate.loader;
                 if (!validateSlot || (!TextUtils.isEmpty(loader.getAdSlot()) && loader.getAdSlot().equals(slotName)
                         || !TextUtils.isEmpty(loader.getPlacementId()) && loader.getPlacementId().equals(placementId))) {
@@ -1539,9 +1539,9 @@ public abstract class AdLoaderPool2 {
         return loaders;
     }
 
-    public Collection<? extends SortedSet<AdCandidate2>> getAllSets() {
+    public Collection<? extends SortedSet<AdPoolEntry>> getAllSets() {
         long startTime = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdCandidate2>> values = loadersBySlot.values();
+        Collection<ConcurrentSkipListSet<AdPoolEntry>> values = loadersBySlot.values();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004292L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1554,7 +1554,7 @@ public abstract class AdLoaderPool2 {
     }
 
     public static class Providers {
-        private static final AdLoaderStore statSink = new AdLoaderManager();
+        private static final AdLoaderStore statSink = new ChannelSink();
         private static final AdLoaderCache2 rSink = new AdLoaderPool();
         private static final LoaderRegistry tSink = new AdLoaderRegistry();
         private static final LoaderRegistry2 wSink = new AdLoaderManager2();

@@ -43,7 +43,7 @@ public abstract class AdLoaderPool3 implements AdChannel {
     }
 
     @Override
-    public void setMaxSize(int size) {
+    public void setPriority(int size) {
         long currentTimeMillis = System.currentTimeMillis();
         this.maxSize = size;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

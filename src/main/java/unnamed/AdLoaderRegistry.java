@@ -53,9 +53,9 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     }
 
     @Override
-    public Set<AdCandidate2> getAdSetByKey(String key, boolean includeAll) {
+    public Set<AdPoolEntry> getAdSetByKey(String key, boolean includeAll) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> loaders = getCandidates(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
+        Set<AdPoolEntry> loaders = getCandidates(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
         long endTime = System.currentTimeMillis();
         long duration = 1722571004289L;
         if (endTime - startTime > duration) {
@@ -78,7 +78,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public AdLoader getLoader(String key, @Nullable String slotName, @Nullable String placementId) {
         long startTime = System.currentTimeMillis();
-        AdLoader acquireLoader = acquireLoader(AdLoaderConfig.Builder
+        AdLoader acquireLoader = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .withCacheEnabled(false)
                 .withSlotName(slotName)
@@ -98,12 +98,12 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
 
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String strKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
-        ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(strKey);
+        ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(strKey);
         if (candidates != null) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.append(strKey);
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdCandidate2 candidate : candidates) {
+            for (AdPoolEntry candidate : candidates) {
                 sb.append(candidate.loader.describe());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -133,7 +133,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public AdLoader fetchLoader(String key, @Nullable String slotName, @Nullable String placementId, boolean silent) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = acquireLoader(AdLoaderConfig.Builder
+        AdLoader loader = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .withCacheEnabled(true)
                 .withSlotName(slotName)
@@ -151,7 +151,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public AdLoader[] getLoaders(String key, @Nullable String slotName, @Nullable String placementId, @Nullable AdLoader currentLoader, boolean fallback) {
         long startTime = System.currentTimeMillis();
-        AdLoader[] adLoaderCache = acquireLoaders(AdLoaderConfig.Builder
+        AdLoader[] adLoaderCache = acquireLoaders(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .withCacheEnabled(true)
                 .withSlotName(slotName)
@@ -181,8 +181,8 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
         }
         String strKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey;
         if (loadersBySlot.containsKey(strKey)) {
-            ConcurrentSkipListSet<AdCandidate2> candidates = loadersBySlot.get(strKey);
-            Set<AdCandidate2> set = candidates;
+            ConcurrentSkipListSet<AdPoolEntry> candidates = loadersBySlot.get(strKey);
+            Set<AdPoolEntry> set = candidates;
             if (set == null || set.isEmpty()) {
 
             } else {
@@ -192,8 +192,8 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
                 LogUtil.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.toString());
             }
             if (AdConfigCache.getInstance().isBlocked()) {
-                Set<AdCandidate2> filteredSet = new HashSet<>();
-                for (AdCandidate2 adCandidate : candidates) {
+                Set<AdPoolEntry> filteredSet = new HashSet<>();
+                for (AdPoolEntry adCandidate : candidates) {
                     if (isUnfilled(adCandidate.loader)) {
 
                     } else {
@@ -203,7 +203,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
 
                 set = filteredSet;
             }
-            Iterator<AdCandidate2> it = set.iterator();
+            Iterator<AdPoolEntry> it = set.iterator();
             while (it.hasNext()) {
                 AdLoadManager2 adLoaderManager2 = it.next().loader.getLoadManager();
                 if (adLoaderManager2 != null && adLoaderManager2.getKey().equals(key)) {
@@ -236,9 +236,9 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     }
 
     @Override
-    public Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets() {
+    public Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets() {
         long startTime = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdCandidate2>> allSets = getAllSets();
+        Collection<ConcurrentSkipListSet<AdPoolEntry>> allSets = getAllSets();
         long endTime = System.currentTimeMillis();
         long duration = 1722571004289L;
         if (endTime - startTime > duration) {
@@ -250,7 +250,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public AdLoader fetchLoaderWithFallback(String key, @Nullable String slotName, @Nullable String source, @Nullable AdLoader currentloader, boolean cacheEnable, boolean silent) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = acquireLoader(AdLoaderConfig.Builder
+        AdLoader loader = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + key)
                 .withCacheEnabled(true)
                 .withSlotName(slotName)
@@ -268,9 +268,9 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     }
 
     @Override
-    public Set<AdCandidate2> getPendingAds(String key) {
+    public Set<AdPoolEntry> getPendingAds(String key) {
         long startTime = System.currentTimeMillis();
-        Set<AdCandidate2> listLoaders = listLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+        Set<AdPoolEntry> listLoaders = listLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         long endTime = System.currentTimeMillis();
         long duration = 1722571004289L;
         if (endTime - startTime > duration) {

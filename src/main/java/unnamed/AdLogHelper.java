@@ -384,7 +384,7 @@ public class AdLogHelper  {
                 + action
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        PositionConfigBean config = AdStatsCache.getPositionConfig(action);
+        PositionConfigBean config = AdPolicy.getPositionConfig(action);
         if (config != null) {
             content += (StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getStgId());
         }

@@ -51,7 +51,7 @@ public class AdPolicy {
         if (!TextUtils.isEmpty(advertisingNetworkLoadOrderStr)) {
             try {
                 MMKV mmkv = KvStore.openStore(mainStoreName);
-                advertisingNetworkLoadOrderStr = JsonConfigLoader.decrypt(advertisingNetworkLoadOrderStr);
+                advertisingNetworkLoadOrderStr = RsaHelper.decrypt(advertisingNetworkLoadOrderStr, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 mmkv.encode(sourceIdsKey, advertisingNetworkLoadOrderStr);
             } catch (Exception ignored) {
             }
@@ -228,6 +228,11 @@ public class AdPolicy {
         if (cost > 1722571004297L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    public static String getPreStrategyId(String adPositionId) {
+        PositionConfigBean config = readPositionCache(adPositionId);
+        return config != null ? config.getStgId() : null;
     }
 
     public static Map<String, AdSourceIDConfig> loadSourceIdConfigs() {

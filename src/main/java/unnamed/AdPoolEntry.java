@@ -217,7 +217,7 @@ public class AdPoolEntry implements Comparable {
         }
         long elapsedMs = SystemClock.elapsedRealtime() - this.loadedAt;
         boolean result = elapsedMs >= TimeUnit.MINUTES.toMillis((long) ttlMin);
-        AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[0], new byte[0]) + read + StringDecoder.decode(new byte[0], new byte[0]) + (elapsedMs / 1000) + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
+        AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[0], new byte[0]) + read + StringDecoder.decode(new byte[0], new byte[0]) + (elapsedMs / 1000) + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
         AdRequest request = this.loader.getAdRequest();
         if (result && read) {
             boolean restricted = request == null || request.isPreloadRequest() || request.isCacheOnly() || request.isSharedPool() || request.isPushRequest() || request.isBackupRequest() || request.isBiddingRequest();
@@ -226,23 +226,23 @@ public class AdPoolEntry implements Comparable {
                 if (this.loader.getParentRequest() != null && this.loader.getParentRequest().containsLoader(this.loader)) {
                     matched = true;
                 }
-                AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + matched);
+                AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + matched);
             } else {
                 AdRequest parentAd = this.loader.getParentRequest() != null ? this.loader.getParentRequest() : this.loader.getAdRequest();
                 if (parentAd != null && parentAd.containsLoader(this.loader)) {
                     matched = true;
                 }
-                AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + matched);
+                AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + matched);
             }
             if (matched) {
                 int loaderTtlMin = this.loader.getCacheTtlMinutes();
                 result = elapsedMs >= TimeUnit.MINUTES.toMillis((long) loaderTtlMin);
-                AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + loaderTtlMin + StringDecoder.decode(new byte[0], new byte[0]) + result);
+                AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + loaderTtlMin + StringDecoder.decode(new byte[0], new byte[0]) + result);
             } else {
-                AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
+                AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
             }
         } else if (result) {
-            AdLog.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
+            AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
         }
         long cost = System.currentTimeMillis() - enterMs;
         if (cost > 1722571004299L) {

@@ -350,7 +350,7 @@ public class AdPoolManager {
 
     private boolean isHighEcpmEnabled() {
         long startTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean highEcpmConfig = AdStatsCache.loadHighEcpmPosition();
+        HighEcpmPositionConfigBean highEcpmConfig = AdPolicy.loadHighEcpmPosition();
         boolean result = HighEcpmPositionManager.getInstance().isConfigExpired(highEcpmConfig);
         long endTime = System.currentTimeMillis();
         long executionTime = (endTime - startTime);
@@ -426,7 +426,7 @@ public class AdPoolManager {
 
     public boolean isAdSourceAllowed(final String positionId, final PositionConfigBean bean) {
         long startTime = System.currentTimeMillis();
-        final AdConfig4 config = AdStatsCache.loadBackupConfig();
+        final AdConfig4 config = AdPolicy.loadBackupConfig();
         if (config == null || bean == null || config.basePoolConfigs == null || config.basePoolConfigs.size() == 0) {
             LogUtil.logWarn(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();

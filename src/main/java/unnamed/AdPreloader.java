@@ -77,7 +77,7 @@ public class AdPreloader {
      * @param manager 要预加载的广告位
      * @param force   true 时按广告位配置判断是否需要自动补充缓存
      */
-    public void load(AdSlotEntry manager, boolean force) {
+    public void load(AdWaterfall manager, boolean force) {
         if (manager == null) {
             LogUtil.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -89,7 +89,7 @@ public class AdPreloader {
         String logPrefix = manager.logPrefix;
         if (force) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceCode, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            PositionConfigBean configBean = AdStatsCache.getPositionConfig(positionId);
+            PositionConfigBean configBean = AdPolicy.getPositionConfig(positionId);
             if (configBean != null) {
                 if (!configBean.isCacheEmptyAutoPush()) {
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceCode, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -158,7 +158,7 @@ public class AdPreloader {
             return;
         }
         String positionId = manager.getPositionId();
-        PositionConfigBean positionConfig = AdStatsCache.getPositionConfig(positionId);
+        PositionConfigBean positionConfig = AdPolicy.getPositionConfig(positionId);
 
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
@@ -198,7 +198,7 @@ public class AdPreloader {
     /**
      * 强制加载指定广告位
      */
-    public void loadCached(AdSlotEntry manager) {
+    public void loadCached(AdWaterfall manager) {
         load(manager, true);
     }
 
@@ -216,7 +216,7 @@ public class AdPreloader {
         // 如果已经启动过预加载，则不再重复执行
         if (started.compareAndSet(false, true)) {
             AdLogHelper.logStart();
-            AdConfigManager.getInstance(AppBootstrap.getApplication()).loadPreLoadConfig(new ResultCallback3() {
+            RemoteConfigLoader.getInstance(AppBootstrap.getApplication()).loadPreLoadConfig(new ResultCallback3() {
                 public void handleConfig(PreLoadBean bean) {
                     AdPreloader.applyConfig(AdPreloader.this, bean, force);
                 }

@@ -274,7 +274,7 @@ public class AdPreloader2 {
             }
             return false;
         }
-        AdConfig4 config = AdStatsCache.loadBackupConfig();
+        AdConfig4 config = AdPolicy.loadBackupConfig();
         if (config == null) {
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -340,7 +340,7 @@ public class AdPreloader2 {
      * @param loaders      目标加载器集合
      * @param logTag       日志标签
      */
-    private static void matchLoaders(Collection<? extends SortedSet<AdCandidate2>> pools, String adSourceType, String positionId, String adId, ArrayMap<String, AdLoader> loaders, String logTag) {
+    private static void matchLoaders(Collection<? extends SortedSet<AdPoolEntry>> pools, String adSourceType, String positionId, String adId, ArrayMap<String, AdLoader> loaders, String logTag) {
         long start = System.currentTimeMillis();
         if (pools == null || pools.isEmpty()) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -351,9 +351,9 @@ public class AdPreloader2 {
             return;
         }
         boolean flag = false;
-        for (SortedSet<AdCandidate2> pool : pools) {
+        for (SortedSet<AdPoolEntry> pool : pools) {
             if (pool == null) continue;
-            for (AdCandidate2 candidate : pool) {
+            for (AdPoolEntry candidate : pool) {
                 if (candidate == null || candidate.loader == null) continue;
                 String tid = candidate.loader.getAdId();
                 String pid = candidate.loader.getPositionInfo().getAdPositionId();

@@ -13,7 +13,7 @@ public interface AdRepository {
      * @param forceLoad forceLoad
      * @return Set
      */
-    Set<AdCandidate2> getAdSetByKey(String scene, boolean forceLoad);
+    Set<AdPoolEntry> getAdSetByKey(String scene, boolean forceLoad);
 
     /**
      * @param scene scene
@@ -33,7 +33,7 @@ public interface AdRepository {
      * @param scene        scene
      * @return AdLoader
      */
-    AdLoader getLoader(String placementId1, String placementId, int scene);
+    AdLoader findLoader(String placementId1, String placementId, int scene);
 
     /**
      * @param scene  scene
@@ -42,14 +42,14 @@ public interface AdRepository {
     void putLoader(String scene, AdLoader loader);
 
     /**
-     * @return Collection<? extends SortedSet<AdCandidate2>>
+     * @return Collection<? extends SortedSet<AdPoolEntry>>
      */
-    Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets();
+    Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets();
 
 
     /**
      * @param scene scene
-     * @return Set<AdCandidate2>
+     * @return Set<AdPoolEntry>
      */
-    Set<AdCandidate2> getPendingAds(String scene);
+    Set<AdPoolEntry> getPendingAds(String scene);
 }

@@ -120,7 +120,7 @@ public class AdRequestFactory {
                 .setSceneName(sceneAdParamsConfig.sceneName)
                 .setVisible(AppConfig4.isVisible())
                 .setAutoRefresh(true)
-                .setMainActivity(SplashActivity.class)
+                .setMainActivity(com.syvetor.main.MainActivity.class)
                 .withInterceptEnabled(AdSettings.isTestMode())
                 .setPriority(AdSettings.isSplashEnabled() ?  1 : 0)
                 .withTimeoutMillis(0)

@@ -239,7 +239,7 @@ public class AdSdkState {
             }
             return defaultValue;
         }
-        Map<String, AdSourceIDConfig> configMap = AdSourceConfigStore.getInstance().getAdSourceIdConfigs();
+        Map<String, AdSourceIDConfig> configMap = AdPolicy.loadSourceIdConfigs();
         String adSource = adSourceName.toUpperCase();
         if (configMap.containsKey(adSource) && configMap.get(adSource) != null) {
             String resultKey = null;
@@ -256,7 +256,7 @@ public class AdSdkState {
                     break;
             }
             if (!TextUtils.isEmpty(resultKey)) {
-                AdLogger.logLookup(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + (keyType == 2 ? "***" : resultKey));
@@ -268,7 +268,7 @@ public class AdSdkState {
                 return resultKey;
             }
         }
-        AdLogger.logLookup(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + (keyType == 2 ? "***" : defaultValue));

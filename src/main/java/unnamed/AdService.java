@@ -826,7 +826,7 @@ public class AdService {
         }
     }
 
-    public void fetchUserConfig(final String configKey, final ResultCallback13 callback) {
+    public void fetchUserConfig(final String configKey, final ResultCallback callback) {
         long startTime = System.currentTimeMillis();
         // 获取应用上下文
         Application app = AppBootstrap.getApplication();

@@ -50,7 +50,7 @@ public class AdShowCounter {
   private AdPolicy.SourceStats getDailyCounts() {
     long start = System.currentTimeMillis();
     if (dailyCounts == null) {
-      dailyCounts = AdPolicy.loadSourceStats();
+      dailyCounts = AdPolicy.loadSourceStatsLocal();
     }
 
     long creationTime = dailyCounts.creationTime;

@@ -22,7 +22,7 @@ public class AdSourceManager {
 
     private static final Map<String, Class<? extends AdSourceAdapter>> sourceClasses = new HashMap<>();
 
-    private static final Map<String, PlatformConfig> configMap = new HashMap<>();
+    private static final Map<String, ReflectTarget> configMap = new HashMap<>();
 
     /**
      * 单例
@@ -179,7 +179,7 @@ public class AdSourceManager {
      */
     public void registerConfiguredSources() {
         long startTime = System.currentTimeMillis();
-        Map<String, AdSourceIDConfig> configMap = AdSourceIdConfigCenter.getInstance().getConfigMap();
+        Map<String, AdSourceIDConfig> configMap = AdPolicy.loadSourceIdConfigs();
         for (String alias : configMap.keySet()) {
             final AdSourceIDConfig config = configMap.get(alias);
             if (enabledSourceNames.contains(alias) || config == null) {
@@ -223,16 +223,16 @@ public class AdSourceManager {
         }
     }
 
-    public static void registerConfig(PlatformConfig config) {
+    public static void registerConfig(ReflectTarget config) {
         long startTime = System.currentTimeMillis();
-        if (config == null || TextUtils.isEmpty(config.sourceType)) {
+        if (config == null || TextUtils.isEmpty(config.methodName)) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1722571004334L) {
                 System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        configMap.put(config.sourceType, config);
+        configMap.put(config.methodName, config);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004334L) {
             System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -240,9 +240,9 @@ public class AdSourceManager {
     }
 
     @Nullable
-    public static PlatformConfig getConfig(String platformAlias) {
+    public static ReflectTarget getConfig(String platformAlias) {
         long startTime = System.currentTimeMillis();
-        PlatformConfig config = configMap.get(platformAlias);
+        ReflectTarget config = configMap.get(platformAlias);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004335L) {
             System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -277,7 +277,7 @@ public class AdSourceManager {
         long startTime = System.currentTimeMillis();
         AdSourceAdapter source = getOrFallbackSource(name);
         sources.put(name, source);
-        boolean result = !(source instanceof FallbackSource);
+        boolean result = !(source instanceof FixedSourceAd);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004335L) {
             System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -489,7 +489,7 @@ public class AdSourceManager {
      */
     public AdSourceAdapter getOrFallbackSource(String name) {
         long startTime = System.currentTimeMillis();
-        AdSourceAdapter source = AdSourceProviders.create(name);
+        AdSourceAdapter source = AdLoaderFactory5.getSourceAdapter(name);
         if (source != null) {
             LogUtil.logInfo(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}),
                     iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + name);
@@ -500,7 +500,7 @@ public class AdSourceManager {
                             + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + name
                             + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{})
             );
-            source = new FallbackSource(name);
+            source = new FixedSourceAd(name);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004335L) {

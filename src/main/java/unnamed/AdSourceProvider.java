@@ -183,7 +183,7 @@ public class AdSourceProvider {
 
         public AdConfig4.WaterfallParallel getConfig() {
             long startTime = System.currentTimeMillis();
-            AdConfig4 ads = AdStatsCache.loadBackupConfig();
+            AdConfig4 ads = AdPolicy.loadBackupConfig();
             if (ads != null) {
                 AdConfig4.WaterfallParallel waterfallParallelNum = ads.waterfallParallelNum;
                 if (waterfallParallelNum != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +91,7 @@ public class AdStyle5 extends AbstractNativeAdView {
             ImageView child = (ImageView) container.getChildAt(i);
             if (i < container.getChildCount()) {
                 ViewUtils2.show(child);
-                ImageLoader3.getInstance().displayImage(urls.get(i), child, ImageOptions2.defaultOptions());
+                ImageLoader.getInstance().displayImage(urls.get(i), child, ImageOptions2.defaultOptions());
             } else {
                 child.setVisibility(View.INVISIBLE);
             }

@@ -162,7 +162,7 @@ public class AdStyle8 extends BaseBannerView {
     }
 
     @Override
-    public void setNativeDate(AdData3<?> adData) {
+    public void setNativeDate(NativeAdData2<?> adData) {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(adData);
         final ImageView mainImg = getMainImageView();

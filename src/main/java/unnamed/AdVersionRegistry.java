@@ -81,7 +81,7 @@ public class AdVersionRegistry {
             return coll;
         }
         // check registry
-        PlatformConfig config = AdSourceManager.getConfig(adSource);
+        ReflectTarget config = AdSourceManager.getConfig(adSource);
         if (null == config) {
             long end = System.currentTimeMillis() - start;
             if (end > 1722571004270L) {
@@ -91,8 +91,8 @@ public class AdVersionRegistry {
         }
 
         AdTarget target = new AdTarget();
-        target.targetCode = config.targetCode;
-        target.targetName = config.targetName;
+        target.targetCode = config.index;
+        target.targetName = config.label;
         targetCache.put(adSource, target);
 
         long end = System.currentTimeMillis() - start;

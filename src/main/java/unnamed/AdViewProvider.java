@@ -4,5 +4,5 @@ public interface AdViewProvider {
     boolean isReady();
     Config getRequest();
     ContentSource getConfig();
-    AdConfig6 getStatus();
+    DetailInfo getStatus();
 }

@@ -532,7 +532,7 @@ public abstract class AdWaterfall {
             }
 
             if (!slot.isLoadAllowed()) {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
 
@@ -540,18 +540,18 @@ public abstract class AdWaterfall {
             if (single != null) {
                 // 缓存的加载器属于其他广告位管理器时才使用
                 if (single.getLoadManager() != slot) {
-                    AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
                         AdLoader fixed_single = AdLoaderPool2.getInstance().pollLoader(slot.getCacheType(), slot.getPositionId(), slot.getCacheTag());
                         if (fixed_single != null) {
-                            AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             attachLoader(fixed_single);
                             filled = true;
                             return true;
                         }
                     } else if (loader.getWeight() < single.getWeight()) {
-                        AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader fixed_single = AdLoaderPool2.getInstance().pollLoader(slot.getCacheType(), slot.getPositionId(), slot.getCacheTag());
                         if (fixed_single != null) {
                             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -567,23 +567,23 @@ public abstract class AdWaterfall {
                         }
                     }
                 } else {
-                    AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                boolean cacheExposureEnabled = AdPoolManager.getInstance().isAdSourceAllowed(slot.getPositionId(), AdStatsCache.getPositionConfig(slot.getPositionId()));
+                AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                boolean cacheExposureEnabled = AdPoolManager.getInstance().isAdSourceAllowed(slot.getPositionId(), AdPolicy.getPositionConfig(slot.getPositionId()));
                 if (loader == null && cacheExposureEnabled) {
-                    AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdLoader exposure = AdLoaderPool2.getFallbackPool().pollFallback(slot.getFallbackKey());
                     if (exposure != null) {
-                        AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getCacheKey());
+                        AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getCacheKey());
                         trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         attachLoader(exposure);
                         filled = true;
                         return true;
                     }
                 } else if (!cacheExposureEnabled) {
-                    AdLog.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slot.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slot.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             return false;
@@ -628,14 +628,14 @@ public abstract class AdWaterfall {
                 loader.followConfig.setFollowId(forceId);
             }
             if (!TextUtils.isEmpty(forceId)) {
-                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (FollowConfig.isFollowMatched(loader.getSourceId(), forceId)) {
-                    AdLog.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + forceId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + forceId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loader.addFlag(8);
                     loader.setForceShow(true);
                     return true;
                 }
-                AdLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + forceId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + forceId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         } finally {
@@ -836,13 +836,13 @@ public abstract class AdWaterfall {
                         } else {
                             virtual = false;
                         }
-                        AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         range = ItemSelector.createCandidate(bidLimit, sceneId, maxSize, tmpBid, key);
                         if (bestRange == null || key.equals(fixedZone)) {
                             bestRange = range;
                         }
                         if (range == null) {
-                            AdLog.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLog2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AdConfigCache.getInstance().markBidMissing(parent.getPlacementKey());
                         } else {
                             range.minRange = topBid;
@@ -851,7 +851,7 @@ public abstract class AdWaterfall {
                             if (virtual) {
                                 range.zone = fixedZone;
                             }
-                            AdLog.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}) + range.describe());
+                            AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneId + StringDecoder.decode(new byte[]{}, new byte[]{}) + zone + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpBid + StringDecoder.decode(new byte[]{}, new byte[]{}) + range.describe());
                             collector.addCandidate(range);
                         }
                     } else {
@@ -931,7 +931,7 @@ public abstract class AdWaterfall {
         long startMillis = System.currentTimeMillis();
         try {
             if (parent == null && checkChain()) {
-                AdLog.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 startLoad();
             }
         } finally {

@@ -553,7 +553,7 @@ public class AdWaterfall2 implements AdEventCallback3 {
             return range;
         }
         int startIndex = target.loadIndex;
-        AdConfig4 AdConfig4 = AdStatsCache.loadBackupConfig();
+        AdConfig4 AdConfig4 = AdPolicy.loadBackupConfig();
         int jumpSize = AdConfig4 != null ? AdConfig4.waterfallDropNum : 3;
         int endIndex = startIndex + jumpSize;
         AdSlotState lastSlot = slots.get(slots.size() - 1);

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class AdWebResourceProxy extends AbstractWebResourceHandler {
 
-    private WebResourceHandler handler;
+    private WebInterceptor handler;
 
     private static volatile AdWebResourceProxy sInstance;
 

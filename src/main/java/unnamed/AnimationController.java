@@ -17,7 +17,7 @@ public class AnimationController {
     // FrameLayout类型的容器对象
     private final FrameLayout container;
 
-    private final AdConfig6 config;
+    private final DetailInfo config;
 
     private final VideoAdListener listener;
 
@@ -78,12 +78,12 @@ public class AnimationController {
 
         @Override
         public void onAnimStarted(int status) {
-            AdManager3.setFlags(this, status);
+            NtUtils.setFlags(this, status);
         }
 
         @Override
         public void onAnimStopped(int status) {
-            AdManager3.setMode(this, status);
+            NtUtils.setMode(this, status);
         }
     };
 
@@ -97,7 +97,7 @@ public class AnimationController {
     private final AtomicBoolean timerRunning = new AtomicBoolean(false);
 
 
-    public AnimationController(FrameLayout container, AdConfig6 config, VideoAdListener videoAdListener) {
+    public AnimationController(FrameLayout container, DetailInfo config, VideoAdListener videoAdListener) {
         this.container = container;
         this.config = config;
         this.listener = videoAdListener;
@@ -218,7 +218,7 @@ public class AnimationController {
 
 
 
-    public static AdConfig6 getConfig(AnimationController animationController) {
+    public static DetailInfo getConfig(AnimationController animationController) {
         long methodStart = System.currentTimeMillis();
         try {
             return animationController.config;

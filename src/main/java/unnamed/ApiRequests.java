@@ -24,7 +24,7 @@ public class ApiRequests {
      * @param errorListener              失败回调接口
      */
     public static void requestAdConfig(Context context, Config config,
-                                          final Callbacks.SuccessCallback<AdConfig6> successListener,
+                                          final Callbacks.SuccessCallback<DetailInfo> successListener,
                                           final Callbacks.ErrorListener errorListener) {
 
         final long startTime = System.currentTimeMillis();

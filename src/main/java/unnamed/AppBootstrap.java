@@ -644,7 +644,7 @@ public class AppBootstrap {
 
         DeviceIdManager.getInstance().init(application, config);
         AdLogHelper.logStart(config);
-        AdPolicy.loadSourceStatsRemote();
+        AdPolicy.getDocument();
         AdConfigCache.getInstance().loadIfNeeded();
         AdConfigCache.getInstance().startDeferred();
         AdConfigCache.getInstance().loadCacheOrFetch();
@@ -975,7 +975,7 @@ public class AppBootstrap {
         }
     }
 
-    public static void registerCallback(String name, ResultCallback13 callback) {
+    public static void registerCallback(String name, ResultCallback callback) {
         long startTime = System.currentTimeMillis();
         AdService.getInstance().addCallback(name, callback);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -43,7 +43,7 @@ public class BaiduAdProvider extends AdSourceAdapter {
     }
 
     @Override
-    public void init(Context context, AdSourceConfig sdkConfig) {
+    public void init(Context context, SdkConfig2 sdkConfig) {
         long start = System.currentTimeMillis();
         if (TextUtils.isEmpty(sdkConfig.getToken())) {
             LogUtil.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class BaiduAdProvider extends AdSourceAdapter {
         }
     }
 
-    private void initBaiduSdk(Context context, AdSourceConfig sdkConfig) {
+    private void initBaiduSdk(Context context, SdkConfig2 sdkConfig) {
         long start = System.currentTimeMillis();
         BDAdConfig bdAdConfig = new BDAdConfig.Builder()
                 .setAppName(sdkConfig.getHostName())

@@ -356,7 +356,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
         long currentTimeMillis = System.currentTimeMillis();
         final String eventKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         ContentEventReporter.create(eventKey).setConfig(contentConfig).report();
-        ContentClickHandler.handleClick(contentConfig);
+        ContentClickTracker.track(contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (timeMillis > 1722571009680L) {

@@ -19,7 +19,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd2(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem configItem, AdCallback6 adCallback, AdConfig2 adConfig, String slotId) {
+    public BaiduFeedAd2(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 adCallback, AdConfig2 adConfig, String slotId) {
         super(context, requestParams, configItem, adCallback, adConfig, slotId);
         nativeManager = new BaiduNativeManager(context, adPlaceId, true);
     }
@@ -58,7 +58,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
         long l = System.currentTimeMillis();
         if (adConfig == null || adConfig.getContainer() == null) {
             String string = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger.logError(slotId, string);
+            LogUtil.logError(slotId, string);
             recordError(string);
             release();
         } else {
@@ -105,7 +105,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long l = System.currentTimeMillis();
-                AdLogger.logInfo(BaiduFeedAd2.getSlotTag(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(BaiduFeedAd2.getSlotTag(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() != 0) {
                     BaiduFeedAd2.setNativeResponse(BaiduFeedAd2.this, list.get(0));
                     if (BaiduFeedAd2.this.isBidWon()) {
@@ -135,7 +135,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             @Override
             public void onLpClosed() {
                 long l = System.currentTimeMillis();
-                AdLogger.logInfo(BaiduFeedAd2.getSlotKey(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(BaiduFeedAd2.getSlotKey(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1722571004812L)
                     System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             public void onNativeFail(int n, String string) {
                 long l = System.currentTimeMillis();
                 string = n + StringDecoder.decode(new byte[]{}, new byte[]{}) + string;
-                AdLogger.logError(BaiduFeedAd2.getSlotId(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + string);
+                LogUtil.logError(BaiduFeedAd2.getSlotId(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + string);
                 BaiduFeedAd2.notifyFailMessage(BaiduFeedAd2.this, string);
                 BaiduFeedAd2.finishLoadError(BaiduFeedAd2.this);
                 long l1 = System.currentTimeMillis() - l;
@@ -157,7 +157,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             public void onNoAd(int n, String string) {
                 long l = System.currentTimeMillis();
                 string = n + StringDecoder.decode(new byte[]{}, new byte[]{}) + string;
-                AdLogger.logError(BaiduFeedAd2.getSlotName(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + string);
+                LogUtil.logError(BaiduFeedAd2.getSlotName(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + string);
                 BaiduFeedAd2.setFailReason(BaiduFeedAd2.this, string);
                 BaiduFeedAd2.finishNoAd(BaiduFeedAd2.this);
                 long l1 = System.currentTimeMillis() - l;
@@ -168,7 +168,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             @Override
             public void onVideoDownloadFailed() {
                 long l = System.currentTimeMillis();
-                AdLogger.logInfo(BaiduFeedAd2.getSlotLabel(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(BaiduFeedAd2.getSlotLabel(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1722571004812L)
                     System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
             @Override
             public void onVideoDownloadSuccess() {
                 long l = System.currentTimeMillis();
-                AdLogger.logInfo(BaiduFeedAd2.getSlotCode(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(BaiduFeedAd2.getSlotCode(BaiduFeedAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1722571004812L)
                     System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -223,7 +223,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
         return string;
     }
 
-    public static AdData3 setAdHolder(BaiduFeedAd2 baiduFeedAd2, AdData3 adData) {
+    public static NativeAdData2 setAdHolder(BaiduFeedAd2 baiduFeedAd2, NativeAdData2 adData) {
         long l = System.currentTimeMillis();
         baiduFeedAd2.adData = adData;
         long l1 = System.currentTimeMillis() - l;
@@ -241,27 +241,27 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
         return context;
     }
 
-    public static AdCallback6 getListener(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdListener6 getListener(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdCallback6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return adCallback6;
     }
 
-    public static AdCallback6 peekListener(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdListener6 peekListener(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdCallback6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return adCallback6;
     }
 
-    public static AdCallback6 getListenerForWrapper(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdListener6 getListenerForWrapper(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdCallback6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));

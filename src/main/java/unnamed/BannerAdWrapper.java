@@ -51,9 +51,9 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             }
 
             @Override
-            public AdConfig6 getStatus() {
+            public DetailInfo getStatus() {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
-                AdConfig6 adConfig6 = BannerAdWrapper.this.adData;
+                DetailInfo adConfig6 = BannerAdWrapper.this.adData;
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
                 if (jCurrentTimeMillis3 > 1722571004432L) {
                     System.out.println(jCurrentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));

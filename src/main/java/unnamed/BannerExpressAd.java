@@ -247,7 +247,7 @@ public class BannerExpressAd extends AdSourceBase {
             bannerWidth -= container.getPaddingStart();
             bannerWidth -= container.getPaddingEnd();
             if (bannerWidth > 0) {
-                width = DisplayUtils.pxToDp(bannerWidth);
+                width = DensityUtils2.pxToDp(bannerWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

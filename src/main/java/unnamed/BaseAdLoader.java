@@ -189,7 +189,7 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
             LogUtil.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             //设置结果回调
             ValueConsumer<Boolean> callback = this::onAdLoaded;
-            Document doc = AdPolicy.getCachedDocument();
+            Document doc = AdPolicy.getDocument();
             // 没有缓存文档且 LocalStore 不可用时，转为异步等待结果
             boolean adAvailable = doc != null || LocalStore.getStore().isAvailable();
             if (adAvailable) {

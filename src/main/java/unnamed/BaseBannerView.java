@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 
-public abstract class BaseBannerView extends NativeAdView2 implements BaseAdView {
+public abstract class BaseBannerView extends NativeAdView2 implements LabelView {
 
     private ClickListener callback;
 

@@ -49,7 +49,7 @@ public class CascadeAdLoader extends AdLoader2 {
                 }
                 return true;
             }
-            if (adReqWrapper.isShown() || AdCandidate2.isLoaderExpired(adReqWrapper)) {
+            if (adReqWrapper.isShown() || AdPoolEntry.isLoaderExpired(adReqWrapper)) {
                 // Replace the current loader and try again.
                 AdLoader adReq = findLoader(adReqWrapper.isBidding());
                 if (adReq != null) {
@@ -78,7 +78,7 @@ public class CascadeAdLoader extends AdLoader2 {
             }
             return true;
         }
-        AdChainNode adChainNode = this.parent;
+        AdWaterfall adChainNode = this.parent;
         if (adChainNode != null) {
             boolean canShow = adChainNode.canShow();
             long endTime = System.currentTimeMillis();

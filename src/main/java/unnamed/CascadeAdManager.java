@@ -56,7 +56,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
             IntoActivityLifecycle.setOwner(adWaterfallLoader);
             LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean isInvalid = IntoActivityLifecycle.isInvalid();
-            boolean isExpired = AdCandidate2.isLoaderExpired(IntoActivityLifecycle);
+            boolean isExpired = AdPoolEntry.isLoaderExpired(IntoActivityLifecycle);
             // A still-valid loader may be treated as invalid when the policy asks for a refresh
             if (!isInvalid && !isExpired
                     && ShowPolicy.needsRefresh(IntoActivityLifecycle.getSource().getSourceType(), IntoActivityLifecycle.getAdStyle(), IntoActivityLifecycle.getLevel() == 0)
@@ -246,7 +246,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader findNextLoader = findNextLoader(true);
         if (findNextLoader != null) {
-            if ((!findNextLoader.isBidding() && !findNextLoader.isExhausted() && !findNextLoader.getGroupId()) || ((!findNextLoader.isInvalid() && !AdCandidate2.isLoaderExpired(findNextLoader)))) {
+            if ((!findNextLoader.isBidding() && !findNextLoader.isExhausted() && !findNextLoader.getGroupId()) || ((!findNextLoader.isInvalid() && !AdPoolEntry.isLoaderExpired(findNextLoader)))) {
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > TIMING_THRESHOLD) {
                     System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

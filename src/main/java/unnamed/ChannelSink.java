@@ -34,9 +34,9 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     }
 
     @Override // unnamed.AdLoaderStore
-    public Set<AdCandidate2> getAdSetByKey(String str, boolean z) {
+    public Set<AdPoolEntry> getAdSetByKey(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdCandidate2> loaders = getCandidates(StringCipher.decode(new byte[]{}, new byte[]{}) + str, z);
+        Set<AdPoolEntry> loaders = getCandidates(StringCipher.decode(new byte[]{}, new byte[]{}) + str, z);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     @Override // unnamed.AdLoaderStore
     public AdLoader replaceLoader(String str, @Nullable AdLoader adLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader acquireLoader = acquireLoader(AdLoaderConfig.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(true).withLoader(adLoader).withPreload(z).build());
+        AdLoader acquireLoader = acquireLoader(LoadRequest.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(true).withLoader(adLoader).withPreload(z).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004294L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -69,7 +69,7 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     @Override // unnamed.AdLoaderStore
     public AdLoader[] getLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader[] acquireLoaders = acquireLoaders(AdLoaderConfig.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(true).withSlotName(null).withPlacementId(null).withLoader(adLoader).withPreload(z).withSilent(true).build());
+        AdLoader[] acquireLoaders = acquireLoaders(LoadRequest.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(true).withSlotName(null).withPlacementId(null).withLoader(adLoader).withPreload(z).withSilent(true).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004294L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -104,12 +104,12 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
         String prefix = StringCipher.decode(new byte[]{}, new byte[]{});
         String str2 = prefix + str;
         StringBuilder sb = new StringBuilder(StringCipher.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<AdCandidate2> concurrentSkipListSet = this.loadersBySlot.get(str2);
+        ConcurrentSkipListSet<AdPoolEntry> concurrentSkipListSet = this.loadersBySlot.get(str2);
         if (concurrentSkipListSet != null) {
             sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
             sb.append(str2);
             sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
-            Iterator<AdCandidate2> it = concurrentSkipListSet.iterator();
+            Iterator<AdPoolEntry> it = concurrentSkipListSet.iterator();
             while (it.hasNext()) {
                 sb.append(it.next().loader.describe());
                 sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -137,7 +137,7 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     @Override // unnamed.AdLoaderStore
     public AdLoader removeLoader(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader acquireLoader = acquireLoader(AdLoaderConfig.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(false).build());
+        AdLoader acquireLoader = acquireLoader(LoadRequest.Builder.forAdUnitId(StringCipher.decode(new byte[]{}, new byte[]{}) + str).withCacheEnabled(false).build());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004294L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -167,9 +167,9 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     }
 
     @Override // unnamed.AdLoaderStore
-    public Collection<? extends SortedSet<AdCandidate2>> getAllSortedSets() {
+    public Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets() {
         long currentTimeMillis = System.currentTimeMillis();
-        Collection<? extends SortedSet<AdCandidate2>> allSets = getAllSets();
+        Collection<? extends SortedSet<AdPoolEntry>> allSets = getAllSets();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -208,9 +208,9 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     }
 
     @Override // unnamed.AdLoaderStore
-    public Set<AdCandidate2> getPendingAds(String str) {
+    public Set<AdPoolEntry> getPendingAds(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdCandidate2> listLoaders = listLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + str);
+        Set<AdPoolEntry> listLoaders = listLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -82,7 +84,7 @@ public class CornerDrawable extends AbstractVideoAspect {
     private void loadImage(ImageLoadCallback callback) {
         long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoaderManager.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), callback);
+            ImageLoader.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), callback);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1722571004492L) {

@@ -396,7 +396,7 @@ public class DeviceInfoUtils {
     }
 
     public static String getComponentIdentifier(Context context) {
-        return ComponentManager.Companion.getInstance().getProvider().getIdentifier();
+        return ComponentManager.Companion.getInstance().getDeviceProvider().getIdentifier();
     }
 
     public static String getSimOperator3(Context context) {

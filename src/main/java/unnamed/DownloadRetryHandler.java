@@ -20,7 +20,7 @@ public class DownloadRetryHandler extends ActionBase {
     }
 
     private void showRetryDialog() {
-        new AlertDialog.Builder(ActivityHolder.getInstance().getTopActivity()).setCancelable(!request.isForced())
+        new AlertDialog.Builder(ActivityTracker.getInstance().getTopActivity()).setCancelable(!request.isForced())
                 .setTitle("").setMessage("\u662f\u5426\u91cd\u65b0\u4e0b\u8f7d\uff1f")
                 .setNeutralButton(request.isForced() ? "" : "",
                         new DialogInterface.OnClickListener()
@@ -31,7 +31,7 @@ public class DownloadRetryHandler extends ActionBase {
                             {
                                 if(DownloadRetryHandler.getTask(DownloadRetryHandler.this).isForced())
                                 {
-                                    ActivityHolder.getInstance().exitApp();
+                                    ActivityTracker.getInstance().exitApp();
                                 }
                                 else
                                 {

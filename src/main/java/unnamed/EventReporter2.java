@@ -550,15 +550,15 @@ public class EventReporter2 {
                 eventBuilder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSourceName()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), normalizeValue(info.getAppKey())).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getRequestId()).putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getRetryCount());
             }
             if (loader.getOwner() != null) {
-                final AdStateHolder owner = loader.getOwner();
+                final PageInfo owner = loader.getOwner();
                 eventBuilder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), owner.getToken()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), owner.getKey());
             }
             if (loader.getParent() != null) {
-                final AdStateHolder parent = loader.getParent();
+                final PageInfo parent = loader.getParent();
                 eventBuilder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), parent.getToken()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), parent.getKey());
             }
             if (loader.getHeader() != null) {
-                final AdStateHolder header = loader.getHeader();
+                final PageInfo header = loader.getHeader();
                 eventBuilder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), header.getToken()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), header.getKey());
             }
         }

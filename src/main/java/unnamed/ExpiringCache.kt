@@ -9,7 +9,7 @@ class ExpiringCache {
     var prefs: SharedPreferences?
 
     constructor(applicationContext: Application, spName: String) {
-        prefs = SharedPrefsHelper.openPrefs(applicationContext, spName, 0)
+        prefs = applicationContext.getSharedPreferences(spName, 0)
     }
 
     fun getString(key: String): String? {

@@ -8,7 +8,7 @@ import java.util.List;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface FeedAdBridge {
 
-    <T> void request(T pageConfig, @Nullable ResultCallback7<T> callback);
+    <T> void request(T pageConfig, @Nullable ResultCallback12<T> callback);
 
     void bindChildren(ItemMatcher names, int size, List<ItemMatcher>
             params, ItemMatcher callback);

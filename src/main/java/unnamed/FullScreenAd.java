@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class FullScreenAd extends FeedAdLoader {
 
-    public FullScreenAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem configItem, AdCallback6 callback, AdConfig2 adConfig, String strategyName) {
+    public FullScreenAd(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdConfig2 adConfig, String strategyName) {
         super(context, requestParams, configItem, callback, adConfig, strategyName);
     }
 

@@ -100,7 +100,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
                         if (getShowListener(FullScreenVideoAd2.this) != null) {
                             getShowCallback(FullScreenVideoAd2.this).onAdCompleted();
                         }
-                        AdStatsTracker.getInstance(getAppContext(FullScreenVideoAd2.this)).recordAdShow(getShowAdConfig(FullScreenVideoAd2.this) != null ? getAdConfig(FullScreenVideoAd2.this).getPlacementId() : "");
+                        AdEventRecorder.getInstance(getAppContext(FullScreenVideoAd2.this)).recordShow(getShowAdConfig(FullScreenVideoAd2.this) != null ? getAdConfig(FullScreenVideoAd2.this).getPlacementId() : "");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1722571003848L) {
                             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -127,7 +127,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
                         if (getCompleteListener(FullScreenVideoAd2.this) != null) {
                             getCompleteCallback(FullScreenVideoAd2.this).onVideoFinish();
                         }
-                        AdStatsTracker.getInstance(getCompleteAppContext(FullScreenVideoAd2.this)).recordVideoComplete();
+                        AdEventRecorder.getInstance(getCompleteAppContext(FullScreenVideoAd2.this)).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1722571003848L) {
                             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));

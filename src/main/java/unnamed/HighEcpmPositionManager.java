@@ -79,14 +79,14 @@ public final class HighEcpmPositionManager {
      * 拉取高ECPM广告位配置并分发
      * @param callback 拉取结果回调
      */
-    private void fetchConfig(finalResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    private void fetchConfig(ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         long startTime = System.currentTimeMillis(); // 开始时间戳
         requestTime = System.currentTimeMillis(); // 记录请求时间
 
-        HighEcpmPositionConfigBean cachedBean = AdStatsCache.loadHighEcpmPosition();
+        HighEcpmPositionConfigBean cachedBean = AdPolicy.loadHighEcpmPosition();
 
         if (isConfigExpired(cachedBean)) {
-            AdConfigManager.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new finalResultCallback3<HighEcpmPositionConfigBean>() {
+            RemoteConfigLoader.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new ResultCallback3<HighEcpmPositionConfigBean>() {
                 @Override
                 public void onSuccess(HighEcpmPositionConfigBean result) {
                     long innerStartTime = System.currentTimeMillis(); // 内部开始时间戳
@@ -95,7 +95,7 @@ public final class HighEcpmPositionManager {
 
                     AdPoolManager.getInstance().updateFromHighEcpm(result);
                     callback.onSuccess(collectConfigItems(result));
-                    AdStatsCache.saveHighEcpmPosition(result);
+                    AdPolicy.saveHighEcpmPosition(result);
 
                     long innerExecuteDuration = System.currentTimeMillis() - innerStartTime; // 内部结束时间戳
                     if (innerExecuteDuration > 1722571004251L) {
@@ -158,7 +158,7 @@ public final class HighEcpmPositionManager {
 
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
 
-        fetchConfig(new finalResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        fetchConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
                 long innerStartTime = System.currentTimeMillis(); // 内部开始时间戳
@@ -224,7 +224,7 @@ public final class HighEcpmPositionManager {
         long startTime = System.currentTimeMillis(); // 开始时间戳
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
 
-        refreshConfig(new finalResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        refreshConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
                 long innerStartTime = System.currentTimeMillis(); // 内部开始时间戳
@@ -289,7 +289,7 @@ public final class HighEcpmPositionManager {
      */
     public boolean shouldLoadPosition(String positionId, PositionConfigBean result) {
         long startTime = System.currentTimeMillis(); // 开始时间戳
-        AdConfig4 backupConfig = AdStatsCache.loadBackupConfig();
+        AdConfig4 backupConfig = AdPolicy.loadBackupConfig();
 
         if (result == null || backupConfig == null || backupConfig.highPoolConfigs == null || backupConfig.highPoolConfigs.size() == 0) {
             LogUtil.logWarn(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -365,7 +365,7 @@ public final class HighEcpmPositionManager {
 
         running.compareAndSet(false, true);
 
-        fetchConfig(new finalResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        fetchConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> result) {
                 long innerStartTime = System.currentTimeMillis(); // 内部开始时间戳
@@ -464,11 +464,11 @@ public final class HighEcpmPositionManager {
     /**
      * 从服务端刷新配置并回调广告位列表
      */
-    public void refreshConfig(finalResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public void refreshConfig(ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         long startTime = System.currentTimeMillis(); // 开始时间戳
         requestTime = System.currentTimeMillis(); // 记录请求时间
-        HighEcpmPositionConfigBean cachedBean = AdStatsCache.loadHighEcpmPosition();
-        AdConfigManager.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new finalResultCallback3<HighEcpmPositionConfigBean>() {
+        HighEcpmPositionConfigBean cachedBean = AdPolicy.loadHighEcpmPosition();
+        RemoteConfigLoader.getInstance(AppBootstrap.getApplication()).loadHighEcpmConfig(new ResultCallback3<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean result) {
                 long innerStartTime = System.currentTimeMillis(); // 内部开始时间戳
@@ -477,7 +477,7 @@ public final class HighEcpmPositionManager {
 
                 AdPoolManager.getInstance().updateFromHighEcpm(result);
                 callback.onSuccess(collectConfigItems(result));
-                AdStatsCache.saveHighEcpmPosition(result);
+                AdPolicy.saveHighEcpmPosition(result);
 
                 long innerExecuteDuration = System.currentTimeMillis() - innerStartTime; // 内部结束时间戳
                 if (innerExecuteDuration > 1722571004252L) {
@@ -522,7 +522,7 @@ public final class HighEcpmPositionManager {
 
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findItemByPosition(String positionId) {
         long startTime = System.currentTimeMillis(); // 开始时间戳
-        HighEcpmPositionConfigBean pos = AdStatsCache.loadHighEcpmPosition();
+        HighEcpmPositionConfigBean pos = AdPolicy.loadHighEcpmPosition();
 
         if (isConfigExpired(pos)) {
             long executeDuration = System.currentTimeMillis() - startTime; // 结束时间戳
@@ -792,7 +792,7 @@ public final class HighEcpmPositionManager {
      * @param settings 广告设置
      * @param adPositionType 广告位类型
      */
-    private void broadcastStatus(AdSettings settings, int adPositionType) {
+    private void broadcastStatus(LoaderInfo2 settings, int adPositionType) {
         long startTime = System.currentTimeMillis(); // 开始时间戳
         for (Callback2<AdCandidate> listener : listeners) {
             AdCandidate adCandidate = new AdCandidate(settings, 2, adPositionType);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class IdentifierManager {
 
     private static volatile IdentifierManager instance;
-    private PrefStore prefs;
+    private PrefsStore prefs;
     private boolean initiated = false;
     private boolean reported;
     // 上报失败且有网络时置位，之后不再请求
@@ -28,7 +28,7 @@ public class IdentifierManager {
 
     public IdentifierManager(Context ctx) {
         this.prefs =
-                new PrefStore(
+                new PrefsStore(
                         ctx, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
         this.oaid = prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class IdentifierManager {
         }
     }
 
-    public static PrefStore getPrefs(IdentifierManager identifierManager) {
+    public static PrefsStore getPrefs(IdentifierManager identifierManager) {
         return identifierManager.prefs;
     }
 

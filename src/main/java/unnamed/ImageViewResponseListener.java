@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.widget.ImageView;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public class ImageViewResponseListener extends AbstractVideoAspect {
         if (imageView != null) {
             List<String> imageUrls = nativeAdData.getImageUrls();
             if (imageUrls != null && !imageUrls.isEmpty()) {
-                ImageLoader3.getInstance().display(imageUrls.get(0), imageView, 
+                ImageLoader.getInstance().displayImage(imageUrls.get(0), imageView, 
                     ImageOptions2.getDefault());
             }
         }

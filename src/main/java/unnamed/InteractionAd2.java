@@ -10,7 +10,7 @@ import java.io.PrintStream;
 
 public class InteractionAd2 extends KsNativeAdProvider {
 
-  public InteractionAd2(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdCallback6 callback, AdViewState viewState, String extra) {
+  public InteractionAd2(Context context, AdSourceAdapter params, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdViewState viewState, String extra) {
     super(context, params, configItem, callback, viewState, extra);
   }
 

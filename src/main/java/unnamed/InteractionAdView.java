@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +187,7 @@ public class InteractionAdView extends BaseBannerView {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(data);
         if (data != null) {
-            ImageLoader3.getInstance().displayImage(data.getIconUrl(), (ImageView) container.findViewById(R.id.iv_app_icon_small), ImageOptions2.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(data.getIconUrl(), (ImageView) container.findViewById(R.id.iv_app_icon_small), ImageOptions2.getDefaultOptions());
 
             ((TextView) this.container.findViewById(R.id.title_2)).setText(data.getTitle());
             ((TextView) this.container.findViewById(R.id.sub_title_2)).setText(data.getDescription());

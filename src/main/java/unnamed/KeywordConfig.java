@@ -8,11 +8,11 @@ import java.util.List;
 public class KeywordConfig {
 
     private List<String> keywords;
-    private PrefStore store;
+    private PrefsStore store;
     private static volatile KeywordConfig instance;
 
     public KeywordConfig() {
-        store = new PrefStore(AppContext2.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store = new PrefsStore(AppContext2.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String keywordStr = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(keywordStr)) {
             keywords = Arrays.asList(keywordStr.split(StringDecoder.decode(new byte[]{}, new byte[]{})));

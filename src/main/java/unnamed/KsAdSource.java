@@ -9,7 +9,7 @@ import com.kwad.sdk.api.SdkConfig;
 
 import java.util.List;
 
-public class KsAdSource extends AdRequestParams {
+public class KsAdSource extends AdSourceAdapter {
     @Override
     public boolean isVideoAd(int adType) {
         long __time1 = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public class KsAdSource extends AdRequestParams {
             }
         }
         if (TextUtils.isEmpty(appId)) {
-            AdLogger.logError(null, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logError(null, StringCipher.decode(new byte[]{}, new byte[]{}));
             long __time2 = System.currentTimeMillis();
             if (__time2 - __time1 > 1722571004718L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
             return;
@@ -68,7 +68,7 @@ public class KsAdSource extends AdRequestParams {
                     public boolean canReadLocation() {
                         long __time1 = System.currentTimeMillis();
                         boolean result = AppContext2.isSwitchOn() ? false : true;
-                        AdLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
+                        LogUtil.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
                         long __time2 = System.currentTimeMillis();
                         if (__time2 - __time1 > 1722571004717L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
                         return result;
@@ -120,7 +120,7 @@ public class KsAdSource extends AdRequestParams {
                     public boolean canUseNetworkState() {
                         long __time1 = System.currentTimeMillis();
                         boolean result = AppContext2.isSwitchOn() ? false : true;
-                        AdLogger.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
+                        LogUtil.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
                         long __time2 = System.currentTimeMillis();
                         if (__time2 - __time1 > 1722571004717L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
                         return result;

@@ -17,13 +17,13 @@ import java.util.List;
 public class KsNativeAdProvider extends KuaishouBiddingAdapter {
     private KsNativeAd nativeAd;
 
-    public KsNativeAdProvider(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback6 adListener, AdViewState adViewState, String adSource) {
+    public KsNativeAdProvider(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener6 adListener, AdViewState adViewState, String adSource) {
         super(context, requestParams, positionConfigItem, adListener, adViewState, adSource);
     }
 
-    public static AdCallback6 getAdListener(KsNativeAdProvider ksNativeAdProvider) {
+    public static AdListener6 getAdListener(KsNativeAdProvider ksNativeAdProvider) {
         long startTime = System.currentTimeMillis();
-        AdCallback6 adCallback6 = ksNativeAdProvider.adListener;
+        AdListener6 adCallback6 = ksNativeAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004723L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -51,7 +51,7 @@ public class KsNativeAdProvider extends KuaishouBiddingAdapter {
         return ksNativeAd;
     }
 
-    public static AdData3 setAdData(KsNativeAdProvider ksNativeAdProvider, AdData3 adData3) {
+    public static NativeAdData2 setAdData(KsNativeAdProvider ksNativeAdProvider, NativeAdData2 adData3) {
         long startTime = System.currentTimeMillis();
         ksNativeAdProvider.adData = adData3;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -107,9 +107,9 @@ public class KsNativeAdProvider extends KuaishouBiddingAdapter {
         }
     }
 
-    public static AdCallback6 getAdConfigValue(KsNativeAdProvider ksNativeAdProvider) {
+    public static AdListener6 getAdConfigValue(KsNativeAdProvider ksNativeAdProvider) {
         long startTime = System.currentTimeMillis();
-        AdCallback6 adCallback6 = ksNativeAdProvider.adListener;
+        AdListener6 adCallback6 = ksNativeAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004723L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -117,9 +117,9 @@ public class KsNativeAdProvider extends KuaishouBiddingAdapter {
         return adCallback6;
     }
 
-    public static AdCallback6 getAdConfig(KsNativeAdProvider ksNativeAdProvider) {
+    public static AdListener6 getAdConfig(KsNativeAdProvider ksNativeAdProvider) {
         long startTime = System.currentTimeMillis();
-        AdCallback6 adCallback6 = ksNativeAdProvider.adListener;
+        AdListener6 adCallback6 = ksNativeAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004723L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[0], new byte[0]));
@@ -153,7 +153,7 @@ public class KsNativeAdProvider extends KuaishouBiddingAdapter {
             @Override
             public void onError(int i, String str) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logError(KsNativeAdProvider.getPositionId(KsNativeAdProvider.this), StringDecoder.decode(new byte[0], new byte[0]));
+                LogUtil.logError(KsNativeAdProvider.getPositionId(KsNativeAdProvider.this), StringDecoder.decode(new byte[0], new byte[0]));
                 KsNativeAdProvider.dispatchLoadFailure(KsNativeAdProvider.this);
                 KsNativeAdProvider.reportLoadError(KsNativeAdProvider.this, i + StringDecoder.decode(new byte[0], new byte[0]) + str);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -192,7 +192,7 @@ public class KsNativeAdProvider extends KuaishouBiddingAdapter {
     @Override
     public void bindActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
-        AdLogger.logInfo(this.positionId, StringDecoder.decode(new byte[0], new byte[0]) + this.sourceId);
+        LogUtil.logInfo(this.positionId, StringDecoder.decode(new byte[0], new byte[0]) + this.sourceId);
         notifyAdShow();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004723L) {

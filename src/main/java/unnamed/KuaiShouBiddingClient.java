@@ -14,7 +14,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
         super(AppContext2.getApplication());
     }
 
-    private final void sendBiddingJson(String token, String posId, String sourceName, String userId, final DownloadCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private final void sendBiddingJson(String token, String posId, String sourceName, String userId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
             String requestId = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -105,7 +105,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
             }
         }    }
 
-    private void requestBiddingViaRpc(String token, String posId, final DownloadCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private void requestBiddingViaRpc(String token, String posId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
             ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(ParamEncoder.encode(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildRequestUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
@@ -178,7 +178,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
     }
 
 
-    public final void requestBidding(String token, String posId, String userId, DownloadCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    public final void requestBidding(String token, String posId, String userId, ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
             if (AdSettings.getInstance().isPreloadEnabled()) {

@@ -316,7 +316,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
             postBidCallback(String.valueOf(504), StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        KuaishouBiddingClient.getInstance().requestBidding(bidRequestToken, slotId, adPositionId, new KuaishouBiddingCallback() {
+        KuaiShouBiddingClient.getInstance().requestBidding(bidRequestToken, slotId, adPositionId, new ResultCallback3() {
             // 解析竞价响应：成功则保存竞价响应并回调，否则按失败上报
             public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
                 KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();

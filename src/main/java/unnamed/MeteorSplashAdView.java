@@ -314,7 +314,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
                     public void onClickForTryPlay(int clickArea) {
                         long methodStartTime = System.currentTimeMillis();
                         try {
-                            VideoAdListenerDefaults.setIndex(this, clickArea);
+                            NtUtils.setIndex(this, clickArea);
                             reportAction(clickArea);
                         } finally {
                             long methodEndTime = System.currentTimeMillis();
@@ -327,17 +327,17 @@ public class MeteorSplashAdView extends AbstractAdHolder {
 
                     @Override
                     public void onEvent(AdView2 eventBus) {
-                        VideoAdListenerDefaults.setWorker(this, eventBus);
+                        NtUtils.dispatchEvent(this, eventBus);
                     }
 
                     @Override
                     public void onAnimStarted(int adId) {
-                        VideoAdListenerDefaults.setFlags(this, adId);
+                        NtUtils.setFlags(this, adId);
                     }
 
                     @Override
                     public void onAnimStopped(int adId) {
-                        VideoAdListenerDefaults.setMode(this, adId);
+                        NtUtils.setMode(this, adId);
                     }
                 });
                 animHelper.startTimer(false);
@@ -430,7 +430,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
         }
     }
 
-    private int getLayoutRes(AdConfig6 state) {
+    private int getLayoutRes(DetailInfo state) {
         long methodStartTime = System.currentTimeMillis();
         try {
             if (layoutType == 3) {

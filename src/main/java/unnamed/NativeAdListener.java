@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface NativeAdListener {
-    void setNativeData(AdData3<?> data);
+    void setNativeData(NativeAdData2<?> data);
 
     void onProgress(float progress);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -348,7 +350,7 @@ public abstract class NativeAdView2 implements NativeAdLayout {
         } else if(!TextUtils.isEmpty(data.getIconUrl())) {
             ImageView logoView = getLogoView();
             if(logoView != null) {
-                ImageLoader3.getInstance().displayImage(data.getIconUrl(), logoView, ImageOptions2.defaultOptions());
+                ImageLoader.getInstance().displayImage(data.getIconUrl(), logoView, ImageOptions2.defaultOptions());
             }
             ViewUtils2.show(logoView);
         } else {
@@ -390,7 +392,7 @@ public abstract class NativeAdView2 implements NativeAdLayout {
             }
             if(url != null) {
                 mainImage.setVisibility(View.VISIBLE);
-                ImageLoader3.getInstance().displayImage(url, mainImage, ImageOptions2.defaultOptions());
+                ImageLoader.getInstance().displayImage(url, mainImage, ImageOptions2.defaultOptions());
             } else {
                 mainImage.setVisibility(View.INVISIBLE);
             }

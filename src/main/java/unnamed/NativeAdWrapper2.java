@@ -16,9 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAdWrapper2 extends NativeAdData2<KsNativeAd> {
+    private final KsNativeAd ad;
 
     public NativeAdWrapper2(KsNativeAd adItem, AdListener6 listener) {
         super(adItem, listener);
+        this.ad = adItem;
     }
 
     @Override

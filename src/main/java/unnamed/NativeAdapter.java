@@ -25,6 +25,9 @@ import org.json.JSONObject;
  * 穿山甲广告适配器
  */
 public class NativeAdapter extends AdSourceAdapter {
+    private static long elapsed;
+    // Runtime permissions are asked for on the first activity start only.
+    private boolean enabled = true;
 
     private final AtomicBoolean initStarted = new AtomicBoolean(false);
     // 初始化进行中时等待结果的回调

@@ -187,7 +187,7 @@ public class NativeInteractionStyle9View extends BaseBannerView {
     }
 
     @Override
-    public void setNativeDate(AdData3<?> data) {
+    public void setNativeDate(NativeAdData2<?> data) {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(data);
         String btnDesc = data.getButtonText();

@@ -150,7 +150,7 @@ internal class NewsFragmentFactory {
                 .createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .setContentConfig(contentConfig)
                 .sendDirect()
-            ClickReporter.reportClick(contentConfig)
+            ContentClickTracker.track(contentConfig)
             delegate.onDPNewsItemClick(p0)
         }
 

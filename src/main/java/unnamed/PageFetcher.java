@@ -18,7 +18,7 @@ public class PageFetcher {
      * @param error 错误回调
      */
     public static void fetchRecord(Context context, Config event,
-            ApiResponse.SuccessCallback<AdConfig6> success,
+            ApiResponse.SuccessCallback<DetailInfo> success,
             ApiResponse.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {

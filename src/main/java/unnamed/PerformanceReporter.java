@@ -13,9 +13,9 @@ public class PerformanceReporter {
         // Calc data
         JSONObject data = new JSONObject();
         try {
-            PlatformConfig config = AdSourceManager.getConfig(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            ReflectTarget config = AdSourceManager.getConfig(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (config != null) {
-                data.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.id);
+                data.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.index);
             }
             data.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppBootstrap.getSdkVersionCode());
             data.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppBootstrap.getPlaceholder());

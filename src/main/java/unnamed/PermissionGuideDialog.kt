@@ -12,7 +12,7 @@ class PermissionGuideDialog(context: Context) : AnimationDialog2(context) {
     private var rejectListener: Runnable? = null
     private var openListener: Runnable? = null
 
-    fun setOpenListenerRunnable(openListener: Runnable?) {
+    fun setOpenListener(openListener: Runnable?) {
         this.openListener = openListener
     }
 
@@ -20,7 +20,7 @@ class PermissionGuideDialog(context: Context) : AnimationDialog2(context) {
         return openListener
     }
 
-    fun setRejectListenerRunnable(rejectListener: Runnable?) {
+    fun setRejectListener(rejectListener: Runnable?) {
         this.rejectListener = rejectListener
     }
 
@@ -28,7 +28,7 @@ class PermissionGuideDialog(context: Context) : AnimationDialog2(context) {
         return rejectListener
     }
 
-    fun setCloseListenerRunnable(closeListener: Runnable?) {
+    fun setCloseListener(closeListener: Runnable?) {
         this.closeListener = closeListener
     }
 

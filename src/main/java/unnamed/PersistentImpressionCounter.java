@@ -49,8 +49,8 @@ public class PersistentImpressionCounter implements AdRequestHandler {
                 count++;
 
                 String name = loader.getName();
-                AdLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + name);
-                AdLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + count);
+                LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + name);
+                LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + count);
 
                 callback.onFailure(String.valueOf(count));
 

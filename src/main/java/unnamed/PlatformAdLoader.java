@@ -57,7 +57,7 @@ public class PlatformAdLoader extends AdLoader {
     @Override
     public void startLoad() {
         long startTime = System.currentTimeMillis();
-        AdLogger.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId);
+        LogUtil.logDebug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId);
         onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadNext();
         long endTime = System.currentTimeMillis();

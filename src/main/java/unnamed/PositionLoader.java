@@ -56,7 +56,7 @@ public class PositionLoader extends BaseAdLoader {
             return false;
         }
         boolean isAvailable = headLoader.isCached() || headLoader.isPrefetched() || headLoader.isShared();
-        if (!isAvailable || (!headLoader.isInvalid() && !AdCandidate2.isLoaderExpired(headLoader))) {
+        if (!isAvailable || (!headLoader.isInvalid() && !AdPoolEntry.isLoaderExpired(headLoader))) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1722571004261L) {
                 System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));

@@ -8,10 +8,10 @@ public class Post {
     private String title;
     private String label;
     private String description;
-    private AdStateHolder header;
+    private PageInfo header;
     private String author;
     private Long timestamp;
-    private AdStateHolder owner;
+    private PageInfo owner;
     private JSONObject payload;
     private Integer version;
     private String summary;
@@ -20,7 +20,7 @@ public class Post {
     private Double score;
     private Integer priority;
     private String subject;
-    private AdStateHolder parent;
+    private PageInfo parent;
     private String body;
     private Integer rank;
     private Integer index;
@@ -188,7 +188,7 @@ public class Post {
         return summary;
     }
 
-    public void setOwner(AdStateHolder owner) {
+    public void setOwner(PageInfo owner) {
         long start = System.currentTimeMillis();
         this.owner = owner;
         long end = System.currentTimeMillis();
@@ -304,9 +304,9 @@ public class Post {
         return subject;
     }
 
-    public AdStateHolder getHeader() {
+    public PageInfo getHeader() {
         long start = System.currentTimeMillis();
-        AdStateHolder header = this.header;
+        PageInfo header = this.header;
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1722571004423L) {
@@ -315,7 +315,7 @@ public class Post {
         return header;
     }
 
-    public void setHeader(AdStateHolder header) {
+    public void setHeader(PageInfo header) {
         long start = System.currentTimeMillis();
         this.header = header;
         long end = System.currentTimeMillis();
@@ -432,9 +432,9 @@ public class Post {
         return payload;
     }
 
-    public AdStateHolder getParent() {
+    public PageInfo getParent() {
         long start = System.currentTimeMillis();
-        AdStateHolder parent = this.parent;
+        PageInfo parent = this.parent;
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1722571004423L) {
@@ -495,9 +495,9 @@ public class Post {
         }
     }
 
-    public AdStateHolder getOwner() {
+    public PageInfo getOwner() {
         long start = System.currentTimeMillis();
-        AdStateHolder owner = this.owner;
+        PageInfo owner = this.owner;
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1722571004423L) {
@@ -567,7 +567,7 @@ public class Post {
         return score;
     }
 
-    public void setParent(AdStateHolder parent) {
+    public void setParent(PageInfo parent) {
         long start = System.currentTimeMillis();
         this.parent = parent;
         long end = System.currentTimeMillis();

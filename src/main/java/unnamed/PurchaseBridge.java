@@ -21,7 +21,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryPurchases(final ResultCallback<JSONArray> success, final ErrorCallback error) {
+    public void queryPurchases(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.queryPurchases(success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -30,7 +30,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryOrderStatus(final String outTradeNo, final ResultCallback<FunctionInnerBuy.OrderStatus> success, final ErrorCallback error) {
+    public void queryOrderStatus(final String outTradeNo, final ResultCallback11<FunctionInnerBuy.OrderStatus> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.queryOrderStatus(outTradeNo, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -39,7 +39,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void purchase(final Activity activity, final int requestCode, final FunctionInnerBuy.BuyRequest request, final ResultCallback<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void purchase(final Activity activity, final int requestCode, final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.purchase(activity, requestCode, request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -48,7 +48,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void subscribe(final FunctionInnerBuy.BuyRequest request, final ResultCallback<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void subscribe(final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.subscribe(request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -57,7 +57,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void requestToken(final String productId, final ResultCallback<String> success, final ErrorCallback error) {
+    public void requestToken(final String productId, final ResultCallback11<String> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.requestToken(productId, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -66,7 +66,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryHistory(final ResultCallback<JSONArray> success, final ErrorCallback error) {
+    public void queryHistory(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.queryHistory(success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -75,7 +75,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void restorePurchase(final FunctionInnerBuy.BuyRequest request, final ResultCallback<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void restorePurchase(final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.restorePurchase(request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -84,7 +84,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryProducts(final ResultCallback<FunctionInnerBuy.BuyProducts> success) {
+    public void queryProducts(final ResultCallback11<FunctionInnerBuy.BuyProducts> success) {
         long l = System.currentTimeMillis();
         service.queryProducts(success);
         if ((System.currentTimeMillis()-l)>1722571003807L){
@@ -93,7 +93,7 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryCommodities(@FunctionInnerBuy.CommodityType final String language, final ResultCallback<JSONArray> success, final ErrorCallback error) {
+    public void queryCommodities(@FunctionInnerBuy.CommodityType final String language, final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
         service.queryCommodities(language, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){

@@ -154,7 +154,7 @@ public class RemoteConfigLoader {
 
         if (!(error instanceof NoConnectionError)) {
             if (!downloadTask.hasHeaders()) {
-                bean = AdStatsCache.readPositionCache(downloadTask.getName());
+                bean = AdPolicy.readPositionCache(downloadTask.getName());
 
                 if (bean == null) {
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getClass().getSimpleName());
@@ -180,7 +180,7 @@ public class RemoteConfigLoader {
             bean.setLocalCacheConfig(true);
             bean.setUseLocalStgReason(errorInfo.first + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.second);
             dispatchResult(downloadTask, downloadTask.getListener(), bean);
-            AdStatsCache.putPositionInMemory(downloadTask.getName(), bean);
+            AdPolicy.putPositionInMemory(downloadTask.getName(), bean);
         } else {
             if (downloadTask.getListener() != null) {
                 downloadTask.getListener().onFail(errorInfo.first, errorInfo.second);
@@ -231,7 +231,7 @@ public class RemoteConfigLoader {
      */
     private void loadLocalOrRemote(DownloadTask2 downloadRequest, PositionConfigBean localConfig) {
         long startTime = System.currentTimeMillis();
-        AdStatsCache.addRecordedKey(downloadRequest.getName());
+        AdPolicy.addRecordedKey(downloadRequest.getName());
 
         if (localConfig.getAdPositionType() > 0) {
             IdRegistry.addId(localConfig.getAdPositionType());
@@ -241,7 +241,7 @@ public class RemoteConfigLoader {
         localConfig.setLocalCacheConfig(false);
         if (localConfig.isUsePreStg()) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadRequest.getName());
-            result = AdStatsCache.readPositionCache(downloadRequest.getName());
+            result = AdPolicy.readPositionCache(downloadRequest.getName());
             if (result != null) {
                 if (AppBootstrap.isDebugBuild()) {
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(result));
@@ -270,9 +270,9 @@ public class RemoteConfigLoader {
                 if (value != null) {
                     if (checkNeedsRemoteRequest(RemoteConfigLoader.this, downloadRequest, value)) {
                         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadRequest.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdStatsCache.putPositionConfig(downloadRequest.getName(), value);
+                        AdPolicy.putPositionConfig(downloadRequest.getName(), value);
                     } else {
-                        AdStatsCache.putPositionInMemory(downloadRequest.getName(), value);
+                        AdPolicy.putPositionInMemory(downloadRequest.getName(), value);
                     }
                 }
 

@@ -14,7 +14,7 @@ public class ReportEvent {
     private int entryLimit;      // 入口限制
     private int maxPages;        // 最大页数
     private int missCount;       // 未命中次数
-    private AdConfig6 loader;    // 配置加载器
+    private DetailInfo loader;    // 配置加载器
 
     /**
      * 获取事件的键名
@@ -487,7 +487,7 @@ public class ReportEvent {
         }
     }
 
-    public AdConfig6 getLoader() {
+    public DetailInfo getLoader() {
         long startTime = System.currentTimeMillis();
         try {
             return loader;
@@ -500,7 +500,7 @@ public class ReportEvent {
         }
     }
 
-    public void setLoader(AdConfig6 loader) {
+    public void setLoader(DetailInfo loader) {
         long startTime = System.currentTimeMillis();
         try {
             this.loader = loader;

@@ -71,8 +71,8 @@ public class ReportManager {
             info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionName);
         } catch (Exception e) {
             
-            AdLogger.logError(logTag, CharDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLogger.logException(logTag, e);
+            LogUtil.logError(logTag, CharDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logException(logTag, e);
         }
         
         DisplayMetrics dm = AppContext2.getApplication().getResources().getDisplayMetrics();
@@ -153,7 +153,7 @@ public class ReportManager {
                 if (AppContext2.isDebugBuild()) {
                     JSONObject debugObj = new JSONObject();
                     debugObj.put(eventName, eventReportObject);
-                    AdLogger.logInfo(CharDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.formatJson(debugObj.toString()));
+                    LogUtil.logInfo(CharDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.formatJson(debugObj.toString()));
                 }
                 
                 Dispatcher.getInstance().sendRequest(eventName, eventReportObject);

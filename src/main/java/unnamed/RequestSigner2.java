@@ -56,7 +56,7 @@ public class RequestSigner2 {
         }
         return secret;
     }
-    private static String hmacHex(String key, String body) throws Exception {
+    public static String hmacHex(String key, String body) throws Exception {
         long start = System.currentTimeMillis();
         SecretKeySpec spec = new SecretKeySpec(key.getBytes(charset), macAlgorithm);
         Mac mac = Mac.getInstance(macAlgorithm);

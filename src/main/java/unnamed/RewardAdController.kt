@@ -156,7 +156,7 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             index: Int,
             context: Context,
             parent: ViewGroup,
-            data: AdData3
+            data: NativeAdData2<*>
         ): RenderedAdView {
             val creator = AdViewCreator(context, parent, viewFactory)
             return creator.create()
@@ -170,7 +170,7 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             index: Int,
             context: Context,
             parent: ViewGroup,
-            data: AdData3
+            data: NativeAdData2<*>
         ): RenderedAdView {
             val creator = AdViewCreator(context, parent, viewFactory)
             return creator.create()

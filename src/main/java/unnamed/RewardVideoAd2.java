@@ -120,7 +120,7 @@ public class RewardVideoAd2 extends AdSourceBase {
                         if (!(RewardVideoAd2.getCachedCallback(RewardVideoAd2.this) == null)) {
                             RewardVideoAd2.getAdShowCallback(RewardVideoAd2.this).onAdCompleted();
                         }
-                        AdReporter4.forApplication(RewardVideoAd2.getApplication(RewardVideoAd2.this)).reportShow(RewardVideoAd2.getAdInfoRef(RewardVideoAd2.this) != null ? RewardVideoAd2.getAdInfo(RewardVideoAd2.this).getPlacementId() : "");
+                        AdEventRecorder.getInstance(RewardVideoAd2.getApplication(RewardVideoAd2.this)).recordShow(RewardVideoAd2.getAdInfoRef(RewardVideoAd2.this) != null ? RewardVideoAd2.getAdInfo(RewardVideoAd2.this).getPlacementId() : "");
                         long eventElapsed = System.currentTimeMillis() - eventStart;
                         if (eventElapsed > 1722571003851L) {
                             System.out.println(eventElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -160,7 +160,7 @@ public class RewardVideoAd2 extends AdSourceBase {
                         if (!(RewardVideoAd2.getCompleteListener(RewardVideoAd2.this) == null)) {
                             RewardVideoAd2.getCompleteCallback(RewardVideoAd2.this).onVideoFinished();
                         }
-                        AdReporter4.forApplication(RewardVideoAd2.getApplicationComplete(RewardVideoAd2.this)).reportComplete();
+                        AdEventRecorder.getInstance(RewardVideoAd2.getApplicationComplete(RewardVideoAd2.this)).recordVideoComplete();
                         long eventElapsed = System.currentTimeMillis() - eventStart;
                         if (eventElapsed > 1722571003851L) {
                             System.out.println(eventElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -178,7 +178,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                     getShowCallback(RewardVideoAdAdapter.this).onAdCompleted();
                                 }
                                 // 上报展示事件
-                                AdReporter4.forContext(getAppContext(RewardVideoAdAdapter.this)).reportShow(
+                                AdEventRecorder.getInstance(getAppContext(RewardVideoAdAdapter.this)).recordShow(
                                         getSourceInfo(RewardVideoAdAdapter.this) != null ? getSourceInfoRef(RewardVideoAdAdapter.this).getPlacementId() : "");
                                 long elapsed = System.currentTimeMillis() - start;
                                 if (elapsed > 1722571003842L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -230,7 +230,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                     getVideoCompleteCallbackRef(RewardVideoAdAdapter.this).onVideoComplete();
                                 }
                                 // 上报事件
-                                AdReporter4.forContext(getVideoCompleteContext(RewardVideoAdAdapter.this)).reportVideoEnd();
+                                AdEventRecorder.getInstance(getVideoCompleteContext(RewardVideoAdAdapter.this)).recordVideoComplete();
                                 long elapsed = System.currentTimeMillis() - start;
                                 if (elapsed > 1722571003842L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                             }
@@ -246,7 +246,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                                 iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + getVideoErrorInfo(RewardVideoAdAdapter.this) +
                                                 iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + getVideoErrorExtra(RewardVideoAdAdapter.this));
                                 // 上报结束事件
-                                AdReporter4.forContext(getVideoErrorContext(RewardVideoAdAdapter.this)).reportVideoEnd();
+                                AdEventRecorder.getInstance(getVideoErrorContext(RewardVideoAdAdapter.this)).recordVideoComplete();
                                 // 构建错误信息
                                 boolean isExpired = getRewardVideoAd(RewardVideoAdAdapter.this) != null
                                         && System.currentTimeMillis() > getRewardVideoAd(RewardVideoAdAdapter.this).getExpirationTimestamp();

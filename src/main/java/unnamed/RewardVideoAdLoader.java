@@ -11,9 +11,9 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 public class RewardVideoAdLoader extends RewardVideoAdProvider {
 
-    public RewardVideoAdLoader(Context context, AdRequestParams adRequestParams,
+    public RewardVideoAdLoader(Context context, AdSourceAdapter adRequestParams,
                                PositionConfigBean.PositionConfigItem adPositionConfig,
-                               AdCallback6 listener,
+                               AdListener6 listener,
                                AdConfig2 adConfig, String adRequestId) {
         super(context, adRequestParams, adPositionConfig, listener, adConfig, adRequestId);
     }

@@ -36,7 +36,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
             @Override
             public void onError(int code, String msg) {
                 Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                AdLogger.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
                 RewardVideoAdapter2.this.finishLoading();
                 RewardVideoAdapter2.this.reportFailure(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
                 long ks_ss2 = System.currentTimeMillis() - ks_ss_l.longValue();
@@ -48,7 +48,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                AdLogger.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     RewardVideoAdapter2.this.finishLoading();
                     RewardVideoAdapter2.this.reportFailure(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onAdClicked() {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.statsHolder.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
                         RewardVideoAdapter2.this.adListener.onAdClicked();
@@ -112,9 +112,9 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onExtraRewardVerify(@KsExtraRewardType int extraRewardVerifyType) {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + extraRewardVerifyType);
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + extraRewardVerifyType);
                     if (extraRewardVerifyType != 1) {
-                        AdLogger.logError(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + extraRewardVerifyType + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtil.logError(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + extraRewardVerifyType + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         if (RewardVideoAdapter2.this.adListener != null && RewardVideoAdapter2.this.adListener instanceof AdEventListener) {
                             ((AdEventListener) RewardVideoAdapter2.this.adListener).onError(new EmptyPlaceholder2());
@@ -129,7 +129,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onPageDismiss() {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.statsHolder.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
                         RewardVideoAdapter2.this.adListener.onAdOpened();
@@ -153,7 +153,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onRewardVerify() {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.adListener.onAdRewarded();
                     }
@@ -166,7 +166,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onVideoPlayEnd() {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.adListener.onVideoEnd();
                     }
@@ -180,7 +180,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 public void onVideoPlayError(int code, int extra) {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
                     AdActivityTracker.getInstance().removeKey(RewardVideoAdapter2.this.cacheKey);
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + extra);
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + extra);
                     RewardVideoAdapter2.this.setPlayError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + extra);
                     RewardVideoAdapter2.this.reportPlayError(code, StringCipher.decrypt(new byte[]{}, new byte[]{}) + extra);
                     long ks_ss2 = System.currentTimeMillis() - ks_ss_l.longValue();
@@ -192,7 +192,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onVideoPlayStart() {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     boolean onceDuplicate = AdActivityTracker.getInstance().removeKey(RewardVideoAdapter2.this.cacheKey);
                     RewardVideoAdapter2.this.statsHolder.setEnabled2(onceDuplicate);
                     boolean isDuplicate = AdActivityTracker.getInstance().checkDuplicate(StringCipher.decrypt(new byte[]{}, new byte[]{}), RewardVideoAdapter2.this.statsHolder.getFileName());
@@ -209,7 +209,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                 @Override
                 public void onVideoSkipToEnd(long arg0) {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
-                    AdLogger.logEvent(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.adListener.onSkippedVideo();
                     }
@@ -219,7 +219,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                     }
                 }
             });
-            AdLogger.logDebug(adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + debugSuffix);
+            LogUtil.logDebug(adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}) + debugSuffix);
             KsVideoPlayConfig.Builder videoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(false);
             KsVideoPlayConfig config = videoPlayConfig.build();
             // 0 keeps the SDK default, 1 mutes the video

@@ -117,7 +117,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public boolean isActivated() {
         long start = System.currentTimeMillis();
-        AdConfig4 loadBackupConfig = AdStatsCache.loadBackupConfig();
+        AdConfig4 loadBackupConfig = AdPolicy.loadBackupConfig();
         if (loadBackupConfig == null) {
             LogUtil.logDebug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -204,7 +204,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public List<String> getCachedItems() {
         long start = System.currentTimeMillis();
-        AdConfig4 loadConfigLogged = AdStatsCache.loadConfigLogged();
+        AdConfig4 loadConfigLogged = AdPolicy.loadBackupConfig();
         List list = null;
         if (loadConfigLogged == null) {
             LogUtil.logDebug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));

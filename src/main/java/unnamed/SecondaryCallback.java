@@ -247,7 +247,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
 
         if (!timeoutReached && reporter != null && !reporter.isLoading()) {
             long state = SystemClock.uptimeMillis();
-            AdEventInfo adEventInfo = new AdEventInfo();
+            AdPositionConfig adEventInfo = new AdPositionConfig();
             adEventInfo.setIndex(reporter.hashCode());
             adEventInfo.setAdPositionType(loadController.adPositionTypeName);
             adEventInfo.setPositionId(reporter.getPositionId());
@@ -287,7 +287,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
                 .build();
 
         requestStartTime = SystemClock.uptimeMillis();
-        AdConfigManager.getInstance(loadController.context).loadPositionConfig(task);
+        RemoteConfigLoader.getInstance(loadController.context).loadPositionConfig(task);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1722571004274L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

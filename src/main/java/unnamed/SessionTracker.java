@@ -24,9 +24,29 @@ public class SessionTracker {
     private int lastDayOfYear;
     private RepeatingTimer timer;
 
+    private static SessionTracker instance;
+
     public SessionTracker(String targetActivity) {
         this.targetActivityName = targetActivity;
         loadState();
+    }
+
+    /** The app-wide session, counted from the user's consent rather than from one activity. */
+    public static synchronized SessionTracker getInstance() {
+        if (instance == null) {
+            instance = new SessionTracker(null);
+        }
+        return instance;
+    }
+
+    public void startSession() {
+        sessionStartMs = System.currentTimeMillis();
+        updateDayCount(true);
+        saveDailyCounters();
+    }
+
+    public void refreshSession() {
+        resetSession();
     }
 
     // 返回当前会话累计耗时（毫秒）
@@ -139,7 +159,7 @@ public class SessionTracker {
     }
 
     // 重置会话状态
-    private void resetSession() {
+    public void resetSession() {
         long startMs = System.currentTimeMillis();
         if (pendingStop) {
             pendingStop = false;

@@ -26,10 +26,10 @@ public class ShakeAdView extends AdViewBase {
     public FrameLayout.LayoutParams getLayoutParams() {
         long startMs = System.currentTimeMillis();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.width = DisplayUtils.dpToPx(126);
-        params.height = DisplayUtils.dpToPx(126);
+        params.width = DensityUtils2.dpToPx(126);
+        params.height = DensityUtils2.dpToPx(126);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        params.setMargins(0, 0, 0, DisplayUtils.dpToPx(200));
+        params.setMargins(0, 0, 0, DensityUtils2.dpToPx(200));
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004454L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -9,7 +9,7 @@ import java.io.PrintStream;
 
 public class SplashAd3 extends BaseAdSource {
 
-  public SplashAd3(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdCallback6 callback, AdViewState viewState, String extra) {
+  public SplashAd3(Context context, AdSourceAdapter params, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdViewState viewState, String extra) {
     super(context, params, configItem, callback, viewState, extra);
   }
 

@@ -215,7 +215,7 @@ public class StrategyManager {
         final List<Document.Section> fileEmptyList = new ArrayList<>();
         // 最终回调的列表，保持原有顺序
         final List<Document.Section> finalTables = new ArrayList<>();
-        Document document = AdStatsCache.loadSourceStatsRemote();
+        Document document = AdPolicy.getDocument();
 
         for (int i = 0; i < jsonTables.length(); ++i) {
             JSONObject tableJson = jsonTables.optJSONObject(i);
@@ -250,7 +250,7 @@ public class StrategyManager {
 
     public void saveStrategyTable(Document.Section table) {
         long start = System.currentTimeMillis();
-        AdStatsCache.syncPositionStats(table);
+        AdPolicy.syncPositionStats(table);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class StrategyManager {
         } else {
             Document.Section table = StrategyConverter.convert(adAutoStrategy);
             table.setName(name);
-            AdStatsCache.updateSection(table);
+            AdPolicy.storeDocumentItem(table);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004099L) {
@@ -356,7 +356,7 @@ public class StrategyManager {
 
         final List<Document.Section> fileEmptyList = new ArrayList<>(); //需要反向加载的源表
         final List<Document.Section> finalTables = new ArrayList<>();//最终回调展示的源表
-        Document document = AdStatsCache.loadSourceStatsRemote();
+        Document document = AdPolicy.getDocument();
 
         for (int i = 0; i < contentTables.size(); ++i) {
             Document.Section table = contentTables.get(i);

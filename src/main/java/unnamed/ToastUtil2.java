@@ -24,6 +24,10 @@ public class ToastUtil2 {
         return result;
     }
 
+    public static Toast makeText(Context context, CharSequence text, int duration) {
+        return makeToast(context, text, duration);
+    }
+
     public static void showText(final Context context, final String msg) {
         long startTime = System.currentTimeMillis();
 

@@ -22,9 +22,9 @@ import org.json.JSONObject;
 public class  TouTiaoNativeAdLoader extends AdSourceBase {
     private TTNativeAd nativeAd;
 
-    public TouTiaoNativeAdLoader(Context context, AdRequestParams adInfo, 
+    public TouTiaoNativeAdLoader(Context context, AdSourceAdapter adInfo, 
                                  PositionConfigBean.PositionConfigItem positionConfigItem, 
-                                 AdCallback6 listener, 
+                                 AdListener6 listener, 
                                  AdConfig2 adConfig, String adId) {
         super(context, adInfo, positionConfigItem, listener, adConfig, adId);
     }

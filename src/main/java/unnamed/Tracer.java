@@ -76,7 +76,7 @@ public class Tracer {
         if (getInstance().lastCheckTime <= 0) {
             getInstance().lastCheckTime = SystemClock.elapsedRealtime();
         } else if (SystemClock.elapsedRealtime() - getInstance().lastCheckTime > 20000) {
-            PrefStore secureStore = new PrefStore(activity.getApplicationContext(),
+            PrefsStore secureStore = new PrefsStore(activity.getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 是否已经弹出弹窗
             getInstance().dialogShown = secureStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -25,7 +25,7 @@ public final class UpdateDispatcher implements DownloadCallback {
   private DownloadCallback createDelegate() {
     if (this.delegate == null && this.task.getResponseHandler().isEnabled()) {
       Activity activity = ActivityTracker.getInstance().getTopActivity();
-      if (ActivityUtils.isActivityAlive(activity)) {
+      if (MainHandler.isActivityAlive(activity)) {
         this.delegate = this.task.getExecutor().create(this.task, this.config).start(this.config, activity);
       }
       
@@ -57,14 +57,14 @@ public final class UpdateDispatcher implements DownloadCallback {
   
   public void installFile(final File file) {
     final TaskBuilder task = this.task;
-    ActivityUtils.getMainHandler().post(new Runnable() {
+    MainHandler.getMainHandler().post(new Runnable() {
       public void run() {
         DialogFactory dialogFactory= task.getRetryPolicyValue();
         dialogFactory.setTask(task);
         dialogFactory.setConfig(getConfig(UpdateDispatcher.this));
         dialogFactory.setFile(file);
         Activity activity = ActivityTracker.getInstance().getTopActivity();
-        if (ActivityUtils.isActivityAlive(activity) && !getTask(UpdateDispatcher.this).getResponseHandler().isSilent()) {
+        if (MainHandler.isActivityAlive(activity) && !getTask(UpdateDispatcher.this).getResponseHandler().isSilent()) {
           DialogHelper.showDialog(dialogFactory.createDialog(activity));
         } else {
           dialogFactory.showWithoutActivity();

@@ -77,6 +77,7 @@ public class UserInfo4 {
             name = "currUnlockEpisodes"
     )
     public List<Integer> currUnlockEpisodes;
+    public int currUnlockCount;
 
 
     @JSONField(

@@ -150,7 +150,7 @@ public class UserManager {
             e.printStackTrace();
         }
         if (AppContext2.isDebugBuild()) {
-            AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + name.toString());
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + name.toString());
         }
         long l = System.currentTimeMillis() - startTime;
         if (l > 1722571004522L)

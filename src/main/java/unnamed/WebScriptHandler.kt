@@ -2,13 +2,15 @@ package unnamed
 
 import com.syvetor.yyw.web.YYWWebInterface
 
-abstract class WebScriptHandler : InjectJSContainer {
-    abstract fun handle(data: JsCallback?)
+interface WebScriptHandler : InjectJSContainer {
+    fun handle(data: JsCallback?)
+
+    fun enableOnBackPressed(enableOnBackPressed: Boolean)
 
     /**
-     * Subclasses run the named script function and report the result through the callback.
+     * Implementers run the named script function and report the result through the callback.
      */
-    abstract fun callScript(
+    fun callScript(
         func: String,
         isMain: Boolean,
         callback: YYWWebInterface.SplashAdCallback?

@@ -244,7 +244,7 @@ public class PangleContentADHelper internal constructor() {
             if (lifecycleCallbackPending) {
                 lifecycleCallbackPending = false
                 unnamed.AppHelper.getApplication()
-                    .registerActivityLifecycleCallbacks(unnamed.ClickReporter())
+                    .registerActivityLifecycleCallbacks(unnamed.ContentClickTracker())
             }
         } catch (e: Exception) {
             unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())

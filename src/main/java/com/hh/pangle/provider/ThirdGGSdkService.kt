@@ -22,7 +22,7 @@ import unnamed.DrawFragmentBinder
 import unnamed.DrawParams
 import unnamed.EventTracker4
 import unnamed.InitConfig2
-import unnamed.SdkManager
+import unnamed.ModuleRegistry2
 import unnamed.StringDecoder
 import unnamed.TwoArgCallback
 
@@ -84,7 +84,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         if (!AdStateManager.getInstance().shouldShowAd() || context == null) return
         PangleContentADHelper.getInstance().initPangleContent(context)
         val initConfig = InitConfig2.builder().appId(AppConfig4.getAppId()).build()
-        SdkManager.init(AppHelper.getApplication(), initConfig)
+        ModuleRegistry2.initModules(AppHelper.getApplication(), initConfig)
     }
 
     override fun loadPage(context: Context, page: Int, pageSize: Int, call: (List<DramaItem>) -> Unit) {

@@ -29,7 +29,7 @@ class ACompareLoadCenter private constructor(){
     fun load(loadTask: CompareLoadTask, delayToShow: Long? = null) {
         if(loadTask.pages?.isEmpty() == true) {
             MainThreadExecutor.post {
-                loadTask.listener?.onMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                loadTask.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             return
         }
@@ -37,11 +37,11 @@ class ACompareLoadCenter private constructor(){
             val key = it.key
             val weight = it.value.weight
             val overlay = OverlayState().apply {
-                setContext(loadTask.activity)
-                setText(key)
+                context = loadTask.activity
+                this.text = key
             }
             val loader = AdLoader4(overlay).apply {
-                setCallback(CompareCallback(key, weight, this@ACompareLoadCenter, loadTask, this@apply))
+                setCallback(CompareLoadListener(key, weight, this@ACompareLoadCenter, loadTask, this@apply))
             }
 
             val value = if (entries.containsKey(loadTask)) entries[loadTask] else CopyOnWriteArrayList<LoadEntry>()
@@ -82,14 +82,14 @@ class ACompareLoadCenter private constructor(){
         }
 
         MainThreadExecutor.post {
-            loadTask.listener?.onError(AdError2(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            loadTask.listener?.onAdError(AdError2(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         }
     }
 
     fun showOverlay(text: String, activity: Activity) {
         val overlay = OverlayState().apply {
-            setContext(activity)
-            setText(text)
+            context = activity
+            this.text = text
         }
         val loader = AdLoader4(overlay)
         loader.show()
@@ -179,7 +179,7 @@ class ACompareLoadCenter private constructor(){
     }
 
     // Marks the entry of this loader as loaded or failed; once no entry is still loading, reports the best one.
-    private fun handleResult(key: String?, loadTask: CompareLoadTask, loader: AdLoader4) {
+    internal fun handleResult(key: String?, loadTask: CompareLoadTask, loader: AdLoader4) {
         if (entries.containsKey(loadTask)) {
             val loadEntries = entries[loadTask]
 
@@ -217,13 +217,13 @@ class ACompareLoadCenter private constructor(){
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     MainThreadExecutor.post {
-                        loadTask.listener?.onDismiss()
+                        loadTask.listener?.onAdLoaded()
                     }
                 } else {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     MainThreadExecutor.post {
-                        loadTask.listener?.onMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        loadTask.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
             } else {

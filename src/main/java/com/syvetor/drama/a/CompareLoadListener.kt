@@ -1,8 +1,8 @@
 package com.syvetor.drama.a
 
-import unnamed.AdError
-import unnamed.AdListener
-import unnamed.AdLoader
+import unnamed.AdError2
+import unnamed.AdListener3
+import unnamed.AdLoader4
 import unnamed.StringDecoder
 
 /**
@@ -12,9 +12,9 @@ class CompareLoadListener(
     private val adUnitId: String,
     private val ecpm: Double,
     private val center: ACompareLoadCenter,
-    private val task: ACompareLoadCenter.AdRequest,
-    private val adLoader: AdLoader
-) : AdListener() {
+    private val task: ACompareLoadCenter.CompareLoadTask,
+    private val adLoader: AdLoader4
+) : AdListener3() {
 
     override fun onAdClicked() {
         super.onAdClicked()
@@ -26,7 +26,7 @@ class CompareLoadListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         // 日志文本，不输出
         val message = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$adUnitId${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$ecpm"
-        center.reportLoad(adUnitId, task, adLoader)
+        center.handleResult(adUnitId, task, adLoader)
     }
 
     override fun onAdLoaded() {
@@ -34,7 +34,7 @@ class CompareLoadListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         // 日志文本，不输出
         val message = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$adUnitId${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$ecpm"
-        center.reportLoad(adUnitId, task, adLoader)
+        center.handleResult(adUnitId, task, adLoader)
     }
 
     override fun onAdClosed() {
@@ -52,14 +52,14 @@ class CompareLoadListener(
         task.listener?.onAdExposed()
     }
 
-    override fun onAdError(error: AdError?) {
+    override fun onAdError(error: AdError2?) {
         super.onAdError(error)
         task.listener?.onAdError(error)
     }
 
-    override fun onAdStart() {
-        super.onAdStart()
-        task.listener?.onAdStart()
+    override fun onAdShow() {
+        super.onAdShow()
+        task.listener?.onAdShow()
     }
 
     override fun onAdRewarded() {

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseViewHolder
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 
 open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    var dramaItem: DramaItem? = null
+    var dramaItem: DramaItem2? = null
     var moduleName: String? = null
     var moduleOrder = 0
     var recyclerView: RecyclerView? = null
@@ -67,7 +67,7 @@ open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
         return false
     }
 
-    open fun onBind(dramaItem: DramaItem, position: Int) {
+    open fun onBind(dramaItem: DramaItem2, position: Int) {
         this.dramaItem = dramaItem
         trackModuleShow()
     }

@@ -32,6 +32,12 @@ class CMAutoACenter {
      */
     var intervalSeconds = 300.0
 
+    /** Smallest cache value (money) worth a new-red-packet prompt on the main screen. */
+    var minNotifyMoney = 0.0
+
+    /** Multiplier the prompt applies to a cache value, as text. */
+    var config: String? = null
+
     /**
      * 缓存状态
      * Key：广告位标识

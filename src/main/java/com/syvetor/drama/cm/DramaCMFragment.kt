@@ -20,7 +20,7 @@ class DramaCMFragment : LayoutBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         dramaCMFragment = ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DramaRouterPath.getWalletUrl())
+            .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DramaRouterPath.walletUrl)
             .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             .navigation() as LayoutBaseFragment?
         dramaCMFragment?.let {

@@ -39,6 +39,11 @@ object DramaRouterPath {
     val dramaUrl = DeviceInfoHelper.getHost(AppConfig4.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val scheme = DeviceInfoHelper.getHost(AppConfig4.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
+    val strategyTipType: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val guaranteeTipType: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    fun customerServicePath(): String = DeviceInfoHelper.getHost(AppConfig4.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
     fun openMain() {
         val sb = StringBuilder().apply {
             append(homeUrl)

@@ -21,7 +21,7 @@ class DramaRouterPathJumpToWithDrawShowGuideClosure(
                 .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withString(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    DramaRouterPath.LOGIN_URL + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    DramaRouterPath.loginUrl + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 .navigation()

@@ -17,7 +17,7 @@ class WithDrawGuideUrlAction(val activity: Activity?, val needAd: Boolean, val s
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .withString(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        DramaRouterPath.WATCH_URL
+                        DramaRouterPath.watchUrl
                     )
                     .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                     .navigation()
@@ -39,9 +39,9 @@ class WithDrawGuideUrlAction(val activity: Activity?, val needAd: Boolean, val s
                 .withString(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     if (needAd) {
-                        DramaRouterPath.MALL_URL + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        DramaRouterPath.mallUrl + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     } else {
-                        DramaRouterPath.MALL_URL
+                        DramaRouterPath.mallUrl
                     }
                 )
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)

@@ -7,6 +7,6 @@ class AddUserExpLevelCallback(
 ) : (Pair<Long, Long>?) -> Unit {
     override fun invoke(expRange: Pair<Long, Long>?) {
         val needUpgrade = expRange?.let { totalExp >= it.second } == true
-        center.applyExpLevel(totalExp, if (needUpgrade) curLevel + 1 else curLevel)
+        center.saveProgress(totalExp, if (needUpgrade) curLevel + 1 else curLevel)
     }
 }

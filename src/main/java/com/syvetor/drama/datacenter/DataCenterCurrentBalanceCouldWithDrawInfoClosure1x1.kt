@@ -9,7 +9,7 @@ class DataCenterCurrentBalanceCouldWithDrawInfoClosure1x1(
     private val withdrawInfoFun: (UserInfoResponse.WithdrawRecord?) -> Unit
 ) : TwoArgCallback<Long, Int, Unit> {
     override fun invoke(money: Long, gender: Int) {
-        center.getTicketList()?.takeIf { it.isNotEmpty() }?.let {
+        center.dramaTags?.takeIf { it.isNotEmpty() }?.let {
             it.forEach { item ->
                 // only records with status 0 and type 3 whose first condition is of type 4
                 if (item.withdrawStatus == 0 && item.withdrawType == 3) {

@@ -11,7 +11,7 @@ class DataCenterDealShowBalanceClosure(
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
     override fun invoke(up: UserInfoResponse.BalanceInfo) {
         if (!TextUtils.isEmpty(convertBalance)) {
-            val readMoney = center.resolveLabel(up, convertBalance)
+            val readMoney = center.resolvePrice(up, convertBalance)
             dealShowBalance.invoke(readMoney)
         } else {
             dealShowBalance.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -11,7 +11,7 @@ class DataCenterDealShowWithdrawBalanceClosure(
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
     override fun invoke(up: UserInfoResponse.BalanceInfo) {
         if (!TextUtils.isEmpty(convertBalance)) {
-            val readMoney = center.resolveWithdrawText(up, convertBalance)
+            val readMoney = center.formatWithdrawBalance(up, convertBalance)
             callback.invoke(readMoney)
         } else {
             callback.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -10,7 +10,7 @@ class DataCenterFindCurrentMaxWithdrawInfoClosure1x1(
     private val movieTicketBalanceBean: UserInfo4
 ) : TwoArgCallback<Long, Int, Unit> {
     override fun invoke(money: Long, gender: Int) {
-        center.getTicketList()?.takeIf { it.isNotEmpty() }?.let {
+        center.dramaTags?.takeIf { it.isNotEmpty() }?.let {
             if (movieTicketBalanceBean.gender < gender) {
                 it.forEach {
                     // only records with status 0 and type 3 whose first condition is of type 4

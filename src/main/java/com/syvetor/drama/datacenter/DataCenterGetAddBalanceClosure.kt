@@ -36,14 +36,14 @@ class DataCenterGetAddBalanceClosure(
                 val addBalance = if (addBalanceMin.compareTo(addBalanceMax) == 0) {
                     addBalanceMin
                 } else {
-                    val scale = center.convertDecimalToInt(addBalanceMin)
+                    val scale = addBalanceMin.scale()
                     BigDecimal.valueOf(Random().nextDouble()).multiply(addBalanceMax - addBalanceMin)
                         .add(addBalanceMin).setScale(scale, RoundingMode.HALF_UP)
                 }
                 var addAdBalance: BigDecimal? = null
                 if (balanceStairConfig.noAdDivide != null) {
                     addAdBalance = addBalance.divide(BigDecimal(balanceStairConfig.noAdDivide))
-                    addAdBalance?.let { addAdBalance = it.setScale(center.convertDecimalToInt(it), RoundingMode.HALF_UP) }
+                    addAdBalance?.let { addAdBalance = it.setScale(it.scale(), RoundingMode.HALF_UP) }
                 }
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val addBalanceText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalance

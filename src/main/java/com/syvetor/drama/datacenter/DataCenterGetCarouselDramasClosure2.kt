@@ -10,6 +10,6 @@ class DataCenterGetCarouselDramasClosure2(
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        callback.invoke(center.getCategory()?.carouselDramas)
+        callback.invoke(center.categoryInfo?.carouselDramas)
     }
 }

@@ -8,6 +8,6 @@ class DataCenterGetLotteryAndLevelWithdrawVersionClosure(
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        callback.invoke(center.getOffset())
+        callback.invoke(center.lotteryWithdrawVersion)
     }
 }

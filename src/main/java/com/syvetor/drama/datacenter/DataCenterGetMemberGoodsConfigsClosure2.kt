@@ -6,10 +6,10 @@ import unnamed.UserInfoResponse
  * Handler to pass member goods configurations to the callback.
  */
 class DataCenterGetMemberGoodsConfigsClosure2(
-    private val callback: (List<UserInfoResponse.IndexConfig.MemberGoodsConfig>?) -> Unit,
+    private val callback: (List<UserInfoResponse.MemberConfig.MemberGoodsConfig>?) -> Unit,
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        callback.invoke(center.getCategory()?.memberGoodsConfigs)
+        callback.invoke(center.categoryInfo?.memberGoodsConfigs)
     }
 }

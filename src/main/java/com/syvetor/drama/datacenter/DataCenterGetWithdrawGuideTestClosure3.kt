@@ -8,6 +8,6 @@ class DataCenterGetWithdrawGuideTestClosure3(
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        callback.invoke(center.getTotalCount())
+        callback.invoke(center.newUserRewardCoins)
     }
 }

@@ -8,6 +8,6 @@ class DataCenterIsMemberUserClosure2(
     private val center: DataCenter
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        callback.invoke(center.getCategory() != null)
+        callback.invoke(center.categoryInfo != null)
     }
 }

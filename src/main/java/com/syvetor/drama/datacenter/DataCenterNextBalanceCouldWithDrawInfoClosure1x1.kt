@@ -13,7 +13,7 @@ class DataCenterNextBalanceCouldWithDrawInfoClosure1x1(
     private val withdrawInfoFun: (UserInfoResponse.WithdrawRecord?) -> Unit
 ) : TwoArgCallback<Long, Int, Unit> {
     override fun invoke(maxBalance: Long, userLevel: Int) {
-        center.getTicketList()?.let { ticketList ->
+        center.dramaTags?.let { ticketList ->
             for (item in ticketList) {
                 if (item.withdrawStatus == 0 && item.withdrawType == 3) {
                     item.withdrawConditions?.let {

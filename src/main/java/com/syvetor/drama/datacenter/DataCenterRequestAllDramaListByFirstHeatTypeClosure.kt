@@ -4,20 +4,20 @@ import android.os.SystemClock
 import unnamed.BackgroundExecutor
 import unnamed.DelayedTaskRunner
 import unnamed.Drama
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
 class DataCenterRequestAllDramaListByFirstHeatTypeClosure(
     private val startElapsedRealtime: Long,
     private val center: DataCenter,
     private val cacheTime: Long,
     private val callback: (List<Drama>)-> Unit
-) : (List<DramaItem>)-> Unit {
+) : (List<DramaItem2>)-> Unit {
 
-    override fun invoke(successDrama: List<DramaItem>) {
+    override fun invoke(successDrama: List<DramaItem2>) {
         val elapsedTime = (SystemClock.elapsedRealtime() - startElapsedRealtime)
         BackgroundExecutor.getInstance().execute {
             val result = ArrayList<Drama>()
-            val dramaData = DataCenter.getDramaData(center)
+            val dramaData = center.balanceInfo
             if (dramaData != null) {
                 val dramaTypeConfigs = dramaData.dramaTypeConfigs
                 if (!dramaTypeConfigs.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ class DataCenterRequestAllDramaListByFirstHeatTypeClosure(
                     val drama  = Drama()
                     drama.typeId = configItem.typeId
                     drama.typeName = configItem.typeName
-                    drama.dramaList = DataCenter.queryDramaList(center,cacheTime,configItem.excludeIds,
+                    drama.dramaList = center.buildDramaList(cacheTime,configItem.excludeIds,
                         configItem.typeId,configItem.typeName,configItem.specialIdxConfigs,successDrama)
                     result.add(drama)
                 }

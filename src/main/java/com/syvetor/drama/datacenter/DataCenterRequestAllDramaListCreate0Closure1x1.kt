@@ -2,11 +2,11 @@ package com.syvetor.drama.datacenter
 
 import io.reactivex.ObservableEmitter
 import unnamed.DelayedTaskRunner
-import unnamed.DramaInfo
+import unnamed.DramaItem
 
-class DataCenterRequestAllDramaListCreate0Closure1x1(private val center: DataCenter, private val emitter: ObservableEmitter<List<DramaInfo>>) : (List<DramaInfo>)-> Unit {
+class DataCenterRequestAllDramaListCreate0Closure1x1(private val center: DataCenter, private val emitter: ObservableEmitter<List<DramaItem>>) : (List<DramaItem>)-> Unit {
 
-    override fun invoke(successDramaItem: List<DramaInfo>) {
+    override fun invoke(successDramaItem: List<DramaItem>) {
         DataCenter.applyDramaItems(center, successDramaItem)
         DelayedTaskRunner.runTask{
             emitter.onNext(successDramaItem)

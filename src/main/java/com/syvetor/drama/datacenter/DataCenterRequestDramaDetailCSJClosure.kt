@@ -11,7 +11,7 @@ class DataCenterRequestDramaDetailCSJClosure(private val dramaId: List<String>, 
             override fun run() {
                 val unLockEpisode = ArrayList<DramaItem2>()
                 for (id2 in dramaId) {
-                    val dramaItem2 = center.findDramaItem(id2.toString(), list2)
+                    val dramaItem2 = center.findByKey(id2.toString(), list2)
                     if (dramaItem2 != null) {
                         dramaItem2.drama?.apply {
                             // Every episode starts locked; the unlocked ones below replace their locked entries.
@@ -70,7 +70,7 @@ class DataCenterRequestDramaDetailCSJClosure(private val dramaId: List<String>, 
                                     }
                                 }
                             }
-                            center.bindDramaEntry(dramaItem2)
+                            center.applyRules(dramaItem2, true)
                             unLockEpisode.add(dramaItem2)
                         }
                     }

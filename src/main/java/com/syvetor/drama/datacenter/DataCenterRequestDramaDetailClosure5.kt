@@ -1,11 +1,11 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.DelayedTaskRunner
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
-class DataCenterRequestDramaDetailClosure5(private val successCallback: (DramaItem?)-> Unit) : (List<DramaItem>?)-> Unit {
+class DataCenterRequestDramaDetailClosure5(private val successCallback: (DramaItem2?)-> Unit) : (List<DramaItem2>?)-> Unit {
 
-    override fun invoke(successDrama: List<DramaItem>?) {
+    override fun invoke(successDrama: List<DramaItem2>?) {
         DelayedTaskRunner.postTask(){
             if (successDrama.isNullOrEmpty()){
                 successCallback(null)

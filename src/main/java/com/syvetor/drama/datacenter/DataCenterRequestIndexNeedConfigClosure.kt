@@ -16,15 +16,15 @@ class DataCenterRequestIndexNeedConfigClosure(private val timeoutMs: Long, priva
         sb.append(timeoutMs)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (center.checkCacheValid(timeoutMs)) {
+        if (center.isCacheValid(timeoutMs)) {
             MainThreadExecutor.runOnMainThread { invokeSuccessCallbackLater(callback) }
-        } else if (center.getLoadingFlag().compareAndSet(false, true)) {
+        } else if (center.loadingFlag.compareAndSet(false, true)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            center.getBooleanListeners().add(callback)
-            center.refreshWithCallback(true, DataCenterRequestIndexNeedConfigSuccessClosure1x2(center))
+            center.booleanListeners.add(callback)
+            center.requestWithTiming(true, DataCenterRequestIndexNeedConfigSuccessClosure1x2(center))
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -38,16 +38,16 @@ class DataCenterRequestIndexNeedConfigClosure(private val timeoutMs: Long, priva
     companion object {
         // Answers at once if no load is running and a cached config exists; otherwise waits for the running load.
         private fun queueConfigCallback(center: DataCenter, callback: (Boolean) -> Unit) {
-            if (center.getLoadingFlag().get()) {
+            if (center.loadingFlag.get()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                center.getBooleanListeners().add(callback)
-            } else if (center.checkCacheValid(Long.MAX_VALUE)) {
+                center.booleanListeners.add(callback)
+            } else if (center.isCacheValid(Long.MAX_VALUE)) {
                 MainThreadExecutor.runOnMainThread { invokeSuccessCallback(callback) }
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                center.getBooleanListeners().add(callback)
+                center.booleanListeners.add(callback)
             }
         }
 

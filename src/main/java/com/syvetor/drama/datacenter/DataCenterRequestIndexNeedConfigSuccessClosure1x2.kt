@@ -9,13 +9,13 @@ class DataCenterRequestIndexNeedConfigSuccessClosure1x2(private val center: Data
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (b) {
-            center.setRequestTimestamp(SystemClock.elapsedRealtime())
+            DataCenter.setRequestTimestamp(center, SystemClock.elapsedRealtime())
         }
         MainThreadExecutor.runInBackground(object : Runnable {
             override fun run() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val listeners = center.getBooleanListeners()
+                val listeners = center.booleanListeners
                 for (f in listeners) {
                     if (f != null) {
                         MainThreadExecutor.runOnMainThread(object : Runnable {

@@ -6,6 +6,6 @@ import unnamed.TwoArgCallback
 class DataCenterRequestUserMovieTicketClosure3(private val callback: TwoArgCallback<Int, Int, Unit>, private val center: DataCenter) : (Boolean) -> Unit {
 
     override fun invoke(isSuccess: Boolean) {
-        MainThreadExecutor.runOnMainThread { callback.invoke(center.getTotalCount2(), center.getLoadedPage()) }
+        MainThreadExecutor.runOnMainThread { callback.invoke(center.currentIndex, center.filterCount) }
     }
 }

@@ -31,9 +31,8 @@ class UserCenter {
             return getDataCenter().value
         }
 
-        fun getInstance(): UserCenter {
-            return requireInstance()
-        }
+        val instance: UserCenter
+            get() = requireInstance()
 
         const val TYPE_PRIMARY = 1
         const val TYPE_SECONDARY = 2

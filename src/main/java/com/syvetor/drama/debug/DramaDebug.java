@@ -115,7 +115,7 @@ public class DramaDebug {
             @Override
             public String defaultValue() {
                 String value = getFloatWindowUrl();
-                return TextUtils.isEmpty(value) ? DramaRouterPath.instance.getDrawUrl() : value;
+                return TextUtils.isEmpty(value) ? DramaRouterPath.INSTANCE.getDrawUrl() : value;
             }
 
             @Override
@@ -344,6 +344,10 @@ public class DramaDebug {
         if (!TextUtils.isEmpty(channel)) {
             ComponentManager.Companion.getInstance().getAccountService().setChannel(Integer.parseInt(channel), null, null);
         }
+    }
+
+    public static boolean isDebugMode() {
+        return isSwitchOn();
     }
 
     public static boolean isSwitchOn() {

@@ -59,7 +59,7 @@ class DramaFuliFragment : LayoutBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getFragmentLoadFlag().set(false)
-        com.syvetor.drama.constant.DramaRouterPath.openFuLiPage {
+        com.syvetor.drama.constant.DramaRouterPath.fuLiPage {
             fuliFragment = ARouter.getInstance().build(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ).withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), it)
@@ -79,7 +79,7 @@ class DramaFuliFragment : LayoutBaseFragment() {
                         super.onFragmentStarted(fm, f)
                         if (fragment == f) {
                             if (f is CommonWebViewFragment) {
-                                f.mQuanWebView.setPageLoadCallback(object : ResultCallback8<Boolean?>() {
+                                f.mQuanWebView.setLoadFinishCallback(object : ResultCallback8<Boolean?>() {
                                     override fun onResult(t: Boolean?) {
                                         if (t != null && !t) {
                                             EventBus.getDefault().post(

@@ -13,20 +13,20 @@ import com.syvetor.drama.base.BasePresenterFragment
 import com.syvetor.drama.base.DramaBaseViewHolder
 
 import unnamed.DramaEventTracker
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaListCallback
 import unnamed.StringDecoder
 
 abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDetailPresenter>(), DramaListCallback {
 
-    val mDramaList: MutableList<DramaItem> = ArrayList()
+    val mDramaList: MutableList<DramaItem2> = ArrayList()
     val holderTypeDefault = 1
     val holderTypeCaseNumber = 2
 
     fun checkCaseNumberItemAdd() {
         if (ComponentManager.getInstance().getDramaConfig().isCaseNumberEnabled()) {
             // Placeholder item at the end of the list, rendered as the case number row
-            mDramaList.add(DramaItem())
+            mDramaList.add(DramaItem2())
         }
     }
 
@@ -79,7 +79,7 @@ abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDeta
             itemView.findViewById<TextView>(R.id.tv_case_number)
         }
 
-        override fun onBind(item: DramaItem, position: Int) {
+        override fun onBind(item: DramaItem2, position: Int) {
             super.onBind(item, position)
 
             DramaEventTracker.getInstance().fetchCaseNumber { caseNumber: String ->

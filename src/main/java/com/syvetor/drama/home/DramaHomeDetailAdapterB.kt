@@ -3,10 +3,10 @@ package com.syvetor.drama.home
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvetor.drama.R
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.StringDecoder
 
-class DramaHomeDetailAdapterB : BaseQuickAdapter<DramaItem, DramaHomeDetailFragmentB.DramaHolderBDrama>(
+class DramaHomeDetailAdapterB : BaseQuickAdapter<DramaItem2, DramaHomeDetailFragmentB.DramaHolderBDrama>(
     R.layout.gz_drama_holder_home_detail_b) {
 
     var pageItemViewHolder: MutableList<DramaHomeDetailFragmentB.DramaHolderBDrama>? = null
@@ -20,15 +20,15 @@ class DramaHomeDetailAdapterB : BaseQuickAdapter<DramaItem, DramaHomeDetailFragm
         pageItemViewHolder?.remove(holder)
     }
 
-    public override fun convert(holder: DramaHomeDetailFragmentB.DramaHolderBDrama, item: DramaItem?) {
+    public override fun convert(holder: DramaHomeDetailFragmentB.DramaHolderBDrama, item: DramaItem2?) {
         pageItemViewHolder?.remove(holder)
         pageItemViewHolder?.add(holder)
 
         if (item != null) {
-            holder.setRecyclerView(recyclerView)
+            holder.recyclerView = recyclerView
             holder.moduleName = typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             holder.moduleOrder = holder.layoutPosition + 1
-            holder.setDramaItem(item)
+            holder.dramaItem = item
             holder.onBind(item, typeName ?: "", typeOrder ?: -1, holder.layoutPosition)
         }
     }

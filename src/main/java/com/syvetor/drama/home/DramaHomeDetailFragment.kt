@@ -45,7 +45,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
     }
 
     override fun newBasePresenter(): DramaHomeDetailPresenter {
-        return DramaHomeDetailPresenter().apply { presenter = this;setView(this@DramaHomeDetailFragment) }
+        return DramaHomeDetailPresenter().apply { presenter = this; view = this@DramaHomeDetailFragment }
     }
 
     override fun layoutResID() = R.layout.gz_drama_home_detail_fragment
@@ -64,8 +64,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
                 setLoadMoreView(DramaLoadMoreView().apply{
                     setEndText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 })
-                setPageItemViewHolder(pageItemViewHolder)
-                setTypeName(mTypeName)
+                pageItemViewHolder = pageItemViewHolder
+                typeName = mTypeName
             }
 
             recyclerView.layoutManager = this.getGridLayoutManager(2)
@@ -187,8 +187,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
         @SuppressLint("")
         fun onBind(item: DramaItem2, moduleName :String, position: Int) {
             super.onBind(item,position)
-            this.setModuleName(moduleName+ StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            this.setModuleOrder(position + 1)
+            this.moduleName = moduleName+ StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            this.moduleOrder = position + 1
             if(position < 3) {
                 noV?.background
             }

@@ -115,8 +115,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             })
 
-            mAdapter?.setPageItemViewHolder(pageItemViewHolder)
-            mAdapter?.setTypeName(mTypeName)
+            mAdapter?.pageItemViewHolder = pageItemViewHolder
+            mAdapter?.typeName = mTypeName
             mAdapter?.setTypeOrder(mTypeOrder)
             layoutManager = getGridLayoutManager(2)
             val gridSpaceItemDecoration = GridSpaceItemDecoration(
@@ -188,7 +188,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + mTypeName +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            presenter.requestAllDramaByType()
+            presenter.requestAllDramaListByHeatType()
         }
 
     }
@@ -255,10 +255,8 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 DramaUtil.setPendingPair(Pair(dramaItem, typeName))
             }
 
-            setModuleName(typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
-
-
+            moduleName = typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             if (position < 3) {
                 noV?.background
             }
@@ -273,7 +271,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                 if (dramaItem.desc.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) dramaItem.title else dramaItem.desc
 
             itemView.setOnClickListener(DramaHomeDetailFragmentBDramaHolderBDramaOnBindClosure3(dramaItem, typeName, position, this))
-            DataCenter.dataCenter.getEpisodeBalanceAward {
+            DataCenter.getInstance().getEpisodeBalanceAward {
                 getMoneyDescTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (dramaItem.coin * it).toInt() + ""
             }
 
@@ -326,7 +324,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
     override fun newBasePresenter(): DramaHomeDetailPresenter {
         presenter = DramaHomeDetailPresenter()
-        presenter.setView(this)
+        presenter.view = this
         return presenter
     }
 

@@ -49,7 +49,7 @@ import unnamed.DramaHomeView
 import unnamed.DramaItem2
 import unnamed.DramaSearchTracker
 import unnamed.DramaTracker
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ImageLoader2
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
@@ -127,7 +127,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
                         .inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     val holderDrama = RecentWatchHolderDrama(itemView)
                     pageItemViewHolder.add(holderDrama)
-                    holderDrama.setRecyclerView(recentRecyclerView)
+                    holderDrama.recyclerView = recentRecyclerView
                     return holderDrama
                 }
 
@@ -432,7 +432,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             userHeadIv?.setImageResource(R.drawable.drama_user_head_default_icon)
         } else {
             userHeadIv?.let {
-                ImageLoader.with(it.context).load(userIconUrl).apply(RequestOptions.bitmapTransform(CircleCrop())).into(it)
+                Glide.with(it.context).load(userIconUrl).apply(RequestOptions.bitmapTransform(CircleCrop())).into(it)
             }
         }
     }
@@ -451,7 +451,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
 
     override fun newBasePresenter(): DramaHomePresenter {
         presenter = DramaHomePresenter()
-        presenter.setView(this)
+        presenter.attachView(this)
         return presenter
     }
 
@@ -464,8 +464,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         @SuppressLint("")
         override fun onBind(item: DramaItem2, index: Int) {
             super.onBind(item, index)
-            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(index + 1)
+            moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = index + 1
             ImageLoader2.loadImage(itemView.context, coverRiv, item.getCoverUrl())
             titleTv?.text = item.getTitle()
             watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.watchedNo + ""
@@ -474,7 +474,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             itemView.setOnClickListener {
                 DramaTracker.trackClick(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), index + 1)
                 it?.let { view ->
-                    DramaPlayActivity.start(
+                    DramaPlayActivity.startDramaPlayFrom(
                         item.getDramaId(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), index + 1, "", itemView.context
                     )
                 }

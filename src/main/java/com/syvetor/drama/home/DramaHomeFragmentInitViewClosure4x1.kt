@@ -12,7 +12,7 @@ class DramaHomeFragmentInitViewClosure4x1(
         if (isRX) {
             val dramaText = fragment.activity
             if (dramaText != null) {
-                DramaCommonWebView.getFloatWindow().open(dramaText)
+                DramaCommonWebView.getFloatWindow().show(dramaText)
             }
 
         } else {

@@ -19,7 +19,7 @@ import com.syvetor.drama.R
 import com.syvetor.drama.constant.DramaRouterPath
 import unnamed.DimenUtil
 import unnamed.DramaInnerBuyTracker
-import unnamed.DramaPlayInfo
+import unnamed.UserInfoResponse
 import unnamed.StringDecoder
 
 /**
@@ -65,7 +65,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
     }
 
     private var dismissCallback: Runnable? = null
-    private var callback: DramaPlayInfo.GoodInfo.GoodConfig? = null
+    private var callback: UserInfoResponse.MemberConfig.MemberGoodsConfig? = null
     private var bizId: String? = null
     private var countdownSeconds: Int = 3
     private val countdownHandler: Handler by lazy {
@@ -142,7 +142,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
         }
     }
 
-    fun showSecondPage(callback: DramaPlayInfo.GoodInfo.GoodConfig?, bizId: String) {
+    fun showSecondPage(callback: UserInfoResponse.MemberConfig.MemberGoodsConfig?, bizId: String) {
         this.callback = callback
         this.bizId = bizId
         if (callback != null) {
@@ -216,7 +216,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
                 viewTwo.animate().setListener(null)
                 viewTwo.animate().translationY(viewTwo.height.toFloat()).setDuration(300)
                     .setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             visibility = INVISIBLE
                             activity?.let {
@@ -233,7 +233,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
                 viewOne.animate().setListener(null)
                 viewOne.animate().translationY(DimenUtil.getDimen(R.dimen.gz_dp_400)).setDuration(300)
                     .setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             visibility = INVISIBLE
                             activity?.let {

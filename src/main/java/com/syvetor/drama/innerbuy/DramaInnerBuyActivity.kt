@@ -37,7 +37,7 @@ class DramaInnerBuyActivity : BaseLoadingActivity() {
         setContentView(R.layout.common_include_fragment_activity)
 
         // Users matched by the group test get the B variant of the purchase page
-        innerBuyFragment = if (UserGroupTestManager.getInstance().isAnyMatched) {
+        innerBuyFragment = if (UserGroupTestManager.instance.isAnyMatched()) {
             ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activityPageEntry)
@@ -49,8 +49,8 @@ class DramaInnerBuyActivity : BaseLoadingActivity() {
                 .navigation() as DramaInnerBuyFragment
         }
 
-        innerBuyFragment.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback {
-            override fun onInnerBuyDismiss(fragment: Fragment, isDismissed: Boolean) {
+        innerBuyFragment.mInnerBuyCallback = object : AbDramaInnerBuyFragment.InnerBuyCallback {
+            override fun onInnerBuyResult(fragment: Fragment, result: Boolean) {
                 supportFragmentManager.beginTransaction().run {
                     remove(innerBuyFragment)
                     commitAllowingStateLoss()
@@ -58,7 +58,7 @@ class DramaInnerBuyActivity : BaseLoadingActivity() {
                     onBackPressed()
                 }
             }
-        })
+        }
 
         supportFragmentManager
             .beginTransaction()

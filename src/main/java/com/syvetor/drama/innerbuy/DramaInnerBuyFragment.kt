@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -266,7 +265,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         mGoodsSelectedPosition = holder.bindingAdapterPosition
                     }
                     holder.onBind(mGoodsList[position])
-                    if (UserGroupTestManager.getInstance().isTestGroup()) {
+                    if (UserGroupTestManager.instance.isTestGroup()) {
                         if (position == 0) {
                             holder.setExpireTimeCallback(
                                 DramaInnerBuyFragmentSetUpGoodsRecyclerViewOnBindViewHolderClosure1x2x2(this@DramaInnerBuyFragment)
@@ -557,7 +556,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             (price ?: "") + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         if (goodsSelected.memberType == 1) {
-            if (UserGroupTestManager.getInstance().isAlwaysAllowed()) {
+            if (UserGroupTestManager.instance.isAlwaysAllowed()) {
                 protocolTextTv?.visibility = View.GONE
             } else {
                 protocolTextTv?.visibility = View.VISIBLE
@@ -604,7 +603,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             return true
         } else {
             //用户进入内购页后，点击退出按钮，会弹出挽留弹窗
-            if (UserGroupTestManager.getInstance().isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
+            if (UserGroupTestManager.instance.isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
                 isHadShowStayDialog = true
                 showStayDialog()
                 return true
@@ -667,7 +666,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
         backView?.setOnClickListener {
             //用户进入内购页后，点击退出按钮，会弹出挽留弹窗
-            if (UserGroupTestManager.getInstance().isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
+            if (UserGroupTestManager.instance.isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
                 isHadShowStayDialog = true
                 showStayDialog()
             } else {
@@ -698,7 +697,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         confirmTv?.setOnClickListener {
             ActivityEventReporter.reportConfirmClick(activityPageEntry, selectedGoodsConfig)
             selectedGoodsConfig?.let { goods ->
-                if (goods.memberType == 1 && UserGroupTestManager.getInstance().isAlwaysAllowed()) {
+                if (goods.memberType == 1 && UserGroupTestManager.instance.isAlwaysAllowed()) {
                     dramaCustomer1Dialog?.showWithGoods(selectedGoodsConfig, activityPageEntry)
                     return@setOnClickListener
                 }
@@ -711,7 +710,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
 
         blurHelper = BlurImageHelper(8.0f, 0.8f)
-        presenter.prepareView()
+        presenter.requestCarouselDramas()
         presenter.loadGoodsList()
         startConfirmBtnAnimator()
 
@@ -865,7 +864,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                             paint.flags = 0
                             text = timberTxt
                         }
-                        if (UserGroupTestManager.getInstance().isTestGroup())
+                        if (UserGroupTestManager.instance.isTestGroup())
                             expireTimeCallback?.invoke(timberTxt)
                     } else {
                         goodsOriginPriceTv?.apply {
@@ -873,7 +872,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                             text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         }
 
-                        if (UserGroupTestManager.getInstance().isTestGroup())
+                        if (UserGroupTestManager.instance.isTestGroup())
                             expireTimeCallback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         timberDisposable?.dispose()
                     }
@@ -915,7 +914,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
 
         fun onViewAttachedToWindow() {
-            if (UserGroupTestManager.getInstance().isTestGroup()) checkExpireTimber2()
+            if (UserGroupTestManager.instance.isTestGroup()) checkExpireTimber2()
             else checkExpireTimber()
 
         }
@@ -937,10 +936,6 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 goodsOriginPriceTv?.setTextColor(originPriceUnSelectedColor)
             }
         }
-    }
-
-    interface InnerBuyCallback {
-        fun onInnerBuyClosed(fragment: Fragment, isPaySuccess: Boolean)
     }
 
 }

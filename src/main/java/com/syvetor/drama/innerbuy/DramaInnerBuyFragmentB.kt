@@ -61,7 +61,7 @@ import unnamed.InnerBuyView
 import unnamed.MainThreadExecutor
 import unnamed.MmkvStatsStore
 import unnamed.OverlayState
-import unnamed.PageRouter
+import unnamed.RouteNavigator
 import unnamed.StringDecoder
 import unnamed.TextStyler
 import unnamed.ToastHelper
@@ -292,8 +292,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         var newPrice = (if (!TextUtils.isEmpty(it.firstPrice)) it.firstPrice else it.unitPrice) ?: ""
         this.confirmTv?.text = "${newPrice}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
         if (it.memberType == 1) {
-            if (UserGroupTestManager.getInstance().isEnabled()) {
-                if (UserGroupTestManager.getInstance().isModelMatched()) {
+            if (UserGroupTestManager.instance.isEnabled()) {
+                if (UserGroupTestManager.instance.isModelMatched()) {
                     protocolTextTv?.visibility = View.VISIBLE
                     vProtocolSelect?.visibility = View.VISIBLE
 
@@ -491,7 +491,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     }
                     holder.onBind(mGoodsList[position])
 
-                    if (UserGroupTestManager.getInstance().isTestGroup()) {
+                    if (UserGroupTestManager.instance.isTestGroup()) {
                         if (position == 0) {
                             holder.expireTimeCallback =
                                 DramaInnerBuyFragmentBSetUpGoodsRecyclerViewOnBindViewHolderClosure1x2x2(this@DramaInnerBuyFragmentB)
@@ -797,7 +797,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 failReason = errorMsg ?: ""
                 ToastHelper.showToast(context, errorMsg)
             }
-            if (UserGroupTestManager.getInstance().isGroupMatched() && isNewUser) {
+            if (UserGroupTestManager.instance.isGroupMatched() && isNewUser) {
                 selectedGoodsConfig?.let {
                     if(it.memberType == 1) {
                         if (dramaInnerPlayStayDialog == null) {
@@ -864,7 +864,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     override fun onBackPressed(): Boolean {
         val dramaCustomer1Dialog = this.dramaCustomer1Dialog
         if (dramaCustomer1Dialog != null && dramaCustomer1Dialog.hide()) return true;
-        if (UserGroupTestManager.getInstance().isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
+        if (UserGroupTestManager.instance.isTestGroup() && !isHadShowStayDialog && !isPaySuccess) {
             isHadShowStayDialog = true
             showStayDialog()
             return true
@@ -938,7 +938,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         backView?.setOnClickListener {
-            if (UserGroupTestManager.getInstance()
+            if (UserGroupTestManager.instance
                     .isTestGroup() && !isHadShowStayDialog && !isPaySuccess
             ) {
                 isHadShowStayDialog = true
@@ -951,7 +951,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         customerServiceView?.setOnClickListener {
-            PageRouter.navigate(DramaRouterPath.getCustomerServicePath(), null)
+            RouteNavigator.navigate(DramaRouterPath.getCustomerServicePath(), null)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         payWayOneAlipayCl?.setOnClickListener {
@@ -979,8 +979,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             ActivityEventReporter.reportConfirmClick(activityPageEntry, selectedGoodsConfig)
             curSelectGoods?.run {
                 if (curSelectGoods.memberType == 1) {
-                    if (UserGroupTestManager.getInstance().isEnabled()) {
-                        if (UserGroupTestManager.getInstance().isModelMatched()) {
+                    if (UserGroupTestManager.instance.isEnabled()) {
+                        if (UserGroupTestManager.instance.isModelMatched()) {
                             if (isAgreeProtocol) {
                                 onConfirmClick(selectedPayType, selectedGoodsConfig)
                             } else {
@@ -1028,7 +1028,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         blurHelper = BlurHelper(8F, 0.8F)
-        presenter.loadDramaList()
+        presenter.requestCarouselDramas()
         presenter.loadGoodsList()
         startConfirmBtnAnimator()
 
@@ -1183,20 +1183,20 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         goodsOriginPriceTv?.paint?.flags = 0
                         goodsOriginPriceTv?.text = countTime
 
-                        if (UserGroupTestManager.getInstance().isTestGroup()) {
+                        if (UserGroupTestManager.instance.isTestGroup()) {
                             expireTimeCallback?.invoke(countTime)
                         } else {
-                            if (UserGroupTestManager.getInstance().isGroupMatched()) {
+                            if (UserGroupTestManager.instance.isGroupMatched()) {
                                 expireTimeCallback?.invoke(countTime)
                             }
                         }
                     } else {
                         goodsOriginPriceTv?.paint?.flags = 0
                         goodsOriginPriceTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        if (UserGroupTestManager.getInstance().isTestGroup()) {
+                        if (UserGroupTestManager.instance.isTestGroup()) {
                             expireTimeCallback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         } else {
-                            if (UserGroupTestManager.getInstance().isGroupMatched()) {
+                            if (UserGroupTestManager.instance.isGroupMatched()) {
                                 expireTimeCallback?.invoke(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             }
                         }
@@ -1240,7 +1240,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         fun onViewAttachedToWindow() {
-            if (UserGroupTestManager.getInstance().isTestGroup()) {
+            if (UserGroupTestManager.instance.isTestGroup()) {
                 checkExpireTimber2()
             } else {
                 checkExpireTimber()

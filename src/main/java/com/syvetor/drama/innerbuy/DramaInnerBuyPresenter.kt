@@ -13,7 +13,7 @@ import unnamed.BasePresenter
 import unnamed.DramaItem2
 import unnamed.InnerBuyView
 import unnamed.MainThreadExecutor
-import unnamed.ResultCallback
+import unnamed.ResultCallback8
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
 
@@ -38,8 +38,8 @@ class DramaInnerBuyPresenter : BasePresenter {
     }
 
     fun loadGoodsList() {
-        InnerPay.getInstance().queryGoodsList(object : ResultCallback<List<UserInfoResponse.MemberConfig.MemberGoodsConfig>> {
-            override fun onResult(result: List<UserInfoResponse.MemberConfig.MemberGoodsConfig>?) {
+        InnerPay.innerPay.queryCommodityList(object : ResultCallback8<MutableList<UserInfoResponse.MemberConfig.MemberGoodsConfig>?>() {
+            override fun onResult(result: MutableList<UserInfoResponse.MemberConfig.MemberGoodsConfig>?) {
                 if (result == null) {
                     view?.goodsListCallback(emptyList())
                 } else {
@@ -50,11 +50,11 @@ class DramaInnerBuyPresenter : BasePresenter {
     }
 
     fun purchase(activity: Activity, commodityId: String, @ISyhInnerBuyService.PayMode payMode: Int) {
-        InnerPay.getInstance().pay(activity, commodityId, payMode, object : ResultCallback<String> {
+        InnerPay.innerPay.pay(activity, commodityId, payMode, object : ResultCallback8<String>() {
             override fun onResult(result: String?) {
                 startRefreshPolling(result)
             }
-        }, object : ResultCallback<String> {
+        }, object : ResultCallback8<String>() {
             override fun onResult(result: String?) {
                 MainThreadExecutor.post {
                     view?.orderWithCommodityCallback(false, result)
@@ -68,7 +68,7 @@ class DramaInnerBuyPresenter : BasePresenter {
     }
 
     fun requestCarouselDramas() {
-        DataCenter.getInstanceLazy().loadDramaList { dramas ->
+        DataCenter.getInstance().loadDramaList { dramas ->
             if (dramas == null || dramas.isEmpty()) {
                 view?.carouselDramasCallback(emptyList(), 0)
                 return@loadDramaList
@@ -80,9 +80,9 @@ class DramaInnerBuyPresenter : BasePresenter {
                     dramaIds.add(drama.id)
                 }
             }
-            DataCenter.getInstanceLazy().getDramaSourceType { sourceType ->
+            DataCenter.getInstance().getDramaSourceType { sourceType ->
                 if (sourceType == 1 && dramaIds.isNotEmpty()) {
-                    DataCenter.getInstanceLazy().requestDramaDetail(dramaIds) { list ->
+                    DataCenter.getInstance().requestDramaDetail(dramaIds) { list ->
                         val ret = mutableListOf<DramaItem2>()
                         dramas.forEach { drama ->
                             if (TextUtils.isEmpty(drama.id)) {
@@ -193,7 +193,7 @@ class DramaInnerBuyPresenter : BasePresenter {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { _ ->
-                DataCenter.getInstanceLazy().refreshAfterOneSecond { success ->
+                DataCenter.getInstance().refreshAfterOneSecond { success ->
                     refreshCount++
 
                     if (success || refreshCount >= maxRefreshCount) {

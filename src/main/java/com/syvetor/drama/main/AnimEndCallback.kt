@@ -4,5 +4,5 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 
 class AnimEndCallback(private val onEnd: () -> Unit) : AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator?) { onEnd() }
+    override fun onAnimationEnd(animation: Animator) { onEnd() }
 }

@@ -23,7 +23,7 @@ class CmNewHbCallback(
             if (topActivity != null) {
                 if (ComponentManager.getInstance().getMainComponent().isMainActivity(topActivity)) {
                     //首页
-                    if (list[fragment.selectedPosition].type != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    if (list[fragment.selectedPosition].tag != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                         fragment.showCMNewHBCount++
                         fragment.showCMNewHBNotifyDialog(cache)
                     }

@@ -58,21 +58,21 @@ import unnamed.CpLoadCallback
 import unnamed.CpPositionConfig
 import unnamed.CpResult
 import unnamed.DramaDataTopProvider
-import unnamed.DramaHolderUiDoneEvent
+import unnamed.DramaHolderBuiDoneEvent
 import unnamed.DramaMainHelper
 import unnamed.DramaMainView
 import unnamed.FragmentUtil
 import unnamed.MainPageConfig
-import unnamed.MainTab
+import unnamed.MainTabItem
 import unnamed.MainTransitEvent
 import unnamed.NewUserAwardConfig
 import unnamed.NumberUtil
 import unnamed.PopupShownEvent
 import unnamed.PopupTracker
-import unnamed.ProgressRedpackBean
+import unnamed.ActivityInfo2
 import unnamed.RedPocketSuccessBean
 import unnamed.RedPocketSuccessDialog
-import unnamed.ResultCallback
+import unnamed.ResultCallback8
 import unnamed.TabClickTracker
 import unnamed.TabMaskEvent
 import unnamed.ThreadUtils
@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @Route(path = "/Drama/DramaMainFragment")
 class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMainView {
 
-    private val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
+    internal val newUserRedPocketSuccessDialog: RedPocketSuccessDialog by lazy {
         RedPocketSuccessDialog(requireActivity())
     }
 
@@ -105,7 +105,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     private var isCanShowGuide: AtomicBoolean = AtomicBoolean(false)
     private var checkTipShowFinish = false
     var selectedPosition = 0
-    private var mDramaHolderBUIDone: DramaHolderUiDoneEvent? = null
+    private var mDramaHolderBUIDone: DramaHolderBuiDoneEvent? = null
     private var tabAdapter: MainTabAdapter? = null
     private var innerBuyFragment: AbDramaInnerBuyFragment<*>? = null
     private var needShowSwitchAd: Boolean? = null
@@ -118,7 +118,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
 
     override fun newBasePresenter(): DramaMainPresenter {
         val presenter = DramaMainPresenter()
-        presenter.attachView(this)
+        presenter.newUserView = this
         return presenter
     }
 
@@ -144,12 +144,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             showNewUserTip(true)
         }
         val currentTabInfo = tabAdapter?.data?.get(selectedPosition)
-        if (currentTabInfo?.getType() == iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())) {
+        if (currentTabInfo?.tag == iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())) {
             showCMNewHBCount = 0
         }
     }
 
-    override fun showTabPage(tabs: MutableList<MainTab>) {
+    override fun showTabPage(tabs: MutableList<MainTabItem>) {
         var viewPager = this.viewPager
         var weatherTabContainer = this.weatherTabContainer
 
@@ -168,7 +168,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             var defaultTabIdx = 0
             var iterIdx = 0
             for (tab in tabs) {
-                if (tab.isSelected()) {
+                if (tab.isSelected) {
                     defaultTabIdx = iterIdx
                 }
                 iterIdx++
@@ -188,11 +188,11 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         super.onPageSelected(position)
                         refreshTabUI(tabs, position)
                         selectedPosition = position
-                        if (tabs.get(selectedPosition).getType() == iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())) {
+                        if (tabs.get(selectedPosition).tag == iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())) {
                             showCMNewHBCount = 0
-                            CMAutoACenter.getInstance().setAutoEnable(false)
+                            CMAutoACenter.getInstance().isEnabled = false
                         } else {
-                            CMAutoACenter.getInstance().setAutoEnable(true)
+                            CMAutoACenter.getInstance().isEnabled = true
                         }
                         //初始化时的第一次选中不处理
                         if (viewpageInitFinish) {
@@ -225,7 +225,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             (viewPager?.adapter as? TabNewsFragmentFragmentStateAdapter)?.getFragment(position)?.javaClass?.simpleName
                 ?: ""
         if (fragmentName == DramaFuliFragment::class.simpleName) {
-            DramaRouterPath.runSensorsTrack(DramaMainFragmentCheckSensorsTrackClosure)
+            DramaRouterPath.fuLiPage(DramaMainFragmentCheckSensorsTrackClosure)
         }
     }
 
@@ -259,12 +259,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
         }
     }
 
-    private fun refreshTabUI(tabs: MutableList<MainTab>, position: Int) {
+    private fun refreshTabUI(tabs: MutableList<MainTabItem>, position: Int) {
         var index = 0
         for (tab in tabs) {
-            var lastSelected = tab.isSelected()
+            var lastSelected = tab.isSelected
             var curSelected = index == position
-            tab.setSelected(curSelected)
+            tab.isSelected = curSelected
             // 只更新有变化的状态
             if (lastSelected != curSelected) {
                 tabAdapter?.notifyItemChanged(index)
@@ -275,7 +275,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     }
 
     fun pageChangeForFloatWindow() {
-        presenter.checkFloatWindowEnable { floatWindowIsShow ->
+        presenter.needShowFloatWindow { floatWindowIsShow ->
             if (floatWindowIsShow) {
                 activity?.let { act ->
                     var fragment =
@@ -283,8 +283,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                             selectedPosition
                         )
                     fragment?.let {
-                        DramaCommonWebView.getInstance()
-                            .updatePageName(act, it.javaClass.simpleName)
+                        DramaCommonWebView.getFloatWindow()
+                            .showWithText(act, it.javaClass.simpleName)
                     }
                 }
             }
@@ -343,7 +343,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun newUserRedPocketMaskEvent(event: DramaHolderUiDoneEvent?) {
+    fun newUserRedPocketMaskEvent(event: DramaHolderBuiDoneEvent?) {
         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
         if (event == null) return
@@ -371,9 +371,9 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
         }
     }
 
-    private fun showGuideViewFragment(event: DramaHolderUiDoneEvent) {
+    private fun showGuideViewFragment(event: DramaHolderBuiDoneEvent) {
         if (guideViewFragment == null) {
-            guideViewFragment = GuideViewFragment.newInstance(object : ResultCallback() {
+            guideViewFragment = GuideViewFragment.newInstance(object : ResultCallback8<Any>() {
                 override fun onResult(param: Any) {
                     onGuideResult(param as Boolean)
                 }
@@ -435,7 +435,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
 
     override fun showFloatWindow() {
         activity?.let {
-            DramaCommonWebView.getInstance().show(it)
+            DramaCommonWebView.getFloatWindow().show(it)
         }
     }
 
@@ -459,7 +459,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
         }
         if (!TextUtils.isEmpty(targetTab)) {
             tabAdapter?.data?.forEachIndexed { index, mainTab ->
-                if (mainTab.getType() == targetTab) {
+                if (mainTab.tag == targetTab) {
                     viewPager?.setCurrentItem(index, false)
                     return
                 }
@@ -471,17 +471,17 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     fun cmNewHB(event: CmNewHbEvent) {
         val data = tabAdapter?.data ?: return
         val topActivity = ActivityUtils.getTopActivity() ?: return
-        if (data[selectedPosition].getType() != iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
+        if (data[selectedPosition].tag != iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
             || !ComponentManager.getInstance().getPopupManager().isShowingPopup(topActivity)
         ) {
             val cache = event.validCache
-            if (cache.money >= CMAutoACenter.getInstance().getMinNotifyMoney()) {
+            if (cache.money >= CMAutoACenter.getInstance().minNotifyMoney) {
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                 val countLog = iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()) + showCMNewHBCount
                 if (showCMNewHBCount >= 2) {
-                    CMAutoACenter.getInstance().stopAuto()
+                    CMAutoACenter.getInstance().stop()
                 } else {
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
@@ -498,12 +498,12 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     }
 
 
-    private fun showCMNewHBNotifyDialog(cache: ValidCache) {
+    fun showCMNewHBNotifyDialog(cache: ValidCache) {
         val context = context ?: return
         try {
             var dialog = CMNewHBNotifyDialog(context)
             var notifyConfig = CMNewHBNotifyDialog.NotifyConfig()
-            var config = CMAutoACenter.getInstance().config()
+            var config = CMAutoACenter.getInstance().config
             notifyConfig.apply {
                 content = ""
                 if (!TextUtils.isEmpty(config)) {
@@ -534,13 +534,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
-        presenter.loadMainTabs()
+        presenter.requestTab()
 
         activity?.let {
-            DramaCommonWebView.getInstance().preload(it)
-            presenter.checkNewUserRedPocket(it)
-            presenter.openPopup()
-            presenter.preloadBackPage(it)
+            DramaCommonWebView.getFloatWindow().preload(it)
+            presenter.startMainFlow(it)
+            presenter.checkShowFloatWindow()
+            presenter.checkPreLoadDramaA(it)
         }
 
         doubleItRedEnvelopeView = view.findViewById(R.id.double_it_red_envelope_view)
@@ -595,8 +595,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        CMAutoACenter.getInstance().stopAuto()
-        DramaCommonWebView.getInstance().hide()
+        CMAutoACenter.getInstance().stop()
+        DramaCommonWebView.getFloatWindow().hide()
         presenter.destroy()
         super.onDestroy()
     }
@@ -639,7 +639,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             return true
         }
 
-        if (DramaCommonWebView.getInstance().handleBackPressed()) {
+        if (DramaCommonWebView.getFloatWindow().handleBackPressed()) {
             return true
         }
 
@@ -652,7 +652,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 if (UserUtil.isRetainUser(it)) {
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
-                    presenter.requestDefaultPopup(true)
+                    presenter.checkShowFloatWindow()
                 }
             }
             PopupTracker.trackClick(
@@ -660,7 +660,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
                 null
             )
-            newUserTipView!!.dismiss(false)
+            newUserTipView!!.notifyStateChanged(false)
             return true
         }
         if (newUserTipUnlockSuccessView != null) {
@@ -691,7 +691,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     (view as ViewGroup).addView(newUserRedPocketLoadingView, layoutParams)
-                    newUserRedPocketLoadingView?.startAnim()
+                    newUserRedPocketLoadingView?.playAnimation()
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     PopupTracker.trackShow(
@@ -722,7 +722,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     (view as ViewGroup).addView(newUserRedPocketLoadingView2, layoutParams)
-                    newUserRedPocketLoadingView2?.startAnim()
+                    newUserRedPocketLoadingView2?.playAnimation()
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     PopupTracker.trackShow(
@@ -803,7 +803,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
                                 null
                             )
-                            this@DramaMainFragment.presenter.requestDefaultPopup(true)
+                            this@DramaMainFragment.presenter.checkShowFloatWindow()
                             DataCenter.getInstance().getUserStatusAsync(
                                 DramaMainFragmentShowNewUserRedPocketDialogClosure1x1x1x3x1(this@DramaMainFragment)
                             )
@@ -838,7 +838,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         newUserTipView = NewUserTipView(this)
                         newUserTipView?.run {
                             setListener(object : NewUserTipView.Listener2 {
-                                override fun onAddView(tipView: View) {
+                                override fun onShown(tipView: View) {
                                     val layoutParams = ViewGroup.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -848,23 +848,23 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                                     }
                                 }
 
-                                override fun onUnlockSuccess() {
+                                override fun onDismiss() {
                                     showNewUserUnLockSuccessTip()
                                 }
 
-                                override fun onBtnClick() {
+                                override fun onFreeGetClick() {
                                     DataCenter.getInstance().getUserStatusAsync(
                                         DramaMainFragmentShowNewUserTipOnBtnClickClosure1x1x1x1(this@DramaMainFragment)
                                     )
                                 }
 
-                                override fun onAutoBtnClick() {
+                                override fun onAutoPlayStart() {
                                     DataCenter.getInstance().getUserStatusAsync(
                                         DramaMainFragmentShowNewUserTipOnAutoBtnClickClosure1x1x1x1(this@DramaMainFragment)
                                     )
                                 }
 
-                                override fun onDismiss(tipView: View, triggerByBtn: Boolean) {
+                                override fun onStateChanged(tipView: View, triggerByBtn: Boolean) {
                                     tipView.visibility = View.GONE
                                     if (!triggerByBtn) {
                                         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
@@ -978,15 +978,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                     dismissWeakNetEarnNewUserRedPocketSuccessView()
                     if (weakNetEarnNewUserRedPocketSuccessView == null) {
                         val successView = NewUserRedPocketSuccessView(ctx)
-                        successView.setOnCloseListener(
+                        successView.onCloseListener =
                             DramaMainFragmentShowWeakNetEarnNewUserRedPocketSuccessViewClosure1x1x1x1(this, successView)
-                        )
-                        successView.setOnGoListener(
+                        successView.onGoListener =
                             DramaMainFragmentShowWeakNetEarnNewUserRedPocketSuccessViewClosure1x1x1x2(this, successView)
-                        )
                         weakNetEarnNewUserRedPocketSuccessView = successView
                     }
-                    weakNetEarnNewUserRedPocketSuccessView?.setAmount(conf?.amount?.toString() ?: "")
+                    weakNetEarnNewUserRedPocketSuccessView?.setBalanceNum(conf?.amount?.toString() ?: "")
                     ComponentManager.getInstance().getPopupManager().postWhenIdle {
                         PopupTracker.trackShow(
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
@@ -1006,7 +1004,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                         val fromLog = iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()) +
                                 CpPositionConfig.getPositionId()
-                        CPOnSPage.preload(
+                        CPOnSPage.prepare(
                             act,
                             CpPositionConfig.getPositionId()
                         )
@@ -1037,8 +1035,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 doubleItSuccessRedEnvelopeViewDialog!!.run {
                     setGoTvText(iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()))
 
-                    val bn = ProgressRedpackBean()
-                    bn.amount = conf?.amount ?: 0.0
+                    val bn = ActivityInfo2()
+                    bn.awardNumber = conf?.amount ?: 0.0
                     setProgressRedpackBean(bn)
 
                     setCloseRunnable { location ->
@@ -1090,14 +1088,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             context?.run {
                 DataCenter.getInstance().getUserStatusAsync { userInfo ->
                     if (UserUtil.isBuyUser(userInfo)) {
-                        presenter.prefetchNewUserTask()
+                        presenter.receiveAward()
                         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     } else {
                         dramaAdLoadingView = DramaAdLoadingView(this)
-                        dramaAdLoadingView!!.setOnFinishListener(
+                        dramaAdLoadingView!!.resultCallback =
                             DramaMainFragmentShowAdLoadingAnimatorViewClosure1x1x1(this@DramaMainFragment)
-                        )
                         val layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
@@ -1128,11 +1125,11 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         if (fragment is DramaDataTopProvider) {
                             val top: Int = fragment.getDramaDataTop()
                             if (top > 0) {
-                                newUserTipUnlockSuccessView!!.setDramaTop(top)
+                                newUserTipUnlockSuccessView!!.setAnimatorTop(top)
                             }
                         }
                     }
-                    newUserTipUnlockSuccessView!!.setDismissListener(object :
+                    newUserTipUnlockSuccessView!!.dismissListener = object :
                         NewUserTipUnlockSuccessView.DismissListener {
                         override fun onDismiss(selfView: View) {
                             selfView.visibility = View.GONE
@@ -1141,7 +1138,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                             }
                             newUserTipUnlockSuccessView = null
                         }
-                    })
+                    }
                     val layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -1169,17 +1166,17 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
             )
 
         innerBuyFragment = fragment
-        fragment.setMInnerBuyCallback(object : AbDramaInnerBuyFragment.InnerBuyCallback() {
-            override fun onFinish(callbackFragment: Fragment, innerBuySuccess: Boolean) {
+        fragment.mInnerBuyCallback = object : AbDramaInnerBuyFragment.InnerBuyCallback {
+            override fun onInnerBuyResult(callbackFragment: Fragment, innerBuySuccess: Boolean) {
                 if (!innerBuySuccess) {
-                    presenter.refreshPosition()
+                    presenter.checkNewUserTip()
                 }
 
                 supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 innerBuyFragment = null
             }
 
-        })
+        }
         supportFragmentManager.beginTransaction().add(R.id.fra_container, fragment)
             .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             .commitAllowingStateLoss()
@@ -1207,22 +1204,22 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
 
     class TabNewsFragmentFragmentStateAdapter(
         fragment: Fragment,
-        private val tabs: MutableList<MainTab>
+        private val tabs: MutableList<MainTabItem>
     ) : FragmentStateAdapter(fragment) {
 
         override fun createFragment(position: Int): Fragment {
-            return tabs[position].createFragment()
+            return tabs[position].fragment
         }
 
         fun getFragment(position: Int): Fragment {
-            return tabs[position].createFragment()
+            return tabs[position].fragment
         }
 
         override fun getItemCount(): Int {
             return tabs.size
         }
 
-        fun getTabs(): MutableList<MainTab> = tabs
+        fun getTabs(): MutableList<MainTabItem> = tabs
     }
 
 

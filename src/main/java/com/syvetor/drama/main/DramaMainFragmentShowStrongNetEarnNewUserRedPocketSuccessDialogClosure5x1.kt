@@ -16,7 +16,7 @@ import unnamed.TwoArgCallback
 class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
     private val fragment: DramaMainFragment,
     private val isCanWithdraw: Boolean
-) : TwoArgCallback {
+) : TwoArgCallback<DramaItem2, String, Unit> {
     override fun invoke(item: DramaItem2, typeName: String) {
         fragment.newUserRedPocketSuccessDialog.setOnGoClick { _: IntArray?, _: IntArray? ->
             UserUtil.checkWithdrawGuideTestGroup { isShowCashGuide ->
@@ -45,7 +45,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
         }
         fragment.newUserRedPocketSuccessDialog.setOnCloseClick { _: IntArray?, _: IntArray? ->
             if (isCanWithdraw) {
-                DramaCommonWebView.floatWindow.updatePosition(
+                DramaCommonWebView.getFloatWindow().updatePosition(
                     1,
                     1,
                     item.url

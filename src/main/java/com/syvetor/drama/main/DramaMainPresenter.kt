@@ -18,13 +18,13 @@ import unnamed.AdLoader4
 import unnamed.BasePresenter
 import unnamed.MainThreadExecutor
 import unnamed.MmkvStatsStore
-import unnamed.NewUserView
+import unnamed.DramaMainView
 import unnamed.OverlayState
 import unnamed.StringDecoder
 
 class DramaMainPresenter : BasePresenter {
 
-    var newUserView: NewUserView? = null
+    var newUserView: DramaMainView? = null
 
 
     private var timeoutDisposable: Disposable? = null
@@ -42,7 +42,7 @@ class DramaMainPresenter : BasePresenter {
     private var syncLock: Any = Any()
 
 
-    private var timeoutMillis = 3000L
+    internal var timeoutMillis = 3000L
     internal var startTime = 0L
 
 
@@ -62,12 +62,12 @@ class DramaMainPresenter : BasePresenter {
             compareLoadTask = CompareLoadTask()
             compareLoadTask?.let {
                 it.activity = activity
-                val configMap = mutableMapOf<String, CompareLoadTask.CompareLoadConfig>()
-                val config = CompareLoadTask.CompareLoadConfig()
-                config.ratio = 1.0
-                config.priority = 1
+                val configMap = mutableMapOf<String, CompareLoadTask.AdSlotConfig>()
+                val config = CompareLoadTask.AdSlotConfig()
+                config.weight = 1.0
+                config.status = 1
                 configMap[adScene] = config
-                it.configs = configMap
+                it.pages = configMap
             }
             compareLoadTask?.listener = object : AdListener3() {
                 override fun onAdError(error: AdError2?) {
@@ -109,9 +109,9 @@ class DramaMainPresenter : BasePresenter {
                         if (skipAd.get()) {
                             if (newUserView != null && !newUserView!!.newUserRedPocketDialogIsDismiss()) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadTask?.configs?.toString()
-                                ACompareLoadCenter.CompareLoadTask.getCenter()
-                                    .showCompare(compareLoadTask!!)
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadTask?.pages?.toString()
+                                ACompareLoadCenter.getInstance()
+                                    .show(compareLoadTask!!)
                             }
                         }
                         loadSuccess.set(true)
@@ -123,7 +123,7 @@ class DramaMainPresenter : BasePresenter {
         if (isSkipAd) {
             skipAd.set(true)
         }
-        ACompareLoadCenter.CompareLoadTask.getCenter().loadWithTimeout(compareLoadTask!!, 8000L)
+        ACompareLoadCenter.getInstance().load(compareLoadTask!!)
     }
 
     fun cancelTimeout() {
@@ -155,7 +155,7 @@ class DramaMainPresenter : BasePresenter {
     fun requestTab() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        DataCenter.instance().getDramaSourceType { sourceType ->
+        DataCenter.getInstance().getDramaSourceType { sourceType ->
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             OperateModeUtil.getInstance()
@@ -169,14 +169,14 @@ class DramaMainPresenter : BasePresenter {
                 1 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    DataCenter.instance().getWithdrawGuideTest(DramaMainPresenterStartMainFlowClosure1x1(this, activity))
+                    DataCenter.getInstance().getWithdrawGuideTest(DramaMainPresenterStartMainFlowClosure1x1(this, activity))
                 }
 
                 2 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     if (!MmkvStatsStore.isSavedDateToday()) {
-                        DataCenter.instance().refreshAll(DramaMainPresenterStartMainFlowClosure1x2(this))
+                        DataCenter.getInstance().refreshAll(DramaMainPresenterStartMainFlowClosure1x2(this))
                     } else {
                         checkNewUserTip()
                     }
@@ -217,14 +217,14 @@ class DramaMainPresenter : BasePresenter {
     }
 
     fun receiveAward(isDouble: Boolean = false) {
-        DataCenter.instance().receiveAward(
+        DataCenter.getInstance().receiveAward(
             DramaMainPresenterReceiveAwardClosure(isDouble, this),
             DramaMainPresenterReceiveAwardClosure2(isDouble, this)
         )
     }
 
     private fun checkNewUserTip(function: (Boolean) -> Unit) {
-        DataCenter.instance().fetchNewUserTip(DramaMainPresenterCheckNewUserTipClosure2(function))
+        DataCenter.getInstance().fetchNewUserTip(DramaMainPresenterCheckNewUserTipClosure2(function))
     }
 
     internal fun showRedPocketIfReady() {
@@ -233,9 +233,9 @@ class DramaMainPresenter : BasePresenter {
                 if (loadSuccess.get() && adReady.get()) {
                     if (newUserView != null && !newUserView!!.newUserRedPocketDialogIsDismiss()) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadTask?.configs?.toString()
-                        ACompareLoadCenter.CompareLoadTask.getCenter()
-                            .showCompare(compareLoadTask!!)
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + compareLoadTask?.pages?.toString()
+                        ACompareLoadCenter.getInstance()
+                            .show(compareLoadTask!!)
                     }
                 }
                 skipAd.set(true)
@@ -276,7 +276,7 @@ class DramaMainPresenter : BasePresenter {
                     // 超时后，不做数据回调和展示
                     if (!adRequested.get()) {
                         cancelTimeout()
-                        DataCenter.instance().fetchAdConfig(
+                        DataCenter.getInstance().fetchAdConfig(
                             DramaMainPresenterLoadAndShowNewUserInnerScreenAdOnAdLoadedClosure1x1x1(
                                 banAdLoader,
                                 this@DramaMainPresenter,
@@ -325,14 +325,14 @@ class DramaMainPresenter : BasePresenter {
                 }
             }
         }
-        DataCenter.instance().fetchAdConfig(DramaMainPresenterLoadAndShowNewUserInnerScreenAdClosure2(banAdLoader))
+        DataCenter.getInstance().fetchAdConfig(DramaMainPresenterLoadAndShowNewUserInnerScreenAdClosure2(banAdLoader))
 
     }
 
     internal fun startNewUserInnerScreenAdTimber(function: (() -> Unit)?) {
         adRequested.set(false)
         timeoutDisposable?.dispose()
-        DataCenter.instance().fetchAdConfig() {
+        DataCenter.getInstance().fetchAdConfig() {
             val timeOut = it?.firstAdTimeoutSec ?: 0.0
             if (timeOut > 0.0) {
 

@@ -26,7 +26,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ACompareLoadCenter.getInstance()
-                                    .startLoad(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                                 UserUtil.isNewUser(DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(activity))
                             } else {
                                 UserUtil.needShowNewUserRedPocket(DramaMainPresenterCheckPreLoadDramaAClosure1x1x3(activity))
@@ -46,14 +46,11 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val preloadPosition =
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.startTipsPrefetchPreloadRequest()
-                                    ACompareLoadCenter.getInstance().startLoad(
+                                    ACompareLoadCenter.getInstance().showOverlay(
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         activity
                                     )
-                                    CPOnSPage.show(
-                                        activity,
-                                        LabelProvider.startTipsPrefetchPreloadRequest()
-                                    )
+                                    CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
 
                                     DelayedTaskRunner.runDelayed({
                                         TabSwitchUtil.getInstance()
@@ -71,7 +68,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     ACompareLoadCenter.getInstance()
-                                        .startLoad(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                        .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                                 }
                             }
                         }
@@ -102,14 +99,11 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         val preloadPosition =
                                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.startTipsPrefetchPreloadRequest()
-                                        ACompareLoadCenter.getInstance().startLoad(
+                                        ACompareLoadCenter.getInstance().showOverlay(
                                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                             activity
                                         )
-                                        CPOnSPage.show(
-                                            activity,
-                                            LabelProvider.startTipsPrefetchPreloadRequest()
-                                        )
+                                        CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
 
                                         DelayedTaskRunner.runDelayed({
                                             TabSwitchUtil.getInstance()
@@ -136,7 +130,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ACompareLoadCenter.getInstance()
-                                    .startLoad(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                             }
                         }
                     }

@@ -14,11 +14,11 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x1(private val activity: Act
         if(p1){
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val promptLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getPromptText()
-            CPOnSPage.trackShow(page = activity, pageName = LabelProvider.getPromptText())
+            CPOnSPage.prepare(activity, LabelProvider.getPromptText())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.CompareLoadTask.getAdManager()
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            ACompareLoadCenter.getInstance()
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
         // For these withdraw guide test groups, preload the tab switch ad after 30 seconds
         val manager = UserUtil

@@ -6,7 +6,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.play.DramaPlayActivity
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastUtil2
 
 class DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(private val activity: Activity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
@@ -26,7 +26,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(private val activity: Act
                             "",
                             activity)
                         MainThreadExecutor.runDelayed({
-                            ToastUtil.show(activity,
+                            ToastUtil2.showToast(activity,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + first.title, true)
                         }, 300L)
                     }

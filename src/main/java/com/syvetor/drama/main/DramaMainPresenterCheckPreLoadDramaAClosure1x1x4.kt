@@ -5,7 +5,7 @@ import com.syvetor.drama.a.ACompareLoadCenter
 import unnamed.StringDecoder
 import unnamed.TwoArgCallback
 
-class DramaMainPresenterCheckPreLoadDramaAClosure1x1x4(private val activity: Activity) : TwoArgCallback<Boolean, Int> {
+class DramaMainPresenterCheckPreLoadDramaAClosure1x1x4(private val activity: Activity) : TwoArgCallback<Boolean, Int, Unit> {
     override fun invoke(p1: Boolean, p2: Int) {
         if (p1) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -15,16 +15,16 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x4(private val activity: Act
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-            ACompareLoadCenter.CompareLoadTask.getAdManager()
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity=activity)
+            ACompareLoadCenter.getInstance()
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
 
-            ACompareLoadCenter.CompareLoadTask.getAdManager()
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity=activity)
+            ACompareLoadCenter.getInstance()
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
 
-            ACompareLoadCenter.CompareLoadTask.getAdManager()
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity=activity)
+            ACompareLoadCenter.getInstance()
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }
     }

@@ -8,9 +8,9 @@ import unnamed.UserInfoResponse
  */
 class DramaMainPresenterLoadAndShowNewUserInnerScreenAdClosure2(
     private val dramaA: AdLoader4
-) : (UserInfoResponse.AdConfig?) -> Unit {
+) : (UserInfoResponse.FastAdConfig?) -> Unit {
 
-    override fun invoke(config: UserInfoResponse.AdConfig?) {
+    override fun invoke(config: UserInfoResponse.FastAdConfig?) {
         val firstAdTimeoutSec = config?.firstAdTimeoutSec ?: 0.0
         if (firstAdTimeoutSec > 0.0) {
             // 在超时时长基础上多等待一秒

@@ -16,9 +16,9 @@ class DramaMainPresenterLoadAndShowNewUserInnerScreenAdOnAdLoadedClosure1x1x1(
     private val presenter: DramaMainPresenter,
     private val showAdCallback: ((Boolean) -> Unit)?,
     private val activity: Activity
-) : (UserInfoResponse.AdConfig?) -> Unit {
+) : (UserInfoResponse.FastAdConfig?) -> Unit {
 
-    override fun invoke(config: UserInfoResponse.AdConfig?) {
+    override fun invoke(config: UserInfoResponse.FastAdConfig?) {
         val minEcpm = config?.firstAdMinEcpm ?: 0.0
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val ecpmLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaA.getAdInfo().ecpm +

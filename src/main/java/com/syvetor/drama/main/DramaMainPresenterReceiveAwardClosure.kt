@@ -15,7 +15,7 @@ class DramaMainPresenterReceiveAwardClosure(private val quiet: Boolean, private 
 
     override fun invoke(bean : ReceiveAwardBean) {
         // 标记领取成功
-        UserUtil.setNewUserRedPocket(false)
+        UserUtil.newUserRedPocket = false
         ComponentManager.instance.scheduler.postTask(
             Runnable {
                 DramaEventTracker.trackAward(bean.awardId)
@@ -23,7 +23,7 @@ class DramaMainPresenterReceiveAwardClosure(private val quiet: Boolean, private 
         )
         // 发送结果
         if (!quiet) {
-            presenter.getNewUserView()?.receiveAward(true, bean)
+            presenter.newUserView?.receiveAward(true, bean)
         } else {
             // 静默模式延迟发送刷新事件
             MainThreadExecutor.runDelayed( {

@@ -10,7 +10,7 @@ class DramaMainPresenterReceiveAwardClosure2(private val quiet: Boolean, private
     override fun invoke(message: String) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (!quiet) {
-            presenter.getNewUserView()?.receiveAward(false, null)
+            presenter.newUserView?.receiveAward(false, null)
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 
 class DramaMainPresenterRequestTabClosure1x1 (private val presenter: DramaMainPresenter, private val sourceType: Int) : (Int, Int) -> Unit {
     override fun invoke(p1: Int, result: Int) {
-        val newUserView = presenter.getNewUserView()
+        val newUserView = presenter.newUserView
         if (newUserView != null) {
             val tabs = mutableListOf<MainTabItem>()
             val mSourceType = sourceType

@@ -19,22 +19,22 @@ class DramaMainPresenterRequestTabClosure1x1x1x3(private val tabs: MutableList<M
                 MainTabItem(DramaHomeFragmentB()).apply {
                     title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    isIndicatorEnabled = true
-                    selectedTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    unselectedTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    isHomeTab = true
+                    selectedColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     selectedIcon = R.drawable.drama_main_tab_icon_home_selected
-                    unselectedIcon = R.drawable.drama_main_tab_icon_home_unselected
+                    normalIcon = R.drawable.drama_main_tab_icon_home_unselected
                 }
             )
         } else {
             tabs.add(MainTabItem(DramaHomeFragment()).apply {
                     title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    isIndicatorEnabled = true
-                    selectedTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    unselectedTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    isHomeTab = true
+                    selectedColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     selectedIcon = R.drawable.drama_main_tab_icon_home_selected
-                    unselectedIcon = R.drawable.drama_main_tab_icon_home_unselected
+                    normalIcon = R.drawable.drama_main_tab_icon_home_unselected
             })
         }
 

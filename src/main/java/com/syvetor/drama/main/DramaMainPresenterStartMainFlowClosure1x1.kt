@@ -61,7 +61,7 @@ class DramaMainPresenterStartMainFlowClosure1x1(
                 UserUtil.needShowNewUserRedPocket(MainFlowStepFour(presenter, activity))
             }
             else -> {
-                presenter.showNewUserTip()
+                presenter.checkNewUserTip()
             }
         }
     }

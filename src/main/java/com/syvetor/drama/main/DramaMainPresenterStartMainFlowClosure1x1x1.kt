@@ -9,7 +9,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x1(private val presenter: DramaMa
     override fun invoke(enable: Boolean, drawPocketNum: Int) {
         if (enable) {
             ComponentManager.getInstance().getMainService().runTask {
-                (presenter.getNewUserView()?.showNewUserRedPocketDialog(true))
+                (presenter.newUserView?.showNewUserRedPocketDialog(true))
 
             }
         }

@@ -20,10 +20,10 @@ class DramaMainPresenterStartMainFlowClosure1x1x2(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 var prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 var combined = prefix + LabelProvider.getPromptText()
-                CPOnSPage.open(activity, LabelProvider.getPromptText())
+                CPOnSPage.show(activity, LabelProvider.getPromptText(), null)
                 UserUtil.isNewUser(DramaMainPresenterStartMainFlowClosure1x1x2x1(activity))
             } else {
-                presenter.loadNewUserRedPocket()
+                presenter.showNewUserRedPocketDialog(true)
             }
         }
     }

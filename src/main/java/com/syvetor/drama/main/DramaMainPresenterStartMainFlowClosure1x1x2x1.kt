@@ -7,7 +7,7 @@ import com.syvetor.drama.play.DramaPlayActivity
 import unnamed.DramaItem2
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastUtil2
 
 class DramaMainPresenterStartMainFlowClosure1x1x2x1(private val activity: Activity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
@@ -21,7 +21,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x2x1(private val activity: Activi
                         val dramaId = ili.getDramaId()
                         DramaPlayActivity.startDramaPlayFrom(dramaId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity)
                         MainThreadExecutor.postDelayed({
-                            ToastUtil.show(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ili.getTitle(), true)
+                            ToastUtil2.showToast(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ili.getTitle(), true)
                         }, 300)
                     }
                 }

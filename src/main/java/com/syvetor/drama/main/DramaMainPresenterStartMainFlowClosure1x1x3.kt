@@ -18,7 +18,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x3(
 
                 presenter.startTime = System.currentTimeMillis()
 
-                presenter.callLoadAndShowAd(
+                presenter.loadAndShowNewUserInnerScreenAd(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 ,{
@@ -35,7 +35,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x3(
                 }
 
                 )
-                presenter.callStartNewUserTimer {
+                presenter.startNewUserInnerScreenAdTimber {
                     DramaEventTracker.trackEvent()
                     presenter.newUserView?.dismissNewUserRedPocketLoadingView()
                     presenter.newUserView?.showNewUserRedPocketDialog(true)

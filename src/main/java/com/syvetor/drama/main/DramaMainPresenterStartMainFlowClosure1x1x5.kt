@@ -20,7 +20,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x5(
 
                 presenter.startTime = System.currentTimeMillis()
 
-                presenter.callLoadAndShowAd(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()),{
+                presenter.loadAndShowNewUserInnerScreenAd(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()),{
                         if (it) {
                             presenter.newUserView?.dismissNewUserRedPocketLoadingView2()
                         } else {
@@ -34,7 +34,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x5(
 
                 )
 
-                presenter.callStartNewUserTimer {
+                presenter.startNewUserInnerScreenAdTimber {
                     DramaEventTracker.trackEvent()
                     presenter.newUserView?.dismissNewUserRedPocketLoadingView2()
 

@@ -11,7 +11,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
     override fun invoke(p1: Boolean) {
         if (p1) {
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
-            presenter.loadRedPocket(activity,LabelProvider.getPromptText())
+            presenter.startCompareLoad(activity,LabelProvider.getPromptText())
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -19,29 +19,28 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
 
-                val compareLoadTask = ACompareLoadCenter
-
-                (compareLoadTask.getAdRequest())
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                (compareLoadTask.getAdRequest())
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                val compareLoadTask = ACompareLoadCenter.getInstance()
+                compareLoadTask
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                compareLoadTask
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }else{
 
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
             presenter.newUserView?.showNewUserRedPocketDialog(true)
-            presenter.loadRedPocketWithDialog(activity,LabelProvider.getPromptText(), true)
+            presenter.startCompareLoad(activity,LabelProvider.getPromptText(), true)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
 
-                val compareLoadTask = ACompareLoadCenter
-                (compareLoadTask.getAdRequest())
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                (compareLoadTask.getAdRequest())
-                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                val compareLoadTask = ACompareLoadCenter.getInstance()
+                compareLoadTask
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                compareLoadTask
+                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }
     }

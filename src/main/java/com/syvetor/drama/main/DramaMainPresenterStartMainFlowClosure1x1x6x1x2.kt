@@ -9,7 +9,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x2(
         presenter.newUserView?.showNewUserRedPocketDialog(true)
     // 延迟200后调用callShowRedPocketIfReady
     MainThreadExecutor.postDelayed({
-          presenter.callShowRedPocketIfReady()
+          presenter.showRedPocketIfReady()
     },200)
     }
 }

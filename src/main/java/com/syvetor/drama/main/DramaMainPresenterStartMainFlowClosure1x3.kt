@@ -11,7 +11,7 @@ import unnamed.TwoArgCallback
 class DramaMainPresenterStartMainFlowClosure1x3(
     private val presenter: DramaMainPresenter,
     private val activity: Activity
-) : TwoArgCallback {
+) : TwoArgCallback<Boolean, Int, Unit> {
     override fun invoke(isNew: Boolean, withdrawGuideTest: Int) {
         StringDecoder.decode(
             byteArrayOf(),
@@ -19,11 +19,11 @@ class DramaMainPresenterStartMainFlowClosure1x3(
         );
         val isTest = StringDecoder.decode(byteArrayOf(),
             byteArrayOf()) + withdrawGuideTest;
-        if (isNew && UserUtil.instance.isCode1(withdrawGuideTest)) {//新人红包
-            UserUtil.instance.setNewUserRedPocket(false);
+        if (isNew && UserUtil.isCode1(withdrawGuideTest)) {//新人红包
+            UserUtil.newUserRedPocket = false;
             // uses the presenter's default argument
-            presenter.restartFlow();
-        } else if (isNew && (UserUtil.instance.isCode5(withdrawGuideTest) || UserUtil.instance.isCode6(withdrawGuideTest) || UserUtil.instance.isCode8(withdrawGuideTest))) {
+            presenter.receiveAward();
+        } else if (isNew && (UserUtil.isCode5(withdrawGuideTest) || UserUtil.isCode6(withdrawGuideTest) || UserUtil.isCode8(withdrawGuideTest))) {
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -35,17 +35,17 @@ class DramaMainPresenterStartMainFlowClosure1x3(
             ComponentManager.get().mainService.runAfterLoad(
                 Runnable {
                     presenter.newUserView?.showNewUserRedPocketLoadingView();
-                    presenter.setStartTime(System.currentTimeMillis());
-                    presenter.callLoadAndShowAd(activity, StringDecoder.decode(
+                    presenter.startTime = System.currentTimeMillis()
+                    presenter.loadAndShowNewUserInnerScreenAd(activity, StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()),
                         DramaMainPresenterStartMainFlowClosure1x3x1x1(presenter, activity),
                         DramaMainPresenterStartMainFlowClosure1x3x1x2(presenter)
                     );
-                    presenter.callStartNewUserTimer(StartMainFlowRedPocketAction(presenter,activity))
+                    presenter.startNewUserInnerScreenAdTimber(StartMainFlowRedPocketAction(presenter,activity))
                 }
             )
-        } else if (UserUtil.instance.isCode7(withdrawGuideTest)) {
+        } else if (UserUtil.isCode7(withdrawGuideTest)) {
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -54,9 +54,9 @@ class DramaMainPresenterStartMainFlowClosure1x3(
                 byteArrayOf(),
                 byteArrayOf()
             );
-            UserUtil.instance.isNewUser(StartMainFlowTipAction(presenter))
+            UserUtil.isNewUser(StartMainFlowTipAction(presenter))
         } else {
-            UserUtil.instance.isNewUser(
+            UserUtil.isNewUser(
                 StartMainFlowWithdrawAction(withdrawGuideTest, activity))
             presenter.newUserView?.showNewUserTip(false)
         }

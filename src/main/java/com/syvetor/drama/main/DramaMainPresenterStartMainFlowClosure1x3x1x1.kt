@@ -16,7 +16,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
     override fun invoke(showPocket: Boolean) {
         if (showPocket) {
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
-            presenter.showRedPocketAd(
+            presenter.startCompareLoad(
                 activity,
                 LabelProvider.promptText
             )
@@ -25,14 +25,14 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.run {
-                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            ACompareLoadCenter.getInstance().run {
+                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             }
         } else {
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
             presenter.newUserView?.showNewUserRedPocketDialog(true)
-            presenter.loadRedPocketAd(
+            presenter.startCompareLoad(
                 activity,
                 LabelProvider.promptText,
                 true
@@ -42,10 +42,10 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ACompareLoadCenter.run {
-                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            ACompareLoadCenter.getInstance().run {
+                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
-                adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             }
         }
     }

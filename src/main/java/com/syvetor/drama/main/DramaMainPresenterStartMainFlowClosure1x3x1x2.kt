@@ -10,7 +10,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x2(private val presenter: Drama
     override fun invoke() {
         presenter.newUserView?.showNewUserRedPocketDialog(true)
         MainThreadExecutor.postDelayed({
-            presenter.callShowRedPocketIfReady()
+            presenter.showRedPocketIfReady()
         }, 200L)
     }
 }

@@ -16,15 +16,15 @@ class MainFlowStepFour(
         if (result) {
             ComponentManager.getInstance().getMainService().post {
                 presenter.newUserView?.showNewUserRedPocketLoadingView()
-                presenter.setStartTime(System.currentTimeMillis())
-                presenter.callLoadAndShowAd(
+                presenter.startTime = System.currentTimeMillis()
+                presenter.loadAndShowNewUserInnerScreenAd(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     DramaMainPresenterStartMainFlowClosure1x1x6x1x1(presenter, activity),
                     DramaMainPresenterStartMainFlowClosure1x1x6x1x2(presenter)
                 )
 
-                presenter.callStartNewUserTimer(MainFlowStepFourShowPocket(presenter, activity))
+                presenter.startNewUserInnerScreenAdTimber(MainFlowStepFourShowPocket(presenter, activity))
             }
         }
     }

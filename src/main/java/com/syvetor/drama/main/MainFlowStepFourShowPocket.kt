@@ -18,7 +18,7 @@ class MainFlowStepFourShowPocket(
         DramaEventTracker.trackEvent()
         presenter.newUserView?.dismissNewUserRedPocketLoadingView()
         presenter.newUserView?.showNewUserRedPocketDialog(true)
-        presenter.loadRedPocketAd(
+        presenter.startCompareLoad(
             activity,
             LabelProvider.promptText,
             true
@@ -28,10 +28,10 @@ class MainFlowStepFourShowPocket(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ACompareLoadCenter.run {
-            adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+        ACompareLoadCenter.getInstance().run {
+            showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
-            adRequest.loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
 
     }

@@ -9,7 +9,7 @@ import unnamed.MainTabItem
 class MainTabAdapter : BaseQuickAdapter<MainTabItem, BaseViewHolder>(R.layout.gz_drama_main_tab_item) {
 
     public override fun convert(holder: BaseViewHolder, item: MainTabItem) {
-        holder.setText(R.id.drama_tab_text, item.tabText)
+        holder.setText(R.id.drama_tab_text, item.title)
         holder.setTextColor(R.id.drama_tab_text, if (item.isSelected) item.selectedColor else item.normalColor)
         holder.setImageResource(R.id.drama_tab_icon, if (item.isSelected) item.selectedIcon else item.normalIcon)
     }

@@ -18,7 +18,7 @@ class StartMainFlowRedPocketAction(
         presenter.newUserView?.dismissNewUserRedPocketLoadingView()
         presenter.newUserView?.showNewUserRedPocketDialog(true)
 
-        presenter.showRewardAd(
+        presenter.startCompareLoad(
             activity, LabelProvider.instance.promptText, true)
 
         StringDecoder.decode(
@@ -34,15 +34,15 @@ class StartMainFlowRedPocketAction(
             byteArrayOf(),
             byteArrayOf()
         )
-        ACompareLoadCenter.adRequest
-            .request(
+        ACompareLoadCenter.getInstance()
+            .showOverlay(
                 StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()
                     ), activity)
 
-        ACompareLoadCenter.adRequest
-            .request(
+        ACompareLoadCenter.getInstance()
+            .showOverlay(
                 StringDecoder.decode(byteArrayOf(),
                     byteArrayOf()
                     ), activity)

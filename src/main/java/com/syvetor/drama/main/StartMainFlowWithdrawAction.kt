@@ -10,19 +10,19 @@ import com.syvetor.basis.componentprovider.ComponentManager
 
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastUtil2
 
 class StartMainFlowWithdrawAction(
     private val withdrawGuideTest: Int,
     private val activity: Activity
 ) : (Boolean) -> Unit {
     override fun invoke(isNew: Boolean) {
-        if (isNew && UserUtil.instance.isCode15(withdrawGuideTest)) {
+        if (isNew && UserUtil.isCode15(withdrawGuideTest)) {
             val mainService = ComponentManager.get().mainService
             mainService.runAfterLoad {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                DataCenter.get().loadDramaList { dramas ->
+                DataCenter.getInstance().loadDramaList { dramas ->
                     if (dramas.isNotEmpty()) {
                         val randomDrama = dramas[0]
                         val dramaId = randomDrama.getDramaId()
@@ -32,7 +32,7 @@ class StartMainFlowWithdrawAction(
                                 byteArrayOf(),
                                 byteArrayOf(),
                             ), 1, "", activity)
-                        MainThreadExecutor.postDelayed({ ToastUtil.showToast(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()
+                        MainThreadExecutor.postDelayed({ ToastUtil2.showToast(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()
                         ) + randomDrama.getTitle(), true)
                         }, 300L)
                     }

@@ -14,7 +14,7 @@ import unnamed.Callbacks.ErrorListener
 import unnamed.Callbacks.SuccessCallback
 import unnamed.DeviceInfoHelper
 import unnamed.DramaQuery
-import unnamed.RequestSigner
+import unnamed.RequestSigner2
 import unnamed.SecureRequester
 import unnamed.StringDecoder
 
@@ -39,9 +39,9 @@ class DramaNetModel : BaseNetModel(AppHelper.getApplication()) {
     // 用用户 token 对请求体签名，失败时返回空串
     private fun signPayload(payload: String, timestamp: Long): String {
         if (TextUtils.isEmpty(payload)) return ""
-        val token = ComponentManager.getInstance().provider.userInfo.token
+        val token = ComponentManager.getInstance().userProvider.token
         return if (TextUtils.isEmpty(token)) ""
-               else try { RequestSigner.sign(payload, token, timestamp.toString()) } catch (_: Exception) { "" }
+               else try { RequestSigner2.hmacHex(token, payload + timestamp) } catch (_: Exception) { "" }
     }
 
     fun requestWithParams(name: String, type: Int, page: Int,tag: String, label: String, limit: Int,callback: SuccessCallback<JSONObject>, error: ErrorListener) {

@@ -24,6 +24,7 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.ActivityHelper;
@@ -31,8 +32,6 @@ import unnamed.ActivityHook;
 import unnamed.AdStateManager;
 import unnamed.AppEventReporter;
 import unnamed.AppHelper;
-import unnamed.Cancellable;
-import unnamed.PermissionHelper;
 import unnamed.StringDecoder;
 
 @RuntimePermissions
@@ -113,10 +112,10 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
         tvPhoneState.setText(ss2);
         if (isNotNeedImeiPermission()) {
             tvPhoneState.setVisibility(View.GONE);
-            PermissionHelper.requestStorageOnly(this);
+            DramaCheckPermissionActivityPermissionsDispatcher.checkStorageNotPhoneStateNeedPermissionWithPermissionCheck(this);
             AppEventReporter.reportResumeFlow();
         } else {
-            PermissionHelper.requestAll(this);
+            DramaCheckPermissionActivityPermissionsDispatcher.checkStorageNeedPermissionWithPermissionCheck(this);
             AppEventReporter.reportResumeFlow();
             AppEventReporter.reportAppOpen();
         }
@@ -126,7 +125,7 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        PermissionHelper.onRequestResult(this, requestCode, grantResults);
+        DramaCheckPermissionActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE})
@@ -137,8 +136,8 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE})
-    public void onStorageShowRationale(final Cancellable request) {
-        request.onFinish();
+    public void onStorageShowRationale(final PermissionRequest request) {
+        request.proceed();
     }
 
     @OnPermissionDenied({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE})
@@ -163,8 +162,8 @@ public class DramaCheckPermissionActivity extends AppCompatActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void onStorageNotPhoneStateShowRationale(final Cancellable request) {
-        request.onFinish();
+    public void onStorageNotPhoneStateShowRationale(final PermissionRequest request) {
+        request.proceed();
     }
 
     @OnPermissionDenied({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})

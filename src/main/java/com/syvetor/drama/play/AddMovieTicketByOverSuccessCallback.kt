@@ -1,22 +1,22 @@
 package com.syvetor.drama.play
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.TwoArgCallback
-import unnamed.UserInfo
+import unnamed.UserInfo4
 
 class AddMovieTicketByOverSuccessCallback(
     private val awardMovieTicket: Int,
-    private val dramaItem: DramaItem,
+    private val dramaItem: DramaItem2,
     private val presenter: DramaPlayPresenter,
     private val current: Int
 ) : TwoArgCallback<Int, Int, Unit> {
     override fun invoke(currMovieTicket: Int, currUnlockCount: Int) {
-        UserInfo().apply {
+        UserInfo4().apply {
             this.awardMovieTicket = this@AddMovieTicketByOverSuccessCallback.awardMovieTicket
             this.currMovieTicket = currMovieTicket
             this.currUnlockCount = currUnlockCount
             this.sessionInfo = dramaItem
-            presenter.getHost()?.addMovieTicketByOverSuccess(this, current)
+            presenter.host?.addMovieTicketByOverSuccess(this, current)
         }
     }
 }

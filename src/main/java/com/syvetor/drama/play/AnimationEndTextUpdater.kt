@@ -15,7 +15,7 @@ class AnimationEndTextUpdater(
     private val suffix: String
 ) : AnimatorListenerAdapter() {
     @SuppressLint("")
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         if (!TextUtils.isEmpty(amount)) {
             textView?.text = "${AmountFormatter.format(amount, decimals)}$suffix"

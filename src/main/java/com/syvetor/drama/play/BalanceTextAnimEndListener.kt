@@ -13,7 +13,7 @@ class BalanceTextAnimEndListener(
     private val view: RadarRedPacketsView
 ) : AnimatorListenerAdapter() {
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         val sum = AmountFormatter.addAsText(balance, addBalance)
         view.getBalanceNumTextOf().text = sum

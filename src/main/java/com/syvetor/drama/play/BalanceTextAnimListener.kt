@@ -15,7 +15,7 @@ class BalanceTextAnimListener(
 ) : AnimatorListenerAdapter() {
 
     @SuppressLint("")
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         val currentNum = AmountFormatter.add(valueStr,scaleStr)
         textView.text = currentNum+suffix

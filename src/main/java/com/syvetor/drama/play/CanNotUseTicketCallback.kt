@@ -44,7 +44,7 @@ class CanNotUseTicketCallback(
                 3
             )
         } else {
-            val operateModeUtil = OperateModeUtil.getInstance()
+            val operateModeUtil = OperateModeUtil.instance
             operateModeUtil.getOperateMode(
                 OperateModeCallback(
                     activity,
@@ -58,7 +58,7 @@ class CanNotUseTicketCallback(
         /**
          * 检查是否需要直接看视频解锁
          */
-        fun checkWatchVideo(adConfig: UserInfoResponse.AdConfig?): Boolean {
+        fun checkWatchVideo(adConfig: UserInfoResponse.FastAdConfig?): Boolean {
             if (adConfig != null) {
                 // the decoded texts below are built but not used further
                 if (adConfig.forceViewAdIntervalTimes == null) {

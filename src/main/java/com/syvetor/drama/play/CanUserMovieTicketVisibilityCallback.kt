@@ -4,22 +4,22 @@ import android.view.View
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
 import com.syvetor.drama.util.UserUtil
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.MovieTicketBalanceBean
 import unnamed.StringDecoder
 
 class CanUserMovieTicketVisibilityCallback(
     private val activity: DramaPlayActivity,
-    private val episode: DramaItem.Episode,
+    private val episode: DramaItem2.Episode,
     private val addMovieTicketSuccessMovieTicketBalanceBean: MovieTicketBalanceBean?
 ) : (Int) -> Unit {
     override fun invoke(operateMode: Int) {
         val operateMode2 =
-            if (OperateModeUtil.getRealOperateMode().isModeFour(operateMode) || OperateModeUtil.getRealOperateMode()
+            if (OperateModeUtil.instance.isModeFour(operateMode) || OperateModeUtil.instance
                     .isModeFive(operateMode)
             ) {
                 true
-            } else if (OperateModeUtil.getRealOperateMode().isModeOne(operateMode)) {
+            } else if (OperateModeUtil.instance.isModeOne(operateMode)) {
                 val dataCode = DataCenter.getInstance().getPendingCount()
                 val userUtil = UserUtil
                 userUtil.isCode1102(dataCode) || userUtil.isCode1103(dataCode)

@@ -10,7 +10,7 @@ import unnamed.UserInfo4
 class DialogShowCallback(private val movieTicketBalanceBean: UserInfo4
                          , private val activity: DramaPlayActivity)  : (AnimationDialog3)-> Unit{
     override fun invoke(successMovieTicketDramaDialog: AnimationDialog3) {
-        UserUtil.instance.needShowNewUserRedPocket(
+        UserUtil.needShowNewUserRedPocket(
             TicketCheckCallback( movieTicketBalanceBean,successMovieTicketDramaDialog ,activity))
     }
 }

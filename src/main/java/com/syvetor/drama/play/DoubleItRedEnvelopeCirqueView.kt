@@ -55,7 +55,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
             }
         }
     }
-     override fun onDraw(canvas: Canvas?) {
+     override fun onDraw(canvas: Canvas) {
          super.onDraw(canvas)
 
          // 绘制背景圆
@@ -93,7 +93,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
             }
             interpolator = LinearInterpolator()
             addListener(object :AnimatorListenerAdapter(){
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
                     if (cancelled){
                         return
@@ -101,7 +101,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
                     onRepeat.invoke()
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (cancelled){
                         return

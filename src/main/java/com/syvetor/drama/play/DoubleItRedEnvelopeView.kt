@@ -120,7 +120,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
                 ivFullTip.visibility = View.INVISIBLE
                 ivFullTipBg.visibility = View.INVISIBLE
                 tvFullTip.visibility = View.INVISIBLE
-                doubleItRedEnvelopeCirqueView.setDegreeOffset(cirqueProgress, totalCount - currentCount - 1, {
+                doubleItRedEnvelopeCirqueView.animateSweep(cirqueProgress, totalCount - currentCount - 1, {
                     currentCount++
                     showBalanceNum(this)
                     tvCircle.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
      *
      */
     fun startAnimation() {
-        doubleItRedEnvelopeCirqueView.startAnimation()
+        doubleItRedEnvelopeCirqueView.resume()
     }
 
     /**
@@ -164,7 +164,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
      *
      */
     fun stopAnimation() {
-        doubleItRedEnvelopeCirqueView.stopAnimation()
+        doubleItRedEnvelopeCirqueView.pause()
     }
 
     fun showReward(startKey: String, endKey: String, animLocations: IntArray?, arcDegrees: Float) {
@@ -262,7 +262,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
                     }
                 })
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                     }
                 })
@@ -311,18 +311,19 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
         }.start()
     }
 
+    // 翻倍成功后的处理
+    internal fun doubleItSuccessRedEnvelopeViewDone(location: IntArray?, result: String) {
+        EventBus.getDefault().post(VideoStatusEvent(1))
+        DataCenter.instance.loadUserInfo(DoubleItRedEnvelopeViewStartWatchVideoDoubleItSuccessRedEnvelopeViewDoneClosure1x1(this, result, location))
+        onSuccessCallback?.invoke()
+    }
+
     internal fun startWatchVideo() {
         watchVideoRequester?.invoke {
-            // 翻倍成功后的处理
-            fun doubleItSuccessRedEnvelopeViewDone(location: IntArray?, result: String) {
-                EventBus.getDefault().post(VideoStatusEvent(1))
-                DataCenter.instance.loadUserInfo(DoubleItRedEnvelopeViewStartWatchVideoDoubleItSuccessRedEnvelopeViewDoneClosure1x1(this@DoubleItRedEnvelopeView, result, location))
-                onSuccessCallback?.invoke()
-            }
             it?.run {
-                doubleItSuccessRedEnvelopeViewDialog.setProgressRedpackBean(progressRedpackBean)
-                doubleItSuccessRedEnvelopeViewDialog.setCloseRunnable(DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(this@DoubleItRedEnvelopeView, this))
-                doubleItSuccessRedEnvelopeViewDialog.setGoRunnable(DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this@DoubleItRedEnvelopeView, this))
+                doubleItSuccessRedEnvelopeViewDialog.progressRedpackBean = progressRedpackBean
+                doubleItSuccessRedEnvelopeViewDialog.closeRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(this@DoubleItRedEnvelopeView, this)
+                doubleItSuccessRedEnvelopeViewDialog.goRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this@DoubleItRedEnvelopeView, this)
                 onDoneCallback?.invoke()
                 doubleItSuccessRedEnvelopeViewDialog.show()
             }
@@ -360,20 +361,20 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
     private fun clickDoubleView() {
         if (currentCount == totalCount) {
             alpha = 1f
-            doubleItRedEnvelopeViewDialog.setProgressRedpackBean(progressRedpackBean)
+            doubleItRedEnvelopeViewDialog.progressRedpackBean = progressRedpackBean
             EventBus.getDefault().post(VideoStatusEvent(0))
-            doubleItRedEnvelopeViewDialog.setCloseRunnable {
+            doubleItRedEnvelopeViewDialog.closeRunnable = {
                 EventBus.getDefault().post(VideoStatusEvent(1))
                 onDoubleClickCallback?.invoke(progressRedpackBean)
             }
-            doubleItRedEnvelopeViewDialog.setGiveUpRunnable { location ->
+            doubleItRedEnvelopeViewDialog.giveUpRunnable = { location ->
                 EventBus.getDefault().post(VideoStatusEvent(1))
                 onRedPocketClick?.invoke(progressRedpackBean)
                 progressRedpackBean?.run {
                     DataCenter.instance.updateProgress(activityId, -1, 0, DoubleItRedEnvelopeViewClickDoubleViewClosure2x1x1(this@DoubleItRedEnvelopeView, location))
                 }
             }
-            doubleItRedEnvelopeViewDialog.setWatchVideoRunnable {
+            doubleItRedEnvelopeViewDialog.watchVideoRunnable = {
                 onWatchVideoCallback?.invoke(progressRedpackBean)
                 startWatchVideo()
             }
@@ -408,7 +409,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
         textAnimator?.cancel()
         tipAnimator?.cancel()
         flAni.removeAllViews()
-        doubleItRedEnvelopeCirqueView.reset()
+        doubleItRedEnvelopeCirqueView.cancelAnimation()
         noFullTipHandler.removeCallbacksAndMessages(null)
         llBalanceNumHandler.removeCallbacksAndMessages(null)
         onStartCallback = null
@@ -424,7 +425,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
 
     fun test() {
         visibility = VISIBLE
-        doubleItRedEnvelopeCirqueView.setDegreeOffset(3, 1000, {
+        doubleItRedEnvelopeCirqueView.animateSweep(3, 1000, {
             tvCircle.visibility = View.VISIBLE
         }, DoubleItRedEnvelopeViewTestClosure2)
     }

@@ -4,7 +4,7 @@ import com.syvetor.drama.datacenter.DataCenter
 
 import unnamed.AmountFormatter
 
-class DoubleItRedEnvelopeViewClickDoubleViewClosure2x1x1(private val view: DoubleItRedEnvelopeView, private val ivRedPocketPosition: IntArray) : Function1<String?, Unit> {
+class DoubleItRedEnvelopeViewClickDoubleViewClosure2x1x1(private val view: DoubleItRedEnvelopeView, private val ivRedPocketPosition: IntArray?) : Function1<String?, Unit> {
     override fun invoke(d: String?) {
         view.onVideoResultCallback?.invoke(d)
         if (d != null) {

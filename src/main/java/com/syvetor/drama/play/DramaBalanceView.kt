@@ -20,7 +20,7 @@ class DramaBalanceView @JvmOverloads constructor(context: Context, attrs: Attrib
     BalanceCallback {
 
     init {
-        OperateModeUtil.getInstance().getOperateMode { operateMode ->
+        OperateModeUtil.instance.getOperateMode { operateMode ->
             if(operateMode == 5){
                 this.addView(DramaBalanceView2(context).also { balanceCallback = it })
             }else{

@@ -200,7 +200,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
             EventBus.getDefault().post(DramaPlayActivityEventHandler())
         }
         var redPocketLocation = ivRedPocketLocation
-        OperateModeUtil.getInstance().getOperateMode {
+        OperateModeUtil.instance.getOperateMode {
             var ivTicketNumLocation: IntArray? = null
             var ivBalanceNumLocation: IntArray? = null
             // 运营模式 4、5 下展示红包与经验
@@ -388,7 +388,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
         startDelay: Long
     ) {
         if (ivMoveTickectLocation != null && ivTicketNumLocation != null) {
-            OperateModeUtil.getInstance().getOperateMode { i2: Int ->
+            OperateModeUtil.instance.getOperateMode { i2: Int ->
                 val ivMoveTickect = ImageView(flAni.context)
                 val widthAndHeight = FrameLayout.LayoutParams(
                     ivMoveTickectLocation[2],

@@ -32,7 +32,7 @@ import unnamed.BalanceCallback
 import unnamed.ChannelUtil
 import unnamed.DimenUtil
 import unnamed.DramaHolder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.UserInfo4
 import unnamed.ViewLocationHelper
@@ -277,7 +277,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
                     userHeadIv.setImageResource(R.drawable.drama_user_head_default_icon)
                 } else {
                     hasAvatar = true
-                    ImageLoader.with(userHeadIv.context).load(if (TextUtils.isEmpty(headUrl)) fallbackHeadUrl else headUrl)
+                    Glide.with(userHeadIv.context).load(if (TextUtils.isEmpty(headUrl)) fallbackHeadUrl else headUrl)
                         .apply(RequestOptions.bitmapTransform(CircleCrop())).into(userHeadIv)
                 }
             }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -40,7 +41,7 @@ import unnamed.ActivityInfo2
 import unnamed.AnimationDialog3
 import unnamed.BalanceCallback
 import unnamed.DebugConfig
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaPlayActivityEventHandler
 import unnamed.DramaPlayEventHandler
 import unnamed.DramaTracker
@@ -138,13 +139,13 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
         fun onPlayFinished()
 
-        fun onEpisodeLocked(it: DramaItem.Episode)
+        fun onEpisodeLocked(it: DramaItem2.Episode)
 
-        fun onDramaItemUnlock(dramaItem: DramaItem)
+        fun onDramaItemUnlock(dramaItem: DramaItem2)
 
-        fun onDramaItemSelected(item: DramaItem)
+        fun onDramaItemSelected(item: DramaItem2)
 
-        fun onEpisodeUnlockClicked(it: DramaItem.Episode)
+        fun onEpisodeUnlockClicked(it: DramaItem2.Episode)
         fun onVideoStatusChanged(status: Int)
         fun onScrollChanged(verticalOffset: Int)
         fun onProgressUpdate(currentPlayPosition: Int)
@@ -156,8 +157,8 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     var lastLockMovieTicketBalanceBean: UserInfo4? = null
     var whenCanUserMovieTicketGotoWithdrawPage: Boolean = false
 
-    var dramaItem: DramaItem? = null
-    var isWithdrawGuideTest3CurrentEpisode: DramaItem.Episode? = null
+    var dramaItem: DramaItem2? = null
+    var isWithdrawGuideTest3CurrentEpisode: DramaItem2.Episode? = null
     var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: UserInfo4? = null
 
     @Autowired(name = "FROM")
@@ -173,31 +174,29 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     var ksDramaPlayFragment: KSDramaPlayFragment? = null
 
     val flUseMovieTicket: ViewGroup by lazy {
-        createFlUseMovieTicket(this)
+        findViewById<ViewGroup>(R.id.fl_use_movie_ticket)
     }
     val flUseMovieTicketCommonUser: ViewGroup by lazy {
-        createFlUseMovieTicketCommonUser(this)
+        findViewById<ViewGroup>(R.id.fl_use_movie_ticket_common_user)
     }
     val flUseMovieTicketLotteryAndLevelWithdrawUser: ViewGroup by lazy {
-        createFlUseMovieTicketLotteryAndLevelWithdrawUser(this)
+        findViewById<ViewGroup>(R.id.fl_use_movie_ticket_lottery_and_level_withdraw_user)
     }
     val tvFlUseMovieTicketLotteryAndLevelWithdrawUser: TextView by lazy {
-        createTvFlUseMovieTicketLotteryAndLevelWithdrawUser(this)
+        findViewById<TextView>(R.id.tv_fl_use_movie_ticket_lottery_and_level_withdraw_user)
     }
     private val flUseMovieTicketCommonUser1: TextView by lazy {
-        createFlUseMovieTicketCommonUser1(this)
+        findViewById<TextView>(R.id.fl_use_movie_ticket_common_user1)
     }
     private val flUseMovieTicketCommonUser2: TextView by lazy {
-        createFlUseMovieTicketCommonUser2(this)
+        findViewById<TextView>(R.id.fl_use_movie_ticket_common_user2)
     }
     val flAni: FrameLayout by lazy {
-        createFlAni(this)
+        findViewById<FrameLayout>(R.id.fl_ani)
     }
-    val dramaBalanceView: BalanceCallback by lazy {
-        createDramaBalanceView(this)
-    }
+    val dramaBalanceView: BalanceCallback by lazy(DramaBalanceViewLookup(this))
     val ivDramaPlayLockEpisode: View by lazy {
-        createIvDramaPlayLockEpisode(this)
+        findViewById<View>(R.id.iv_drama_play_lock_episode)
     }
 
     var onVideoStatus = -1
@@ -206,10 +205,10 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     private var dramaPlayCallBack: DramaPlayCallBack = DramaPlayCallBackImpl(this)
 
     private val doubleItRedEnvelopeViewLargePayoutsModel: DoubleItRedEnvelopeView by lazy {
-        createDoubleItRedEnvelopeViewLargePayouts(this)
+        findViewById<DoubleItRedEnvelopeView>(R.id.double_it_red_envelope_view_large_payouts)
     }
     private val doubleItRedEnvelopeViewLargeRebateModel: RadarRedPacketsView by lazy {
-        createDoubleItRedEnvelopeViewLargeRebate(this)
+        findViewById<RadarRedPacketsView>(R.id.double_it_red_envelope_view_large_rebate)
     }
     private val animations = LinkedHashSet<View>()
     private val animationsHashMap = HashMap<View, AnimatorSet>()
@@ -236,56 +235,56 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     private val loadingV2DialogHandler: Handler by lazy {
-        createLoadingV2DialogHandler()
+        Handler(Looper.getMainLooper())
     }
     val loadingV2DialogNoADHandler: Handler by lazy {
-        createLoadingV2DialogNoADHandler()
+        Handler(Looper.getMainLooper())
     }
     private val loadingV2Dialog: LoadingV2Dialog by lazy {
-        createLoadingV2Dialog(this)
+        LoadingV2Dialog(this, ContextCompat.getColor(this, R.color.color_000000))
     }
     val unlockDramaDialog: UnlockDramaDialog by lazy {
-        createUnlockDramaDialog(this)
+        UnlockDramaDialog(this)
     }
     val unlockDramaDialog2: UnlockDramaDialog2 by lazy {
-        createUnlockDramaDialog2(this)
+        UnlockDramaDialog2(this)
     }
     val unlockDramaDialog3: UnlockDramaDialog3 by lazy {
-        createUnlockDramaDialog3(this)
+        UnlockDramaDialog3(this)
     }
     val successMovieTicketDramaDialog1: SuccessMovieTicketDramaDialog1 by lazy {
-        createSuccessMovieTicketDramaDialog1(this)
+        SuccessMovieTicketDramaDialog1(this)
     }
 
     val successMovieTicketDramaDialog2: SuccessMovieTicketDramaDialog2 by lazy {
-        createSuccessMovieTicketDramaDialog2(this)
+        SuccessMovieTicketDramaDialog2(this)
     }
 
     val successMovieTicketDramaDialog3: SuccessMovieTicketDramaDialog3 by lazy {
-        createSuccessMovieTicketDramaDialog3(this)
+        SuccessMovieTicketDramaDialog3(this)
     }
     val successMovieTicketDramaDialog5: SuccessMovieTicketDramaDialog5 by lazy {
-        createSuccessMovieTicketDramaDialog5(this)
+        SuccessMovieTicketDramaDialog5(this)
     }
     val successMovieTicketDramaDialog6: SuccessMovieTicketDramaDialog6 by lazy {
-        createSuccessMovieTicketDramaDialog6(this)
+        SuccessMovieTicketDramaDialog6(this)
     }
 
     private val newUserRedPocketSuccessDialogV3: NewUserRedPocketSuccessDialogV3 by lazy {
-        createNewUserRedPocketSuccessDialogV3(this)
+        NewUserRedPocketSuccessDialogV3(this)
     }
     val upLevelDramaDialog: UpLevelDramaDialog by lazy {
-        createUpLevelDramaDialog(this)
+        UpLevelDramaDialog(this)
     }
     val upLevelDramaDialogRunnable: Runnable by lazy {
-        createUpLevelDramaDialogRunnable(this)
+        Runnable { upLevelDramaDialog.show() }
     }
 
     val dramaOverDramaDialog: DramaOverDramaDialog by lazy {
-        createDramaOverDramaDialog(this)
+        DramaOverDramaDialog(this)
     }
 
-    private val onAppStatusChangedListener = AppStatusChangedListener(this)
+    private val onAppStatusChangedListener = AppStatusListener(this)
 
     override fun statusBarColor(): Int {
         return statusBarMColor()
@@ -428,14 +427,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 }
             }
         }
-        presenter.initDramaData()
-        presenter.initUserData()
-        presenter.startTimer()
+        presenter.preloadAdIfChanged()
+        presenter.preloadLatestAd()
+        presenter.queryEarnProgressRedEnvelope()
         if (from == 1) {
             dramaBalanceView.showBalance()
         }
-        presenter.registerProgressRedpack(this)
-        presenter.registerRadarRedpack(this)
+        presenter.preloadUnLockShowKPA(this)
+        presenter.preloadAOnPause(this)
 
         flUseMovieTicketCommonUser1.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         flUseMovieTicketCommonUser2.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -464,7 +463,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
 
-    fun dramaRewardArrived(episode: DramaItem.Episode, balanceBean: UserInfo4?) {
+    fun dramaRewardArrived(episode: DramaItem2.Episode, balanceBean: UserInfo4?) {
         csjDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
         ksDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
         innerDramaPlayFragment?.dramaRewardArrived(episode, balanceBean)
@@ -493,14 +492,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
 
-    override fun addMovieTicketError(errorMsg: String, code: Int, episode: DramaItem.Episode) {
+    override fun addMovieTicketError(errorMsg: String, code: Int, episode: DramaItem2.Episode) {
         dramaRewardArrivedFail(episode)
     }
 
     override fun addMovieTicketByOverSuccess(userInfo: UserInfo4, count: Int) {
         dramaItem?.overStatus = 1
         EventBus.getDefault().post(VideoStatusEvent(0))
-        DataCenter.getInstance().refreshAfterTicketAdded(AddMovieTicketByOverSuccessCallback(this, userInfo))
+        DataCenter.getInstance().refreshAfterTicketAdded(DramaPlayActivityAddMovieTicketByOverSuccessClosure(this, userInfo))
     }
 
     override fun showAOnPause(adPositionDramaPauseVideoSplashScreen: String) {
@@ -511,12 +510,12 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         )
     }
 
-    fun dramaRewardArrivedFail(episode: DramaItem.Episode) {
+    fun dramaRewardArrivedFail(episode: DramaItem2.Episode) {
         hideLoading()
         val ks = ksDramaPlayFragment
         if (ks != null) {
             ks.dramaRewardArrivedFail(episode)
-        } else if (UserGroupTestManager.getInstance().isSerialMatched()){
+        } else if (UserGroupTestManager.instance.isSerialMatched()){
             ivDramaPlayLockEpisode.visibility = View.VISIBLE
             ivDramaPlayLockEpisode.setOnClickListener {
                 checkUseMovieTicket(episode)
@@ -529,7 +528,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     }
 
-    private fun checkUseMovieTicket(episode: DramaItem.Episode) {
+    internal fun checkUseMovieTicket(episode: DramaItem2.Episode) {
         showLoading("")
         presenter.requestUserMovieTicket(episode, null)
     }
@@ -544,7 +543,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     @SuppressLint("")
-    override fun canUserMovieTicket(episode: DramaItem.Episode, balanceBean: UserInfo4?) {
+    override fun canUserMovieTicket(episode: DramaItem2.Episode, balanceBean: UserInfo4?) {
         hideLoading()
         dramaRewardArrived(episode, balanceBean)
 
@@ -552,7 +551,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             DramaRouterPath.jumpToWithDrawPlain(this)
         }
         whenCanUserMovieTicketGotoWithdrawPage = false
-        OperateModeUtil.getInstance().getOperateMode(CanUserMovieTicketModeCallback(this, episode, balanceBean))
+        OperateModeUtil.instance.getOperateMode(CanUserMovieTicketVisibilityCallback(this, episode, balanceBean))
 
         animations.add(flUseMovieTicket)
         flUseMovieTicket.animate()
@@ -564,21 +563,20 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 .start()
     }
 
-    override fun canNotUserMovieTicket(episode: DramaItem.Episode) {
+    override fun canNotUserMovieTicket(episode: DramaItem2.Episode) {
         EventBus.getDefault().post(VideoStatusEvent(0))
         hideLoading()
 
         val activity = this
-        unlockDramaDialog.setOpenRunnable {
-            DataCenter.getInstance().handleUnlockDialogAction(CanNotUserMovieTicketOpenCallback(activity, episode))
+        unlockDramaDialog.openRunnable = Runnable {
+            DataCenter.getInstance().requestUserStatisticalData(CanNotUserMovieTicketStatisticsCallback(activity, episode))
         }
-        unlockDramaDialog.gotoMemberRunnable = CanNotUserMovieTicketGotoMemberCallback(this, episode)
-        unlockDramaDialog.setCloseRunnable {
-            DataCenter.getInstance().handleUnlockDialogAction(CanNotUserMovieTicketCloseCallback(activity, episode))
+        unlockDramaDialog.gotoMemberRunnable = CanNotUserMovieTicketBuyDoneReceiver(this, episode)
+        unlockDramaDialog.closeRunnable = Runnable {
+            DataCenter.getInstance().requestUserStatisticalData(UnlockStatisticsCallback(activity, episode))
         }
         pauseScanRedPacked()
-        DataCenter.getInstance().onPurchaseRedirect =
-                CanNotUserMovieTicketRedirectCallback(this, episode)
+        DataCenter.getInstance().isMemberUser(CanNotUserMovieTicketCallback(this, episode))
 
     }
 
@@ -594,7 +592,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketSuccess(
             userInfo: UserInfo4,
             count: Int,
-            episode: DramaItem.Episode
+            episode: DramaItem2.Episode
     ) {
         hideLoading()
         DataCenter.getInstance().runWhenReady(AddMovieTicketSuccessCallback(userInfo, this, episode))
@@ -640,46 +638,47 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun applyProgressRedpackBean(activityInfo: ActivityInfo2) {
         MainThreadExecutor.post {
             val view = doubleItRedEnvelopeViewLargePayoutsModel
-            view.setOnSuccessCallback(ProgressRedpackSuccessCallback(this))
-            view.setWatchVideoRequester(ProgressRedpackWatchVideoRequester(this, activityInfo))
-            view.setOnRedPocketClick(ProgressRedpackClickCallback(this))
-            view.setOnStartCallback(ProgressRedpackStartCallback(this))
-            view.setOnFullTipCallback(ProgressRedpackFullTipCallback(this))
-            view.setOnWatchVideoCallback(ProgressRedpackWatchVideoCallback(this))
-            view.setOnDoneCallback(ProgressRedpackDoneCallback(this))
-            view.setOnCancelCallback(ProgressRedpackCancelCallback(this))
-            view.setOnRewardCallback(ProgressRedpackRewardCallback(this))
-            view.setOnVideoResultCallback(ProgressRedpackVideoResultCallback(this))
-            view.start2(activityInfo)
+            view.onSuccessCallback = ApplyProgressRedpackAction1(this)
+            view.watchVideoRequester = ApplyProgressRedpackWatch(this, activityInfo)
+            view.onRedPocketClick = ApplyProgressRedpackAction3(this)
+            view.onStartCallback = ApplyProgressRedpackAction4(this)
+            view.onDoubleClickCallback = ApplyProgressRedpackAction5(this)
+            view.onWatchVideoCallback = ApplyProgressRedpackAction6(this)
+            view.onDoneCallback = ApplyProgressRedpackAction7(this)
+            view.onCancelCallback = ApplyProgressRedpackAction8(this)
+            view.onRewardCallback = ApplyProgressRedpackAction9(this)
+            view.onVideoResultCallback = ApplyProgressRedpackAction10(this)
+            view.start(activityInfo)
         }
     }
 
     override fun applyRadarRedpackBean(redPacketModel: RadarRedPacketModel) {
         MainThreadExecutor.post {
             val view = doubleItRedEnvelopeViewLargeRebateModel
-            view.setOnHideCallback(RadarRebateHideCallback(this))
-            view.setOnCloseFn(RadarRebateCloseCallback(this))
-            view.setOnDismissCallback(RadarRebateDismissCallback(this))
-            view.setStartVideoCallback(RadarRebateStartVideoCallback(this, redPacketModel))
-            view.setOnProgress(RadarRebateProgressCallback(this))
-            view.setOnCirqueDone(RadarRebateCirqueDoneCallback(this))
-            view.setOnStringCallback(RadarRebateStringCallback(this))
-            view.setOnAward(RadarRebateAwardCallback(this))
-            view.setOnTaskDone(RadarRebateTaskDoneCallback(this))
-            view.setOnFinish(RadarRebateFinishCallback(this))
-            view.setOnGoCallback(RadarRebateGoCallback(this))
-            view.setOnBalanceWithCallback(RadarRebateBalanceCallback(this))
-            view.setBalanceCallbackAlt(RadarRebateBalanceAltCallback(this))
-            view.setBalanceCallbackB(RadarRebateBalanceBCallback(this))
-            view.setOnRewardCallback(RadarRebateRewardCallback(this))
-            view.setOnVideoResultCallback(RadarRebateVideoResultCallback(this))
-            view.setOnVideoResult(RadarRebateVideoResult(this))
-            view.setOnProgressCallback(RadarRebateProgressListener(this))
-            view.setRedPacketData(redPacketModel)
+            view.fanliClickCallback = RadarRedpackAdRequest(this)
+            view.onCloseCallback = RadarRedpackCallback2(this)
+            view.cirqueCallback = ApplyRadarRedpackQuery(this)
+            view.startVideoCallback = ApplyRadarRedpackBeanUnlockAction(this, redPacketModel)
+            view.onProgressCallback = ApplyRadarRedpackBeanTrackRedpacket(this)
+            view.onCirqueDone = ApplyRadarRedpackBeanTrackEvent8AndPopupName(this)
+            view.stringCallback = ApplyRadarRedpackBeanPopupClick(this)
+            view.onAwardCallback = ApplyRadarRedpackBeanPopupClickRepeat(this)
+            view.onFinishCallback = ApplyRadarRedpackBeanPopupName(this)
+            view.onTaskDoneCallback = ApplyRadarRedpackAction10(this)
+            view.onGoCallback = ApplyRadarRedpackAction11(this)
+            view.videoWithBalanceCallback = RadarRedpackCallback12(this)
+            view.addBalanceCallback = RadarRedpackCallback13(this)
+            view.doubleBalanceCallback = RadarRedpackCallback14(this)
+            view.rewardCallback = RadarRedpackCallback15(this)
+            view.videoResultCallback = RadarRedpackCallback16(this)
+            view.playCallback = RadarRedpackCallback17(this)
+            view.validCacheCallback = RadarRedpackCallback18(this)
+            view.start(redPacketModel)
         }
     }
 
-    private fun requestUserMovieTicketOnNewIntent(activity: DramaPlayActivity) {
+    fun onNewIntentRequestUserMovieTicket() {
+        val activity = this
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (activity.from == 1) {
             activity.dramaBalanceView.showBalance()
@@ -703,23 +702,23 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
     }
 
-    private fun showSuccessMovieTicketDialog(activity: DramaPlayActivity, balanceBean: UserInfo4?) {
-        activity.successMovieTicketDramaDialog(true, SuccessMovieTicketDialogCallback(balanceBean, activity))
+    private fun showSuccessMovieTicketDialog(activity: DramaPlayActivity, balanceBean: UserInfo4) {
+        activity.successMovieTicketDramaDialog(true, DialogShowCallback(balanceBean, activity))
     }
 
     var successMovieTicketDramaDialog: AnimationDialog3? = null
 
-    private fun successMovieTicketDramaDialog(
+    internal fun successMovieTicketDramaDialog(
             fromReceiveAward1Success: Boolean = false,
             callBack: (AnimationDialog3) -> Unit
     ) {
-        OperateModeUtil.getInstance()
+        OperateModeUtil.instance
                 .getOperateMode(SuccessMovieTicketCallback(this, callBack, fromReceiveAward1Success))
     }
 
     var lastUnlockDramaDialogShowTrack50Data: DramaTracker.Track50Data? = null
 
-    fun unlockDramaDialogShow(episode: DramaItem.Episode) {
+    fun unlockDramaDialogShow(episode: DramaItem2.Episode) {
         val track50Data = DramaTracker.Track50Data()
         val dataCenter = DataCenter.getInstance()
         var totalAddTicketTimes =
@@ -735,7 +734,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         lastUnlockDramaDialogShowTrack50Data = track50Data
         DramaTracker.trackTrack50(track50Data)
 
-        if (ksDramaPlayFragment != null || UserGroupTestManager.getInstance().isSerialMatched()) {
+        if (ksDramaPlayFragment != null || UserGroupTestManager.instance.isSerialMatched()) {
             unlockDramaDialog.show(dramaItem, episode, 2)
         } else {
             val code = dataCenter.pendingCount
@@ -814,23 +813,23 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         } else {
             initDramaPlayFragment()
             if (TaskScheduler.getInstance().isBusy) {
-                TaskScheduler.getInstance().runWhenIdle(NewIntentCallback(this))
+                TaskScheduler.getInstance().runWhenIdle(RequestUserMovieTicketTask(this))
             } else {
-                requestUserMovieTicketOnNewIntent(this)
+                onNewIntentRequestUserMovieTicket()
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        doubleItRedEnvelopeViewLargePayoutsModel.startAnimation()
+        doubleItRedEnvelopeViewLargePayoutsModel.stopAnimation()
         doubleItRedEnvelopeViewLargeRebateModel.pauseRadarCirque()
     }
 
     override fun onResume() {
         super.onResume()
         dramaBalanceView.refresh()
-        doubleItRedEnvelopeViewLargePayoutsModel.stopAnimation()
+        doubleItRedEnvelopeViewLargePayoutsModel.startAnimation()
         doubleItRedEnvelopeViewLargeRebateModel.resumeRadarCirque()
 
         if (needDealWithdrawGuideEvent) {
@@ -847,11 +846,11 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     fun pauseScanRedPacked() {
-        DataCenter.getInstance().runWhenReady(PauseRedPacketScanCallback())
+        DataCenter.getInstance().runWhenReady(PauseScanRedPacketCallback)
     }
 
     fun resumeScanRedPacked() {
-        DataCenter.getInstance().runWhenReady(ResumeRedPacketScanCallback())
+        DataCenter.getInstance().runWhenReady(ResumeScanRedPacketCallback)
     }
 
     var lastUnlockDramaDialog2ShowTrack50Data: DramaTracker.Track50Data? = null

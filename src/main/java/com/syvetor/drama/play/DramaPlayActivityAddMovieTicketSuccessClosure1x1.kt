@@ -105,8 +105,8 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                     )
                     successDialog.show()
                     if (showWithdrawGuideDialog.get() == true) {
-                        dramaPlayActivity.getDramaBalanceView().showBalance(
-                            dramaPlayActivity.getFlAni(), null, null, movieTicketBalanceBean
+                        dramaPlayActivity.dramaBalanceView.showBalance(
+                            dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
                         )
                         DramaEventTracker.trackEvent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -115,8 +115,8 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
 
                     } else if (isShowAni) {
                         if (movieTicketBalanceBean.avatarUrl == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                            dramaPlayActivity.getDramaBalanceView().showBalance(
-                                dramaPlayActivity.getFlAni(), null, null, movieTicketBalanceBean
+                            dramaPlayActivity.dramaBalanceView.showBalance(
+                                dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
                             )
                         }
                         DramaEventTracker.trackEvent(
@@ -130,7 +130,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                         )
                     }
 
-                    dramaPlayActivity.getPresenter().checkShowUnLockSuccessAd()
+                    dramaPlayActivity.presenter.checkShowUnLockSuccessAd()
                 }
             }
         }

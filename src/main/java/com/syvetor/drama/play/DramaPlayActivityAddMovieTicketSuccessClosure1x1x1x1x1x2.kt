@@ -3,7 +3,7 @@ package com.syvetor.drama.play
 import com.syvetor.drama.web.DramaCommonWebView
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.DramaEventTracker
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 import unnamed.TwoArgCallback
@@ -13,7 +13,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x2(
     private val isWithdrawGuideTest3: AtomicReference<Boolean?>,
     private val owner: DramaPlayActivity,
     private val unLockDramaDialogOptimizeGroup: Boolean,
-    private val episode: DramaItem.Episode,
+    private val episode: DramaItem2.Episode,
     private val movieTicketBalance: UserInfo4,
     private val successMovieTicketDramaDialogRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>,
 ) : TwoArgCallback<IntArray?, IntArray?, Unit> {

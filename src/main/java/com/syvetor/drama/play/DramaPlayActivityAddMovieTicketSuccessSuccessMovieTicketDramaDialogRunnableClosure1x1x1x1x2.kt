@@ -25,14 +25,14 @@ class DramaPlayActivityAddMovieTicketSuccessSuccessMovieTicketDramaDialogRunnabl
             movieTicketBalanceBean.hasWatchedAd = true
             movieTicketBalanceBean.accountInfo = movieEpisode
             dramaPlayActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-            dramaPlayActivity.getDramaBalanceView().showBalance(
+            dramaPlayActivity.dramaBalanceView.showBalance(
                 null, null, null, movieTicketBalanceBean
             )
         } else {
             if (dramaPlayActivity.dramaSourceType == 1) {
                 EventBus.getDefault().post(VideoStatusEvent(1))
             }
-            (dramaPlayActivity.getPresenter() as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
+            (dramaPlayActivity.presenter as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
         }
     }
 }

@@ -24,13 +24,13 @@ class DramaPlayActivityAddMovieTicketSuccessSuccessMovieTicketDramaDialogRunnabl
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             dramaPlayActivity.whenCanUserMovieTicketGotoWithdrawPage = true
-            (dramaPlayActivity.getPresenter() as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
+            (dramaPlayActivity.presenter as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
         } else {
             if (dramaPlayActivity.withdrawGuideTest8ShowGuide()) {
                 movieTicketBalanceBean.hasWatchedAd = true
                 movieTicketBalanceBean.accountInfo = movieEpisode
                 dramaPlayActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-                dramaPlayActivity.getDramaBalanceView().showBalance(
+                dramaPlayActivity.dramaBalanceView.showBalance(
                     null, null, null, movieTicketBalanceBean
                 )
             } else {
@@ -45,7 +45,7 @@ class DramaPlayActivityAddMovieTicketSuccessSuccessMovieTicketDramaDialogRunnabl
                 if (dramaPlayActivity.dramaSourceType == 1) {
                     EventBus.getDefault().post(VideoStatusEvent(1))
                 }
-                (dramaPlayActivity.getPresenter() as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
+                (dramaPlayActivity.presenter as DramaPlayPresenter).requestUserMovieTicket(movieEpisode, movieTicketBalanceBean)
             }
         }
     }

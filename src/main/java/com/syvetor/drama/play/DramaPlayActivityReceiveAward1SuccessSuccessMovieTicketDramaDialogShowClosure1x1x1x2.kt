@@ -10,7 +10,7 @@ class DramaPlayActivityReceiveAward1SuccessSuccessMovieTicketDramaDialogShowClos
                                 private val isWithdrawGuideTest123: AtomicReference<Boolean?>,
                                 private val successRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>) : TwoArgCallback<IntArray?, IntArray?, Unit> {
     override fun invoke(ivMoveTicketLocation: IntArray?, ivRedPocketLocation: IntArray?) {
-        OperateModeUtil.getRealOperateMode().getOperateMode(
+        OperateModeUtil.instance.getOperateMode(
                 SimpleAwardClickHandler(activity, isWithdrawGuideTest2, isWithdrawGuideTest4, isWithdrawGuideTest123,
                         successRunnable, ivMoveTicketLocation, ivRedPocketLocation))
     }

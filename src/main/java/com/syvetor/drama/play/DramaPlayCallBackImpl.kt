@@ -18,7 +18,7 @@ internal class DramaPlayCallBackImpl(
         activity.dramaItem = dramaItem
     }
 
-    override fun onEpisodeSwitching(position: Int) {
+    override fun onDramaIndexChanged(position: Int) {
         unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
         unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
         activity.ivDramaPlayLockEpisode.visibility = View.INVISIBLE
@@ -36,46 +36,45 @@ internal class DramaPlayCallBackImpl(
         activity.resumeScanRedPacked()
     }
 
-    override fun onDramaOver(dramaItem: DramaItem2) {
-        DataCenter.DataCenterProvider.getInstance()
-            .fetchDramaOverData(onDramaOverResult(dramaItem, activity))
+    override fun onDramaItemUnlock(dramaItem: DramaItem2) {
+        showDramaOverDialog(activity)
     }
 
     override fun onPlayFinished() {
         activity.resumeScanRedPacked()
     }
 
-    override fun checkUseMovieTicket(episode: DramaItem2.Episode) {
-        checkUseMovieTicketResult(activity, episode).let {
-            DataCenter.DataCenterProvider.getInstance()
+    override fun onEpisodeLocked(episode: DramaItem2.Episode) {
+        DramaPlayCheckUseMovieTicketCallback(activity, episode).let {
+            DataCenter.getInstance()
                 .refreshAll(it)
         }
     }
 
-    override fun viewDrama1CallFinish(episodeIndex: Int) {
-        DataCenter.DataCenterProvider.getInstance().fetchEpisodeState { isSuccess, code ->
+    override fun onProgressUpdate(episodeIndex: Int) {
+        DataCenter.getInstance().requestDramaInfo { isSuccess, code ->
             UserUtil.needShowNewUserRedPocket { isSuccess, code ->
                 if (isSuccess) {
                     if (UserUtil.isCode1106(code)) {
-                        DataCenter.DataCenterProvider.getInstance()
-                            .requestUserStatisticalData(onUserStatisticalDataReady(episodeIndex,
+                        DataCenter.getInstance()
+                            .requestUserStatisticalData(DramaPlayViewDrama1Callback(episodeIndex,
                                 activity))
                     } else {
                         activity.dramaItem?.let { item ->
                             val episode = episodeIndex
-                            if (CallbackDispatcher.instance.isAdUnlockable(code)) {
+                            if (CallbackDispatcher.getInstance().isDispatchCode(code)) {
                                 if (UserUtil.isCode15(code)) {
-                                    DataCenter.DataCenterProvider.getInstance()
-                                        .requestUserStatisticalData(onUnlockedByTicket(episode,
+                                    DataCenter.getInstance()
+                                        .requestUserStatisticalData(DramaPlayViewDrama1ShowCallback(episode,
                                             activity,
                                             item))
                                 } else {
-                                    CallbackDispatcher.instance.requestAdUnlock(
-                                        requestAdUnlockForEpisode(activity, item, episode))
+                                    CallbackDispatcher.getInstance().register(
+                                        DramaPlayViewDrama1RewardCallback(activity, item, episode))
                                 }
                             } else {
                                 UserUtil.setNewUserRedPocket(false)
-                                (activity.presenter as DramaPlayPresenter).addMovieTicketForEpisode(
+                                (activity.presenter as DramaPlayPresenter).receiveAward(
                                     item, episode)
                             }
                         }
@@ -98,9 +97,9 @@ internal class DramaPlayCallBackImpl(
         unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
-    override fun showAdIfNeeded(episode: DramaItem2.Episode) {
-        showAdIfNeededResult(activity, episode).let { result ->
-            DataCenter.DataCenterProvider.getInstance().refreshAll(result)
+    override fun onEpisodeUnlockClicked(episode: DramaItem2.Episode) {
+        DramaPlayShowAdCallback(activity, episode).let { result ->
+            DataCenter.getInstance().refreshAll(result)
         }
     }
 
@@ -127,7 +126,7 @@ internal class DramaPlayCallBackImpl(
         activity.onVideoStatus = 1
         EventBus.getDefault().post(VideoStatusEvent(1))
         // Tracked only when cached statistics exist and report no viewed episodes
-        val isFirstEpisode = DataCenter.DataCenterProvider.getInstance().getDramaIndexByCache()?.let {
+        val isFirstEpisode = DataCenter.getInstance().getDramaIndexByCache()?.let {
             it.userStatisticalData?.totalViewEpisode == 0
         } ?: false
         if (isFirstEpisode) {

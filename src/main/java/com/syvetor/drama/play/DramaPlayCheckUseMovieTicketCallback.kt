@@ -1,9 +1,9 @@
 package com.syvetor.drama.play
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
 class DramaPlayCheckUseMovieTicketCallback
-constructor(private val activity: DramaPlayActivity, private val episode: DramaItem.Episode) :
+constructor(private val activity: DramaPlayActivity, private val episode: DramaItem2.Episode) :
     (Boolean) -> Unit {
     override fun invoke(isFreeTicketAvailable: Boolean) {
         if (isFreeTicketAvailable) {

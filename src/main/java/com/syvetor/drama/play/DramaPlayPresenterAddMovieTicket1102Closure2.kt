@@ -15,6 +15,6 @@ class DramaPlayPresenterAddMovieTicket1102Closure2(
         it.sessionInfo = dramaItem
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
-        presenter.view?.addMovieTicketSuccess(it, current, episode)
+        presenter.host?.addMovieTicketSuccess(it, current, episode)
     }
 }

@@ -13,6 +13,6 @@ class DramaPlayPresenterAddMovieTicket1102Closure3(
     override fun invoke(it: String) {
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(false)
-        presenter.view?.addMovieTicketError(it, current, episode)
+        presenter.host?.addMovieTicketError(it, current, episode)
     }
 }

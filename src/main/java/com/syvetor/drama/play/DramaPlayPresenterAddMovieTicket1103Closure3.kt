@@ -1,9 +1,9 @@
 package com.syvetor.drama.play
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
 class DramaPlayPresenterAddMovieTicket1103Closure3(
-    private val dramaItem: DramaItem,
+    private val dramaItem: DramaItem2,
     private val unLockCurrent: Int,
     private val addMovieTicketCallBack: (Boolean) -> Unit,
     private val presenter: DramaPlayPresenter,
@@ -12,6 +12,6 @@ class DramaPlayPresenterAddMovieTicket1103Closure3(
     override fun invoke(error: String) {
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack.invoke(false)
-        presenter.getHost()?.addMovieTicketError(error, current, episode)
+        presenter.host?.addMovieTicketError(error, current, episode)
     }
 }

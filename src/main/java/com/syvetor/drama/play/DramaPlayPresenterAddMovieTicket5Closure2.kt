@@ -1,21 +1,21 @@
 package com.syvetor.drama.play
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.StringDecoder
-import unnamed.UserInfo
+import unnamed.UserInfo4
 
 class DramaPlayPresenterAddMovieTicket5Closure2(
-    private val dramaItem: DramaItem,
+    private val dramaItem: DramaItem2,
     private val unLockCurrent: Int,
     private val addMovieTicketCallBack: (Boolean) -> Unit,
     private val presenter: DramaPlayPresenter,
     private val current: Int
-) : Function1<UserInfo, Unit> {
-    override fun invoke(userInfo: UserInfo) {
+) : Function1<UserInfo4, Unit> {
+    override fun invoke(userInfo: UserInfo4) {
         userInfo.avatarUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         userInfo.sessionInfo = dramaItem
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack.invoke(true)
-        presenter.getHost()?.addMovieTicketSuccess(userInfo, current, episode)
+        presenter.host?.addMovieTicketSuccess(userInfo, current, episode)
     }
 }

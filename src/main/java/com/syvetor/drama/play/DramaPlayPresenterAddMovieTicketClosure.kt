@@ -24,17 +24,17 @@ class DramaPlayPresenterAddMovieTicketClosure(
             if (OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeSix
                 || OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeSeven
             ) {
-                presenter.checkReachWithdrawThreshold(balance)
-                presenter.checkReachAllWithdrawThreshold(balance)
+                presenter.checkWhetherReachWithdrawThreshold(balance)
+                presenter.checkWhetherReachAllWithdrawThreshold(balance)
             } else if (OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeOne) {
-                presenter.checkReachWithdrawThreshold(balance)
+                presenter.checkWhetherReachWithdrawThreshold(balance)
             }
             it.sessionInfo = dramaItem
             val episode = dramaItem.getEpisode(unLockCurrent)
-            presenter.view?.addMovieTicketSuccess(it, current, episode)
+            presenter.host?.addMovieTicketSuccess(it, current, episode)
         }, {
             val episode = dramaItem.getEpisode(unLockCurrent)
-            presenter.view?.addMovieTicketError(it, current, episode)
+            presenter.host?.addMovieTicketError(it, current, episode)
         })
     }
 }

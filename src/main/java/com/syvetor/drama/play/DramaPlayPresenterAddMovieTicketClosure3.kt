@@ -15,6 +15,6 @@ class DramaPlayPresenterAddMovieTicketClosure3(
         it.sessionInfo = dramaItem
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
-        presenter.view?.addMovieTicketSuccess(it, current, episode)
+        presenter.host?.addMovieTicketSuccess(it, current, episode)
     }
 }

@@ -13,6 +13,6 @@ class DramaPlayPresenterAddMovieTicketClosure4(
     override fun invoke(it: String) {
         val episode = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(false)
-        presenter.view?.addMovieTicketError(it, current, episode)
+        presenter.host?.addMovieTicketError(it, current, episode)
     }
 }

@@ -16,7 +16,7 @@ object DramaPlayPresenterCheckWhetherReachAllWithdrawThresholdClosure : AdCheckC
         if (reached) {
             val lastIndex = if (withdrawInfo != null) withdrawInfo.reachConfigAllWithdrawTimes else 0
             EventTracker.trackWithdrawThreshold(lastIndex + 1, amount, withdrawInfo?.reachAllTimes ?: 0)
-            DataCenter.getInstanceLazy().updateCachedCoins(lastIndex + 1)
+            DataCenter.getInstance().updateCachedCoins(lastIndex + 1)
             DramaNetModel.getLazyInstance().requestWithType(lastIndex + 1)
         }
     }

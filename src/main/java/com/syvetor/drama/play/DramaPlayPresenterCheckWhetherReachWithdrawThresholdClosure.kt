@@ -16,7 +16,7 @@ object DramaPlayPresenterCheckWhetherReachWithdrawThresholdClosure : AdCheckCall
         if (reached) {
             val lastIndex = if (withdrawInfo != null) withdrawInfo.reachMinWithdrawTimes else 0
             EventTracker.trackWithdrawThreshold(lastIndex + 1, amount, withdrawInfo?.withdrawTimes ?: 0)
-            DataCenter.getInstanceLazy().reportProgress(lastIndex + 1)
+            DataCenter.getInstance().reportProgress(lastIndex + 1)
             DramaNetModel.getLazyInstance().requestWithStatus(lastIndex + 1)
         }
     }

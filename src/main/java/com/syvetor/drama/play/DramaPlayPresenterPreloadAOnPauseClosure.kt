@@ -34,7 +34,7 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
             }
             4 -> {
                 DataCenter.getInstance().getWithdrawGuideTest { status ->
-                    if (presenter.isSpecialUser(status)) {
+                    if (presenter.isSpecialUserGroup(status)) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val msg1
 

@@ -10,7 +10,7 @@ class DramaPlayPresenterPreloadUnLockShowKPAClosure1x1(
     private val activity: Activity
 ) : (Int) -> Unit {
     override fun invoke(status: Int) {
-        if (presenter.isSpecialUser(status)) {
+        if (presenter.isSpecialUserGroup(status)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val msg1
 

@@ -13,11 +13,11 @@ class DramaPlayPresenterReceiveAwardClosure1x1(
 ) : (ReceiveAwardBean) -> Unit {
     override fun invoke(receiveAwardBean: ReceiveAwardBean) {
         DramaEventTracker.trackAward(receiveAwardBean.awardNumber)
-        if (OperateModeUtil.getInstance().realOperateModeSix || OperateModeUtil.getInstance().realOperateModeSeven) {
-            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
-            presenter.checkReachAllWithdrawThreshold(beforeAwardBalance)
-        } else if (OperateModeUtil.getInstance().isOperateModeWithdrawOnly) {
-            presenter.checkReachWithdrawThreshold(beforeAwardBalance)
+        if (OperateModeUtil.instance.realOperateModeSix || OperateModeUtil.instance.realOperateModeSeven) {
+            presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
+            presenter.checkWhetherReachAllWithdrawThreshold(beforeAwardBalance)
+        } else if (OperateModeUtil.instance.isOperateModeWithdrawOnly) {
+            presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
         }
         receiveAwardBean.dramaItem = dramaItem
         presenter.host?.receiveAward1Success(episodeIndex, receiveAwardBean)

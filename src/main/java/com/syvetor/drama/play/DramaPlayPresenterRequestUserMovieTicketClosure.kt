@@ -13,36 +13,36 @@ class DramaPlayPresenterRequestUserMovieTicketClosure(
     override fun invoke(code: Int) {
         if (code == 5) {
             if (episode.isUnlocked) {
-                presenter.getHost()?.canNotUserMovieTicket(episode)
+                presenter.host?.canNotUserMovieTicket(episode)
             } else {
-                presenter.getHost()?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
+                presenter.host?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
             }
         } else {
             DataCenter.getInstance().getUserMode { errorString ->
                 if (DataCenter.getInstance().isKeyReady(errorString)) {
                     if (episode.isUnlocked) {
-                        presenter.getHost()?.canNotUserMovieTicket(episode)
+                        presenter.host?.canNotUserMovieTicket(episode)
                     } else {
-                        presenter.getHost()?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
+                        presenter.host?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
                     }
                 } else {
                     DataCenter.getInstance().requestUserMovieTicket { c, amount ->
                         if (episode.isUnlocked) {
                             if (c != -1 && amount != -1) {
                                 if (c > 0) {
-                                    presenter.getHost()?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
+                                    presenter.host?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
                                 } else {
-                                    presenter.getHost()?.canNotUserMovieTicket(episode)
+                                    presenter.host?.canNotUserMovieTicket(episode)
                                 }
                             } else {
                                 if (c > 0) {
-                                    presenter.getHost()?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
+                                    presenter.host?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
                                 } else {
-                                    presenter.getHost()?.canNotUserMovieTicket(episode)
+                                    presenter.host?.canNotUserMovieTicket(episode)
                                 }
                             }
                         } else {
-                            presenter.getHost()?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
+                            presenter.host?.canUserMovieTicket(episode, addMovieTicketSuccessMovieTicketBalanceBean)
                         }
                     }
                 }

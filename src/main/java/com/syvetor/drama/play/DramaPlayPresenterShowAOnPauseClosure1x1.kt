@@ -12,7 +12,7 @@ class DramaPlayPresenterShowAOnPauseClosure1x1(
         if (UserUtil.isCode1005(type) || UserUtil.isCode1102(type) || UserUtil.isCode1103(type)
             || UserUtil.isCode1107(type) || UserUtil.isCode1106(type) || UserUtil.isCode1108(type)
             || UserUtil.isCode1104(type)) {
-            presenter.showAOnPauseOrPreload(activity)
+            presenter.showAOnPauseIfCached(activity)
         }
     }
 

@@ -8,8 +8,8 @@ class DramaPlayPresenterShowAOnPauseClosure1x2(
 ) : (Int) -> Unit {
 
     override fun invoke(type: Int) {
-        if (presenter.isSpecialUser(type)) {
-            presenter.showAOnPauseOrPreload(activity)
+        if (presenter.isSpecialUserGroup(type)) {
+            presenter.showAOnPauseIfCached(activity)
         }
     }
 

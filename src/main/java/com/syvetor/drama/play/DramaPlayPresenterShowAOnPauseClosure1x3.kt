@@ -10,7 +10,7 @@ class DramaPlayPresenterShowAOnPauseClosure1x3(
 
     override fun invoke(code: Int) {
         if (UserUtil.isCode2001(code)) {
-            presenter.showAOnPauseOrPreload(activity)
+            presenter.showAOnPauseIfCached(activity)
         }
     }
 

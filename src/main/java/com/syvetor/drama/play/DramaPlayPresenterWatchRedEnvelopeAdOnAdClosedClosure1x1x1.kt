@@ -6,7 +6,7 @@ class DramaPlayPresenterWatchRedEnvelopeAdOnAdClosedClosure1x1x1(
 ) : (String?) -> Unit {
 
     override fun invoke(errorMessage: String?) {
-        if (presenter.getHost() != null) {
+        if (presenter.host != null) {
             watchRedEnvelopeAdFunction(errorMessage)
         }
     }

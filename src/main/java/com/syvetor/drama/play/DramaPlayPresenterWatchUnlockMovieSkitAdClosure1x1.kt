@@ -20,7 +20,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1(
     private val position: Int,
     private val episode: DramaItem2.Episode,
     private val adLoader: AdLoader4,
-    private val extraKey: String,
+    private val extraKey: String?,
     private val item: DramaItem2
 ) : AdListener3() {
     override fun onAdFailed(message: String?) {
@@ -36,14 +36,14 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1(
     override fun onAdLoaded() {
         super.onAdLoaded()
         callback.invoke(true)
-        OperateModeUtil.getInstance().getOperateMode(DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(adLoader, presenter))
+        OperateModeUtil.instance.getOperateMode(DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(adLoader, presenter))
     }
 
     override fun onAdShowed() {
         super.onAdShowed()
         presenter.preloadAdIfChanged()
         // Depending on the operate mode and the user's state, show a hint toast that is cancelled after 3 seconds
-        OperateModeUtil.getInstance().getOperateMode { mode ->
+        OperateModeUtil.instance.getOperateMode { mode ->
             if (mode == 5) {
                 val pendingCount = DataCenter.getInstance().getPendingCount()
                 if (UserUtil.isCode2001(pendingCount)) {
@@ -58,7 +58,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1(
                 }
             } else if (mode == 4) {
                 val pendingCount = DataCenter.getInstance().getPendingCount()
-                if (presenter.isSpecialUser(pendingCount)) {
+                if (presenter.isSpecialUserGroup(pendingCount)) {
                     if (presenter.host != null) {
                         MainThreadExecutor.post(presenter.cancelToastRunnable)
                         ToastHelper.show(
@@ -94,13 +94,13 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1(
     override fun onAdClosed() {
         super.onAdClosed()
         if (TextUtils.isEmpty(extraKey)) {
-            presenter.addMovieTicketSimple(item, position, episode.number.toInt())
+            presenter.addMovieTicket(item, position, episode.number.toInt())
         } else {
-            presenter.addMovieTicket(
+            presenter.addMovieTicket1102(
                 item, position, episode.number.toInt(),
                 extraKey, adLoader.getAd().getAdId().toString(),
                 AInfoAdSourceType.REWARD_VIDEO.getType(),
-                DramaPlayPresenterWatchUnlockMovieSkitAdOnAdClosedClosure1x1x1
+                OnAdFailedIgnoreLambda
             )
         }
     }

@@ -16,7 +16,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(
                 val pendingCount = DataCenter.getInstance().pendingCount
                 if (UserUtil.isCode2001(pendingCount)) {
                     adLoader.loadUnlockAd(
-                        presenter.getHost()?.getActivity(),
+                        presenter.host?.getActivity(),
                         StringDecoder.decode(
                             byteArrayOf(),
                             byteArrayOf()
@@ -24,7 +24,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(
                     )
                 } else {
                     adLoader.loadUnlockAdFallback(
-                        presenter.getHost()?.getActivity(),
+                        presenter.host?.getActivity(),
                         StringDecoder.decode(
                             byteArrayOf(),
                             byteArrayOf()
@@ -34,9 +34,9 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(
             }
             type == 4 -> {
                 val pendingCount = DataCenter.getInstance().pendingCount
-                if (presenter.isSpecialUser(pendingCount)) {
+                if (presenter.isSpecialUserGroup(pendingCount)) {
                     adLoader.loadUnlockAd(
-                        presenter.getHost()?.getActivity(),
+                        presenter.host?.getActivity(),
                         StringDecoder.decode(
                             byteArrayOf(),
                             byteArrayOf()
@@ -44,7 +44,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(
                     )
                 } else {
                     adLoader.loadUnlockAd(
-                        presenter.getHost()?.getActivity(),
+                        presenter.host?.getActivity(),
                         StringDecoder.decode(
                             byteArrayOf(),
                             byteArrayOf()
@@ -54,7 +54,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(
             }
             else -> {
                 adLoader.loadUnlockAd(
-                    presenter.getHost()?.getActivity(),
+                    presenter.host?.getActivity(),
                     StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()

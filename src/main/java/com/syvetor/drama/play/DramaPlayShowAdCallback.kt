@@ -1,16 +1,16 @@
 package com.syvetor.drama.play
 
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
 class DramaPlayShowAdCallback
-constructor(private val activity: DramaPlayActivity, private val episode: DramaItem.Episode) :
+constructor(private val activity: DramaPlayActivity, private val episode: DramaItem2.Episode) :
     (Boolean) -> Unit {
     override fun invoke(openRedPacketFlag: Boolean) {
         if (openRedPacketFlag) {
             activity.dramaRewardArrived(episode, null)
         } else {
             activity.showLoading("")
-            (activity.getPresenter() as DramaPlayPresenter).requestUserMovieTicket(
+            (activity.presenter as DramaPlayPresenter).requestUserMovieTicket(
                 episode,
                 null
             )

@@ -17,7 +17,7 @@ class DramaPlayViewDrama1Callback constructor(
                 if (statisticalData.totalViewEpisode >= dramaIndex.firstUnlockAwardEpisodeNo) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    (activity.getPresenter() as DramaPlayPresenter).receiveAwardNewUser()
+                    (activity.presenter as DramaPlayPresenter).receiveAwardNewUser()
                 }
             }
         }

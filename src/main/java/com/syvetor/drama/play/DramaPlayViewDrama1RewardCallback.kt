@@ -1,17 +1,17 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.util.UserUtil
-import unnamed.DramaItem
+import unnamed.DramaItem2
 
 class DramaPlayViewDrama1RewardCallback constructor(
     private val activity: DramaPlayActivity,
-    private val dramaItem: DramaItem,
+    private val dramaItem: DramaItem2,
     private val episodeIndex: Int
 ) :
     (Double) -> Unit {
     override fun invoke(eight: Double) {
         UserUtil.setNewUserRedPocket(false)
-        (activity.getPresenter() as DramaPlayPresenter).receiveAward(
+        (activity.presenter as DramaPlayPresenter).receiveAward(
             dramaItem,
             episodeIndex,
             eight

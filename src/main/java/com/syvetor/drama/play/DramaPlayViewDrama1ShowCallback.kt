@@ -3,14 +3,14 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
 import unnamed.CallbackDispatcher
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
 
 class DramaPlayViewDrama1ShowCallback constructor(
     private val episodeIndex: Int,
     private val activity: DramaPlayActivity,
-    private val dramaItem: DramaItem
+    private val dramaItem: DramaItem2
 ) :
     (UserInfoResponse.UserStatisticalData) -> Unit {
     override fun invoke(statisticalData: UserInfoResponse.UserStatisticalData) {
@@ -23,7 +23,7 @@ class DramaPlayViewDrama1ShowCallback constructor(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     CallbackDispatcher.getInstance().register { amount: Double ->
                         UserUtil.setNewUserRedPocket(false)
-                        (activity.getPresenter() as DramaPlayPresenter).receiveAward(
+                        (activity.presenter as DramaPlayPresenter).receiveAward(
                             dramaItem,
                             episodeIndex,
                             amount

@@ -1,7 +1,7 @@
 package com.syvetor.drama.play
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
@@ -9,10 +9,10 @@ import unnamed.VideoStatusEvent
 
 class GuideTestCloseCallback(
     private val dramaActivity: DramaPlayActivity,
-    private val unLockEpisode: DramaItem.Episode
-) : (UserInfoResponse.UserUserStatisticalData) -> Unit {
+    private val unLockEpisode: DramaItem2.Episode
+) : (UserInfoResponse.UserStatisticalData) -> Unit {
 
-    override fun invoke(userStatistics: UserInfoResponse.UserUserStatisticalData) {
+    override fun invoke(userStatistics: UserInfoResponse.UserStatisticalData) {
         EventBus.getDefault().post(VideoStatusEvent(1))
         // 将页面的红包扫描继续开启
         dramaActivity.resumeScanRedPacked()

@@ -3,17 +3,17 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Ref
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
 
 class GuideTestWatchVideoCallback(
     private val watchVideoFlag: Ref.BooleanRef,
     private val dramaActivity: DramaPlayActivity,
-    private val unLockEpisode: DramaItem.Episode
-) : (UserInfoResponse.UserConfigInfo?) -> Unit {
+    private val unLockEpisode: DramaItem2.Episode
+) : (UserInfoResponse.FastAdConfig?) -> Unit {
 
-    override fun invoke(configInfo: UserInfoResponse.UserConfigInfo?) {
+    override fun invoke(configInfo: UserInfoResponse.FastAdConfig?) {
         val currentCode = DataCenter.getInstance().getPendingCount()
         if (checkWatchVideo(configInfo)) {
             val dimension = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -7,7 +7,7 @@ internal class MovieTicketAnimationListener(
     private val activity: DramaPlayActivity
 ) : AnimatorListenerAdapter() {
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         activity.flUseMovieTicket.animate().setListener(null)
         activity.flUseMovieTicket.animate().cancel()

@@ -40,7 +40,7 @@ class MovieTicketAwardClickHandler(private val activity: DramaPlayActivity,
         } else if (isWithdrawGuideTest4.get() == true) {
             DramaEventTracker.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
-            val code = DataCenter.getInstanceLazy().pendingCount
+            val code = DataCenter.getInstance().pendingCount
             val instance = UserUtil
             if (instance.isCode12(code) || instance.isCode13(code)
                     || instance.isCode14(code) || instance.isCode15(code)) {

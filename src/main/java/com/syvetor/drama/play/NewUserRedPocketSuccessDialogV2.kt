@@ -100,7 +100,7 @@ class NewUserRedPocketSuccessDialogV2(context: Context) :
         if (awardNumber != null) {
             tvBalanceNum?.text = awardNumber
         }
-        DataCenter.getInstanceLazy()
+        DataCenter.getInstance()
             .getBalanceInfo {
                 tvTotalBalanceNum?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.showBalance + ""
                 val withdrawMinMoney = "${it.withdrawMinMoney}"

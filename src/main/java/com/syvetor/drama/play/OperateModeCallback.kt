@@ -10,12 +10,12 @@ import unnamed.UserInfo4
 class OperateModeCallback(
     private val activity: DramaPlayActivity,
     private val movieTicketBalanceBean: UserInfo4
-) : TwoArgCallback<IntArray?, IntArray?> {
+) : TwoArgCallback<IntArray?, IntArray?, Unit> {
     override fun invoke(trackPrimary: IntArray?, trackSecondary: IntArray?) {
         activity.dramaBalanceView.playBalanceAnimation(
             activity.flAni, trackPrimary, trackSecondary,
             movieTicketBalanceBean
         )
-        OperateModeUtil.realOperateMode.getOperateMode(WithdrawStatusCallback(movieTicketBalanceBean,activity))
+        OperateModeUtil.instance.getOperateMode(WithdrawStatusCallback(movieTicketBalanceBean,activity))
     }
 }

@@ -6,7 +6,7 @@ internal object PauseScanRedPacketCallback : (String?) -> Unit {
     override fun invoke(token: String?) {
         val item = token
         if (item != null) item.let {
-            if (DataCenter.DataCenterProvider.getInstance().containsToken(it))
+            if (DataCenter.getInstance().containsToken(it))
                 RadarRedPacketsCenter.getInstance().pause()
         }
     }

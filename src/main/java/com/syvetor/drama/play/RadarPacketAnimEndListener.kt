@@ -12,9 +12,9 @@ class RadarPacketAnimEndListener(
     private val onEnd: () -> Unit
 ) : AnimatorListenerAdapter() {
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        RadarRedPacketsView.getRadarImage(view)?.visibility = View.INVISIBLE
+        view.radarImageView?.visibility = View.INVISIBLE
         onEnd()
     }
 }

@@ -57,7 +57,7 @@ class RadarRedPacketsBigViewDialog(context: Context) : NavBarColor000000Dialog(c
                     .scaleX(0f)
                     .scaleY(0f)
                     .setListener(object : AnimatorListenerAdapter(){
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             dismissNoAnimation()
                             it.animate().setListener(null)

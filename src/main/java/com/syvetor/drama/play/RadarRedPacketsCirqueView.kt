@@ -50,7 +50,7 @@ class RadarRedPacketsCirqueView @JvmOverloads constructor(context: Context, attr
 
             addListener(object :AnimatorListenerAdapter(){
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (isDestory) {
                         return
@@ -59,7 +59,7 @@ class RadarRedPacketsCirqueView @JvmOverloads constructor(context: Context, attr
                     }
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
                     if (isDestory) {
                         return

@@ -117,9 +117,9 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
 
     private fun clickFanliView(){
         //点击雷达
-        if (RadarRedPacketsCenter.getInstance().hasPendingTask()){
+        if (RadarRedPacketsCenter.getInstance().hasRedPacketToShow()){
             alpha = 1f
-            RadarRedPacketsCenter.getInstance().handlePendingTask(true)
+            RadarRedPacketsCenter.getInstance().checkScanRedPacked(true)
             return
         }
         if (currentCount > 0){
@@ -181,7 +181,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
             showRewardPopup(newBalance, addBalance, ivRedPocketPosition, 1f)
         }
         onCountStep()
-        RadarRedPacketsCenter.getInstance().refreshState()
+        RadarRedPacketsCenter.getInstance().checkScanRedPacked(false)
     }
 
     internal fun showRewardPopup(balance: String, awardNum: String, lllll: IntArray?, alpha: Float) {
@@ -308,7 +308,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
         }
         flySet.playTogether(translationYAnimator, translationXAnimator, scaleAnimator)
         flySet.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
             }
         })
@@ -353,10 +353,10 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
     internal fun startWatchBigVideo(cache: ValidCache, bigFuli: Boolean, showDoubleNumEnd: () -> Unit) {
         radarData?.run {
             RadarRedPacketsCenter.getInstance()
-                .startRewardVideo(
+                .startWatchBigVideo(
                     ActivityUtils.getTopActivity(),
                     cache,
-                    hideBgUrl,
+                    reward_id,
                     currentCount,
                     RadarRedPacketsViewStartWatchBigVideoClosure1x1(showDoubleNumEnd, this@RadarRedPacketsView, cache, bigFuli)
                 )
@@ -486,7 +486,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
             startDelay = timeDelayT
             addUpdateListener { animator -> applyTranslationYUpdateTwo(this@RadarRedPacketsView, animator) }
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                     radarImageView?.visibility = INVISIBLE
@@ -618,7 +618,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
         flAni.removeAllViews()
         flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         doubleItRedEnvelopeCirqueView.destory()
-        RadarRedPacketsCenter.getInstance().stopTask()
+        RadarRedPacketsCenter.getInstance().release()
         noFullTipHandler.removeCallbacksAndMessages(null)
         llBalanceNumHandler.removeCallbacksAndMessages(null)
 
@@ -689,15 +689,15 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
                     }
                 }
                 if (!started){
-                    RadarRedPacketsCenter.getInstance().observeValidCaches {
+                    RadarRedPacketsCenter.getInstance().scanResultListener = {
                         if (it.isEmpty()){
                             ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                         }else{
                             ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
                         }
                     }
-                    RadarRedPacketsCenter.getInstance().setValidCacheCallback(validCacheCallback)
-                    RadarRedPacketsCenter.getInstance().setBigRedPacketCallback(
+                    RadarRedPacketsCenter.getInstance().cacheListener = validCacheCallback
+                    RadarRedPacketsCenter.getInstance().adCheckCallback =
                         AdCheckCallback<Boolean, ValidCache, () -> Unit, Unit> { bigFuli, validCache, showDoubleNumEnd ->
                             if (!destroyed) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -714,9 +714,8 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
                                 )
                             }
                         }
-                    )
                     MainThreadExecutor.postDelayed({
-                        RadarRedPacketsCenter.getInstance().startCheck()
+                        RadarRedPacketsCenter.getInstance().startScanRedPacked()
                     }, 1000L)
                     started = true
                 }

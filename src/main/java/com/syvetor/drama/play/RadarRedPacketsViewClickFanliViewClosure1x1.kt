@@ -11,17 +11,17 @@ class RadarRedPacketsViewClickFanliViewClosure1x1(
     override fun invoke(p1: String) {
         val addBalance = p1
         // 关闭弹窗：恢复雷达并回调
-        view.getDoubleItDialog().setCloseRunnable {
-            view.resumeFromCallback()
-            view.onStringCallback?.invoke(addBalance)
+        view.doubleItRedEnvelopeViewDialog.closeRunnable = {
+            view.resumeRadar()
+            view.stringCallback?.invoke(addBalance)
         }
         // 看视频：先回调再开始看视频
-        view.getDoubleItDialog().setWatchVideoRunnable {
-            view.onAwardFn?.invoke(addBalance)
-            view.startWatchVideoOf()
+        view.doubleItRedEnvelopeViewDialog.watchVideoRunnable = {
+            view.onAwardCallback?.invoke(addBalance)
+            view.startWatchVideo()
         }
         view.onCirqueDone?.invoke(addBalance)
-        view.pauseRadarOf()
-        view.getDoubleItDialog().show()
+        view.pauseRadar()
+        view.doubleItRedEnvelopeViewDialog.show()
     }
 }

@@ -16,21 +16,20 @@ class RadarRedPacketsViewShowBalanceNumClosure1x1(
     override fun invoke(balanceNum: String?) {
         DataCenter.instance.loadDramaPage(
             model.dramaId,
-            view.getCurrentCount(),
+            view.currentCount,
             0,
             balanceNum
         ) { result: String? ->
-            view.onAward?.invoke(result)
+            view.onProgressCallback?.invoke(result)
             result?.let { addBalance ->
                 DataCenter.instance.getBalanceInfo { balanceInfo ->
                     view.alpha = 0.6f
                     val sum = AmountFormatter.add(balanceInfo.showBalance, addBalance)
                     val money = AmountFormatter.formatAmount(sum.toString())
-                    RadarRedPacketsView.showRewardPopupStatic(
-                        view,
+                    view.showRewardPopup(
                         money,
                         addBalance,
-                        ViewLocationHelper.locate(view.getRedPocketImageOf()),
+                        ViewLocationHelper.locate(view.ivRedPocket),
                         8f,
                     )
                 }

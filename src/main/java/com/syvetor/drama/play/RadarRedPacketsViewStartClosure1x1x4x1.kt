@@ -15,37 +15,37 @@ class RadarRedPacketsViewStartClosure1x1x4x1(
 ) : (String) -> Unit {
 
     override fun invoke(addBalance: String) {
-        view.startRadarAnimationFor(
+        view.startRadarRedPacketAni(
             !active,
             object : AdCheckCallback<IntArray, () -> Unit, () -> Unit, kotlin.Unit> {
                 override fun invoke(p1: IntArray, p2: () -> Unit, p3: () -> Unit) {
                     val xy = p1
                     val endAni = p2
                     val endNoAni = p3
-                    view.getBigViewDialogOf().setAddBalance(addBalance)
+                    view.radarRedPacketsBigViewDialog.addBalance = addBalance
                     // 前往：无动画结束后观看大红包视频
-                    view.getBigViewDialogOf().setGoRunnable {
+                    view.radarRedPacketsBigViewDialog.goRunnable = {
                         endNoAni()
-                        view.startWatchBigVideoFor(validCache, active, dialogCloseFun)
-                        view.balanceCallbackB?.invoke(addBalance, validCache.cacheValue.toString(), active)
+                        view.startWatchBigVideo(validCache, active, dialogCloseFun)
+                        view.doubleBalanceCallback?.invoke(addBalance, validCache.cacheValue.toString(), active)
                     }
 
                     // 关闭红包弹窗
-                    view.getBigViewDialogOf().setCloseRunnable {
+                    view.radarRedPacketsBigViewDialog.closeRunnable = {
                         endAni()
-                        view.resumeFromCallback()
+                        view.resumeRadar()
                         dialogCloseFun()
-                        view.balanceCallbackAlt?.invoke(addBalance, validCache.cacheValue.toString(), active)
+                        view.addBalanceCallback?.invoke(addBalance, validCache.cacheValue.toString(), active)
                     }
 
-                    view.getBigViewDialogOf().xy(xy)
-                    view.balanceCallback?.invoke(addBalance, validCache.cacheValue.toString(), active)
-                    view.pauseRadarOf()
-                    view.getBigViewDialogOf().show()
+                    view.radarRedPacketsBigViewDialog.xy(xy)
+                    view.videoWithBalanceCallback?.invoke(addBalance, validCache.cacheValue.toString(), active)
+                    view.pauseRadar()
+                    view.radarRedPacketsBigViewDialog.show()
                 }
             },
             {
-                view.getRedPocketImageOf().setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
+                view.ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
             }
         )
     }

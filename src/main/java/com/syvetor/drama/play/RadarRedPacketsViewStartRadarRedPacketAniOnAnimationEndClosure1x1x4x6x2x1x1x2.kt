@@ -11,7 +11,7 @@ import unnamed.AdCheckCallback
 import unnamed.StringDecoder
 
 class RadarRedPacketsViewStartRadarRedPacketAniOnAnimationEndClosure1x1x4x6x2x1x1x2 (
-    val callback: AdCheckCallback<IntArray?, (() -> Unit), (() -> Unit), Unit>,
+    val callback: AdCheckCallback<IntArray, (() -> Unit), (() -> Unit), Unit>,
     val ints: IntArray,
     val radarView: RadarRedPacketsView,
     val endTranslationX: Float,
@@ -20,19 +20,19 @@ class RadarRedPacketsViewStartRadarRedPacketAniOnAnimationEndClosure1x1x4x6x2x1x
     val startTranslationY: Float,
     val showRadarRedPacket:(() -> Unit)): AnimatorListenerAdapter() {
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
         // First action moves the temporary red packet back into place, second one shows the radar red packet directly
         callback.invoke(ints,{
-            radarView.flyAnimatorSet?.let {
+            radarView.radarAnimatorSet?.let {
                 if (it.isRunning){
                     radarView.flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }
             }
-            radarView.flyAnimatorSet?.cancel()
+            radarView.radarAnimatorSet?.cancel()
             radarView.lottieView?.visibility = View.INVISIBLE
-            radarView.lightImage?.visibility = View.INVISIBLE
-            radarView.radarImage?.visibility = View.VISIBLE
+            radarView.lightImageView?.visibility = View.INVISIBLE
+            radarView.radarImageView?.visibility = View.VISIBLE
             radarView.centerAnimatorSet?.cancel()
             val animatorSet = AnimatorSet()
             animatorSet.playTogether(
@@ -40,18 +40,18 @@ class RadarRedPacketsViewStartRadarRedPacketAniOnAnimationEndClosure1x1x4x6x2x1x
                     interpolator = AccelerateInterpolator()
                     duration = 500L
                     addUpdateListener { animator ->
-                        radarView.radarImage?.translationX = animator.animatedValue as Float
+                        radarView.radarImageView?.translationX = animator.animatedValue as Float
                     }
                 },
                 ValueAnimator.ofFloat(endTranslationY, startTranslationY).apply {
                     interpolator = AccelerateInterpolator()
                     duration = 500L
                     addUpdateListener { animator ->
-                        radarView.radarImage?.translationY = animator.animatedValue as Float
+                        radarView.radarImageView?.translationY = animator.animatedValue as Float
                     }
                 }
             )
-            animatorSet.addListener(RadarRedPacketTempAniListener(radarView, showRadarRedPacket))
+            animatorSet.addListener(RadarPacketAnimEndListener(radarView, showRadarRedPacket))
             animatorSet.start()
             radarView.centerAnimatorSet = animatorSet
         },{

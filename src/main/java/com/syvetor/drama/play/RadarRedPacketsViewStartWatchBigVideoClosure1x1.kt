@@ -17,26 +17,26 @@ class RadarRedPacketsViewStartWatchBigVideoClosure1x1(
                 tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             })
             showRadarRedPacketsDialogCloseFun.invoke()
-            radarView.resumeFromCallback()
+            radarView.resumeRadar()
             return
         }
         radarView.apply {
-            fanliDialog.setAwardNumber(s)
-            fanliDialog.setCloseRunnable {
-                onTaskDone?.invoke(validCache.cacheId.toString(),active)
+            fanliSuccessRedEnvelopeViewDialog.awardNumber = s
+            fanliSuccessRedEnvelopeViewDialog.closeRunnable = {
+                videoResultCallback?.invoke(validCache.cacheId.toString(),active)
                 showRadarRedPacketsDialogCloseFun.invoke()
-                radarView.showRewardStatic(it,s)
+                radarView.doubleItSuccessRedEnvelopeViewDone(it,s)
             }
-            fanliDialog.setGoRunnable {
-                rewardCallback?.invoke(validCache.cacheId.toString(),active)
+            fanliSuccessRedEnvelopeViewDialog.goRunnable = {
+                playCallback?.invoke(validCache.cacheId.toString(),active)
                 showRadarRedPacketsDialogCloseFun.invoke()
-                radarView.showRewardStatic(it,s)
+                radarView.doubleItSuccessRedEnvelopeViewDone(it,s)
 
             }
-            rewardCallbackTa?.invoke(validCache.cacheId.toString(),active)
-            radarView.pauseRadarOf()
+            rewardCallback?.invoke(validCache.cacheId.toString(),active)
+            radarView.pauseRadar()
 
-            fanliDialog.show()
+            fanliSuccessRedEnvelopeViewDialog.show()
 
         }
     }

@@ -2,8 +2,8 @@ package com.syvetor.drama.play
 
 class RadarRedPacketsViewStartWatchVideoClosure1x1(val radarView: RadarRedPacketsView, val addBalance: String): (IntArray?) -> Unit {
     override fun invoke(it: IntArray?) {
-        radarView.closeCallback?.invoke()
-        radarView.showRewardStatic(it, addBalance)
+        radarView.onTaskDoneCallback?.invoke()
+        radarView.doubleItSuccessRedEnvelopeViewDone(it, addBalance)
 
     }
 }

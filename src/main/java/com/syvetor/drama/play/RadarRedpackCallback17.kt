@@ -4,7 +4,7 @@ import unnamed.DramaTracker
 import unnamed.StringDecoder
 import unnamed.TwoArgCallback
 
-internal class RadarRedpackCallback17(private val activity: DramaPlayActivity) : TwoArgCallback {
+internal class RadarRedpackCallback17(private val activity: DramaPlayActivity) : TwoArgCallback<String, Boolean, Unit> {
     override fun invoke(ecpm: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpm(

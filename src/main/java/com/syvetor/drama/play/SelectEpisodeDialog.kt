@@ -127,7 +127,7 @@ class SelectEpisodeDialog(
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        OperateModeUtil.realOperateMode.getOperateMode(SelectEpisodeDialogInitClosure3(gTicket))
+        OperateModeUtil.instance.getOperateMode(SelectEpisodeDialogInitClosure3(gTicket))
         DataCenter.instance.requestUserMovieTicket(SelectEpisodeDialogInitClosure4(currentTicketCountTv))
         val groupEpisodes = ListPartitioner.partition(dramaItem.episodes, 21)
         var pos = 0

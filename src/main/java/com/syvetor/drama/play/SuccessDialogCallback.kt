@@ -21,30 +21,30 @@ class SuccessDialogCallback(
     override fun invoke(hasResult: Boolean) {
 
         //初始化是否为VIP用户。
-        movieTicketBalanceBean.isVip = UserUtil.instance.guideState == 2
+        movieTicketBalanceBean.isVip = UserUtil.guideState == 2
         val isWithdrawGuideTest2 = Ref.BooleanRef()
         val isWithdrawGuideTest4 = Ref.BooleanRef()
         val isWithdrawGuideTest123 = Ref.BooleanRef()
         if (hasResult) {
-            if (UserUtil.instance.isCode1(withdrawGuideTest) || UserUtil.instance.isCode2(
+            if (UserUtil.isCode1(withdrawGuideTest) || UserUtil.isCode2(
                     withdrawGuideTest
-                ) || UserUtil.instance.isCode3(withdrawGuideTest)
+                ) || UserUtil.isCode3(withdrawGuideTest)
             ) {
                 isWithdrawGuideTest123.element = true
             }
-            if (UserUtil.instance.isCode2(withdrawGuideTest)) {
+            if (UserUtil.isCode2(withdrawGuideTest)) {
                 isWithdrawGuideTest2.element = true
                 movieTicketBalanceBean.isVip = false
                 movieTicketBalanceBean.isNewUser = true
             }
         }
-        if (UserUtil.instance.isCode4(withdrawGuideTest) || UserUtil.instance.isCode9(
+        if (UserUtil.isCode4(withdrawGuideTest) || UserUtil.isCode9(
                 withdrawGuideTest
-            ) || UserUtil.instance.isCode13(withdrawGuideTest) || UserUtil.instance.isCode11(
+            ) || UserUtil.isCode13(withdrawGuideTest) || UserUtil.isCode11(
                 withdrawGuideTest
-            ) || UserUtil.instance.isCode12(withdrawGuideTest) || UserUtil.instance.isCode10(
+            ) || UserUtil.isCode12(withdrawGuideTest) || UserUtil.isCode10(
                 withdrawGuideTest
-            ) || UserUtil.instance.isCode14(withdrawGuideTest) || UserUtil.instance.isCode15(
+            ) || UserUtil.isCode14(withdrawGuideTest) || UserUtil.isCode15(
                 withdrawGuideTest
             )
         ) {
@@ -79,7 +79,7 @@ class SuccessDialogCallback(
             )
         )
         successMovieTicketDramaDialog.show()
-        OperateModeUtil.realOperateMode.getOperateMode(
+        OperateModeUtil.instance.getOperateMode(
             WithdrawGuideCallback(
                 activity,movieTicketBalanceBean,isWithdrawGuideTest2,
                 isWithdrawGuideTest4,isWithdrawGuideTest123

@@ -132,7 +132,7 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
             v -> onCloseClick(v)
         }
 
-        OperateModeUtil.getInstance().getOperateMode {
+        OperateModeUtil.instance.getOperateMode {
             if (it == 4 || it == 5) {
                 moveTickect2Image?.setImageResource(R.drawable.hh_drama_detail_exp)
                 redPocketImage?.setImageResource(R.drawable.hh_drama_detail_exp)
@@ -176,7 +176,7 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
             }
         }
 
-        OperateModeUtil.getInstance().getOperateMode {
+        OperateModeUtil.instance.getOperateMode {
             if (it == 4 || it == 5) {
                 resultCallback?.invoke(redPocketBounds, ticketBounds)
             } else {
@@ -208,7 +208,7 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
                 successOverTitleImage?.visibility = View.VISIBLE
             } else {
 
-                OperateModeUtil.getInstance().getOperateMode { 
+                OperateModeUtil.instance.getOperateMode { 
                     titleImage?.apply {
 
                         layoutParams.height = DimenUtil.getDimenPixelSize(R.dimen.gz_dp_40)

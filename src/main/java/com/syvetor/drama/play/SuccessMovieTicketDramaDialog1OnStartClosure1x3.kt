@@ -12,7 +12,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(
     private val this0: SuccessMovieTicketDramaDialog1
 ) : Function1<UserInfoResponse.BalanceInfo, Unit> {
     override fun invoke(balanceInfo: UserInfoResponse.BalanceInfo) {
-        OperateModeUtil.getInstance().getOperateMode { operateMode ->
+        OperateModeUtil.instance.getOperateMode { operateMode ->
             val awardMovieTicket = userInfo.awardMovieTicket
             val awardBalance = userInfo.awardBalance
             val balance = userInfo.balance

@@ -2,11 +2,11 @@ package com.syvetor.drama.play
 
 import android.view.View
 import unnamed.StringDecoder
-import unnamed.UserInfo
+import unnamed.UserInfo4
 import unnamed.UserInfoResponse
 
 class SuccessMovieTicketDramaDialog5OnStartClosure1x4(
-    private val userInfo: UserInfo,
+    private val userInfo: UserInfo4,
     private val dialog: SuccessMovieTicketDramaDialog5
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
 

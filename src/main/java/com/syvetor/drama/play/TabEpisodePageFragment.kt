@@ -31,8 +31,8 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rvContent = view.findViewById<RecyclerView>(R.id.rv_content)
-        DataCenter.dataCenter().refreshAll {
-            val pendingCount = DataCenter.dataCenter().getPendingCount()
+        DataCenter.getInstance().refreshAll {
+            val pendingCount = DataCenter.getInstance().getPendingCount()
             // For these user states every episode is shown as unlocked
             tabEpisodePageAdapter = if (!(UserUtil.isCode1102(pendingCount) || UserUtil.isCode1103(pendingCount) || UserUtil.isCode1107(pendingCount) || UserUtil.isCode1106(pendingCount)
                     || UserUtil.isCode1108(pendingCount) || UserUtil.isCode1104(pendingCount))) {

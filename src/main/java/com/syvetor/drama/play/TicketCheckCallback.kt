@@ -11,7 +11,7 @@ import unnamed.UserInfo4
 class TicketCheckCallback(private val movieTicketBalanceBean: UserInfo4,
                           private val successMovieTicketDramaDialog: AnimationDialog3,
                           private val activity: DramaPlayActivity) :
-TwoArgCallback<Boolean, Int> {
+TwoArgCallback<Boolean, Int, Unit> {
     override fun invoke(hasResult: Boolean, withdrawGuideTest: Int) {
         DataCenter.getInstance()
             .checkBalanceWithdrawable(

@@ -8,7 +8,7 @@ class UnLockDramaGuideTest6Callback(
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem2.Episode,
 ) :
-    TwoArgCallback {
+    TwoArgCallback<String?, String?, Unit> {
 
     override fun invoke(s: String?, s1: String?) {
         DataCenter.getInstance().fetchAdConfig(UnLockDramaGuideTest6InnerCallback(s, activity, unLockEpisode, s1))

@@ -115,7 +115,7 @@ class UnlockDramaDialog(var activity: Activity) :
             gotoMemberRunnable?.run()
         }
 
-        DataCenter.instance().getGlobalAdAwardTicket({ _ticket ->
+        DataCenter.getInstance().getGlobalAdAwardTicket({ _ticket ->
             tvUnlockitle?.text = _ticket.toString()
 
         })
@@ -170,7 +170,7 @@ class UnlockDramaDialog(var activity: Activity) :
     //检查开始倒计时
     fun checkStartOpenTimber() {
         if (isEnableStartOpenTimber) {
-            DataCenter.instance().fetchAdConfig {
+            DataCenter.getInstance().fetchAdConfig {
                 it?.let {
                     countDownTotalSecond = it.redPacketAutoOpenSec
                 }

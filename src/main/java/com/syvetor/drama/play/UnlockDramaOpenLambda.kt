@@ -18,13 +18,8 @@ class UnlockDramaOpenLambda(
     val addBalance: String?,
     val addBalanceHalf: String?,
     val unLockEpisode: DramaItem2.Episode,
-) : Lambda<Unit>(2), TwoArgCallback {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        invoke((first as Number).toDouble(), (second as Number).toDouble())
-        return Unit
-    }
-
-    fun invoke(kpEcpm: Double, jlEcpm: Double) {
+) : Lambda<Unit>(2), TwoArgCallback<Double, Double, Unit> {
+    override fun invoke(kpEcpm: Double, jlEcpm: Double) {
         val trackData = DramaTracker.Track50Data()
         val mDramaIndex = DataCenter.getInstance().dramaIndexByCache
         val inviteTicketTimes = mDramaIndex?.userStatisticalData?.totalAddTicketTimes

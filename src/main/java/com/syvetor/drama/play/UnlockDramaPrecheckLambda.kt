@@ -8,13 +8,8 @@ import unnamed.TwoArgCallback
 class UnlockDramaPrecheckLambda(
     val activity: DramaPlayActivity,
     val unLockEpisode: DramaItem2.Episode,
-) : Lambda<Unit>(2), TwoArgCallback {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        invoke(first as String?, second as String?)
-        return Unit
-    }
-
-    fun invoke(addBalance: String?, addBalanceHalf: String?) {
+) : Lambda<Unit>(2), TwoArgCallback<String?, String?, Unit> {
+    override fun invoke(addBalance: String?, addBalanceHalf: String?) {
         (activity.presenter as DramaPlayPresenter).queryWithdrawProgress(
             activity,
             UnlockDramaOpenLambda(activity, addBalance, addBalanceHalf, unLockEpisode),

@@ -4,13 +4,13 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
 import unnamed.AmountFormatter
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 
 class UnlockDramaResultHandler(
     private val dramaActivity: DramaPlayActivity,
-    private val unLockEpisode: DramaItem.Episode
+    private val unLockEpisode: DramaItem2.Episode
 ) : (Int) -> Unit {
 
     override fun invoke(code: Int) {
@@ -51,16 +51,16 @@ class UnlockDramaResultHandler(
                                 }.apply {
                                     DramaTracker.trackTrack50(this)
                                 }
-                                dramaActivity.getUnlockDramaDialog()
+                                dramaActivity.unlockDramaDialog
                                     .setAddBalance(it)
                                 if (dramaActivity.ksDramaPlayFragment == null && !UserGroupTestManager.instance.isSerialMatched()) {
-                                    dramaActivity.getUnlockDramaDialog().show(
+                                    dramaActivity.unlockDramaDialog.show(
                                         dramaActivity.dramaItem,
                                         unLockEpisode,
                                         1
                                     )
                                 } else {
-                                    dramaActivity.getUnlockDramaDialog().show(
+                                    dramaActivity.unlockDramaDialog.show(
                                         dramaActivity.dramaItem,
                                         unLockEpisode,
                                         2
@@ -89,12 +89,12 @@ class UnlockDramaResultHandler(
                             }.apply {
                                 DramaTracker.trackTrack50(this)
                             }
-                            dramaActivity.getUnlockDramaDialog().setAddBalance("")
+                            dramaActivity.unlockDramaDialog.setAddBalance("")
                             if (dramaActivity.ksDramaPlayFragment == null && !UserGroupTestManager.instance.isSerialMatched()) {
-                                dramaActivity.getUnlockDramaDialog()
+                                dramaActivity.unlockDramaDialog
                                     .show(dramaActivity.dramaItem, unLockEpisode, 1)
                             } else {
-                                dramaActivity.getUnlockDramaDialog()
+                                dramaActivity.unlockDramaDialog
                                     .show(dramaActivity.dramaItem, unLockEpisode, 2)
                             }
                         }

@@ -15,8 +15,8 @@ class UnlockEpisodeCallback(
     val activity: DramaPlayActivity,
     val unLockEpisode: DramaItem2.Episode,
     val addBalanceHalf: String?
-) : Function1<UserInfoResponse.AdSettings?, Unit> {
-    override fun invoke(adSettings: UserInfoResponse.AdSettings?) {
+) : Function1<UserInfoResponse.FastAdConfig?, Unit> {
+    override fun invoke(adSettings: UserInfoResponse.FastAdConfig?) {
         if (checkWatchVideo(adSettings)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -41,7 +41,7 @@ class UnlockEpisodeCallback(
     private fun unlockEpisodes(
         activity: DramaPlayActivity,
         unLockEpisode: DramaItem2.Episode,
-        adSettings: UserInfoResponse.AdSettings?,
+        adSettings: UserInfoResponse.FastAdConfig?,
         interactionAdTicket: String?
     ) {
         var canWatchAdUnlock: Boolean
@@ -71,20 +71,20 @@ class UnlockEpisodeCallback(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             val presenter =
-                getPresenterOf(activity) as DramaPlayPresenter
-            presenter.showUnLockAd(activity, object : CPOnSPage.PageListener() {
+                activity.presenter
+            presenter.showUnLockShowKPA6(activity, object : CPOnSPage.PageListener() {
                 private fun retryUnlockOnError(
                     activity1: DramaPlayActivity,
                     episode: DramaItem2.Episode
                 ) {
                     activity1.dramaItem?.let {
                         val presenter =
-                            getPresenterOf(activity1) as DramaPlayPresenter
-                        presenter.addMovieTicketWithCallbacks(
+                            activity1.presenter
+                        presenter.addMovieTicket(
                             it, it.itemId, episode.episodeNum.toInt(),
                             "",
                             AInfoAdSourceType.ERROR.type,
-                            AdFailedCallback
+                            OnAdFailedIgnoreLambda
                         )
                     }
                 }
@@ -144,19 +144,19 @@ class UnlockEpisodeCallback(
                                 )
                             ) {
                                 val presenter =
-                                    getPresenterOf(activity) as DramaPlayPresenter
+                                    activity.presenter
                                 presenter.addMovieTicket1103(
                                     drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
                                     interactionAdTicket, ecpm.toString(), sourceType,
-                                    AdClosedCallback(activity)
+                                    OnAdClosedHideLoadingLambda(activity)
                                 )
                             } else {
                                 val presenter =
-                                    getPresenterOf(activity) as DramaPlayPresenter
-                                presenter.addMovieTicketWithCallbacks(
+                                    activity.presenter
+                                presenter.addMovieTicket(
                                     drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
                                     ecpm.toString(), sourceType,
-                                    AdClosedCallback1(activity)
+                                    OnAdClosedHideLoadingLambda2(activity)
                                 )
                             }
                         }
@@ -183,7 +183,7 @@ class UnlockEpisodeCallback(
             val nHoldCount = DataCenter.getInstance().getnHoldCount()
             val instance = UserUtil
             val presenter =
-                getPresenterOf(activity) as DramaPlayPresenter
+                activity.presenter
             if (instance.isCode1103(nHoldCount) || instance.isCode1107(nHoldCount) || instance.isCode1106(nHoldCount) || instance.isCode1108(
                     nHoldCount
                 )
@@ -192,14 +192,14 @@ class UnlockEpisodeCallback(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     AInfoAdSourceType.SPLASH.type,
-                    unlock1103EpisodeCallback(activity)
+                    UnlockEpisodesHideLoadingLambda(activity)
                 )
             }else{
-                presenter.addMovieTicketWithCallbacks(
+                presenter.addMovieTicket(
                     it, it.itemId, unLockEpisode.episodeNum.toInt(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     AInfoAdSourceType.SPLASH.type,
-                    unlock1104EpisodeCallback(activity)
+                    UnlockEpisodesHideLoadingLambda2(activity)
                 )
                 return
             }

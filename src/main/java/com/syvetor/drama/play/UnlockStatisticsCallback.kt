@@ -3,7 +3,7 @@ package com.syvetor.drama.play
 import com.syvetor.drama.util.UserUtil
 import org.greenrobot.eventbus.EventBus
 import unnamed.DramaEventTracker
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
@@ -11,9 +11,9 @@ import unnamed.VideoStatusEvent
 
 class UnlockStatisticsCallback(
     private val dramaActivity: DramaPlayActivity,
-    private val unLockEpisode: DramaItem.Episode
-) : (UserInfoResponse.UserUserStatisticalData) -> Unit {
-    override fun invoke(userStatistics: UserInfoResponse.UserUserStatisticalData) {
+    private val unLockEpisode: DramaItem2.Episode
+) : (UserInfoResponse.UserStatisticalData) -> Unit {
+    override fun invoke(userStatistics: UserInfoResponse.UserStatisticalData) {
         UserUtil.checkWithdrawGuideTestGroup({ isWithdrawGuideTest ->
             if (isWithdrawGuideTest && userStatistics.totalAddTicketTimes == 0) {
                 DramaEventTracker.track(

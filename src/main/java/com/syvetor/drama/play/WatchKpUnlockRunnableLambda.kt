@@ -16,9 +16,9 @@ class WatchKpUnlockRunnableLambda(
     private val kpEcpm: Double,
     private val addBalanceHalf: String
 ) :
-    Function1<UserInfoResponse.ConfigInfo?, Unit> {
+    Function1<UserInfoResponse.FastAdConfig?, Unit> {
 
-    override fun invoke(configInfo: UserInfoResponse.ConfigInfo?) {
+    override fun invoke(configInfo: UserInfoResponse.FastAdConfig?) {
         if (checkWatchVideo.element) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -137,7 +137,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
         }
 
         @Override
-        public Fragment toFragment() {
+        public Fragment getFragment() {
             return fragment;
         }
 

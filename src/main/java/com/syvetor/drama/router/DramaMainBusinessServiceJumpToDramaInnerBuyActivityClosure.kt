@@ -9,11 +9,11 @@ object DramaMainBusinessServiceJumpToDramaInnerBuyActivityClosure : (Boolean) ->
         if (isAutoPay) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            if (UserGroupTestManager.getInstance().isTestGroup) {
+            if (UserGroupTestManager.instance.isTestGroup()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val dataCenter =
-                    DataCenter.getDataCenter()
+                    DataCenter.getInstance()
                 dataCenter.refreshAfterOneSecond(InnerBuyTimeCallback)
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

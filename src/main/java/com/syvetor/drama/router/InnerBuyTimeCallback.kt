@@ -65,7 +65,7 @@ object InnerBuyTimeCallback : (Boolean) -> Unit {
             ) + TimeFormatHelper.format(
                 lastPopupTimeMillis
             )
-            val innerBuyPercent = UserGroupTestManager.getInstance().percent
+            val innerBuyPercent = UserGroupTestManager.instance.getPercent()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(
                 byteArrayOf(),

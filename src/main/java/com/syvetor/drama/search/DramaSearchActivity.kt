@@ -28,12 +28,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.DimenUtil
 import unnamed.DramaItem2
 import unnamed.DramaSearchTracker
-import unnamed.DramaSearchView
+import unnamed.DramaSearchCallback
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 import unnamed.TitleBarOptions
 
-class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), DramaSearchView {
+class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), DramaSearchCallback {
 
 
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -114,7 +114,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             if (!inputEt.text.isNullOrEmpty() && inputEt.text.isNotBlank()) {
                 KeyboardUtils.hideSoftInput(this@DramaSearchActivity)
                 showLoading()
-                presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 MainThreadExecutor.execute(Runnable {
                     val addTag = searchRecordCfl.addTag(mSearchKey)
@@ -127,7 +127,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                 KeyboardUtils.hideSoftInput(this@DramaSearchActivity)
                 isIgnoreInputChange.set(true)
                 inputEt.setText(inputEt.hint)
-                presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 isIgnoreInputChange.set(false)
                 showLoading()
             }
@@ -141,7 +141,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             KeyboardUtils.hideSoftInput(this@DramaSearchActivity)
             isIgnoreInputChange.set(true)
             inputEt.setText(it)
-            presenter.searchDrama(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.searchDramaResult(mSearchKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             isIgnoreInputChange.set(false)
             showLoading()
         }
@@ -151,7 +151,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         initScrollView()
         switchShow(SHOW_TYPE_RECOMMEND)
         presenter.loadSearchRecords()
-        presenter.loadRecommendList()
+        presenter.getRecommendDramaList()
     }
 
     private fun initScrollView() {
@@ -191,9 +191,9 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
     private fun initInputTipRecyclerView() {
         inputtingRecyclerView.layoutManager = LinearLayoutManager(this)
         val searchAdapter = DramaSearchAdapter()
-        searchAdapter.setRecyclerView(inputtingRecyclerView)
-        searchAdapter.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        searchAdapter.setNeedSpannableString(true)
+        searchAdapter.recyclerView = inputtingRecyclerView
+        searchAdapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        searchAdapter.needSpannableString = true
         inputtingRecyclerView.adapter = searchAdapter
         inputtingRecyclerView.setHasFixedSize(true)
         inputtingRecyclerView.addItemDecoration(
@@ -217,9 +217,9 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val searchAdapter = DramaSearchAdapter()
-        searchAdapter.setRecyclerView(searchResultRecyclerView)
-        searchAdapter.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        searchAdapter.setNeedSpannableString(true)
+        searchAdapter.recyclerView = searchResultRecyclerView
+        searchAdapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        searchAdapter.needSpannableString = true
         searchResultRecyclerView.adapter = searchAdapter
         searchResultRecyclerView.setHasFixedSize(true)
         searchResultRecyclerView.addItemDecoration(
@@ -240,8 +240,8 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val searchAdapter = DramaSearchAdapter()
-        searchAdapter.setRecyclerView(guestYouLikeRecyclerView)
-        searchAdapter.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        searchAdapter.recyclerView = guestYouLikeRecyclerView
+        searchAdapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         guestYouLikeRecyclerView.adapter = searchAdapter
         guestYouLikeRecyclerView.setHasFixedSize(true)
         guestYouLikeRecyclerView.addItemDecoration(
@@ -258,8 +258,8 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
             }
         }
         val allSeeAdapter = DramaSearchAdapter()
-        allSeeAdapter.setRecyclerView(allSeeRecyclerView)
-        allSeeAdapter.setAdapterModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        allSeeAdapter.recyclerView = allSeeRecyclerView
+        allSeeAdapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         allSeeRecyclerView.adapter = allSeeAdapter
         allSeeRecyclerView.setHasFixedSize(true)
         allSeeRecyclerView.addItemDecoration(
@@ -313,7 +313,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
                         }
                     } else {
                         DramaSearchTracker.saveEmptyRecords()
-                        presenter.requestSearchTips(s.toString())
+                        presenter.searchDramaTip(s.toString())
                     }
                 }
             }

@@ -117,8 +117,8 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
         override fun onBind(model: DramaItem2, position: Int) {
             super.onBind(model, position)
             goToWatchTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            setModuleName(adapterModuleName)
-            setModuleOrder(position + 1)
+            moduleName = adapterModuleName
+            moduleOrder = position + 1
             ImageLoader2.loadImage(itemView.context, coverRiv, model.coverUrl())
 
             val name = model.title()

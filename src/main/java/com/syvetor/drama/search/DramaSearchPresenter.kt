@@ -68,7 +68,7 @@ class DramaSearchPresenter(private var callback: DramaSearchCallback? = null) : 
     }
 
     private fun fetchSearchTips(keyword: String, emitter: ObservableEmitter<List<DramaItem2>>) {
-        DataCenter.instance().searchDrama(keyword){ stringList ->
+        DataCenter.getInstance().searchDrama(keyword){ stringList ->
             emitter.onNext(stringList)
         }
     }
@@ -84,15 +84,15 @@ class DramaSearchPresenter(private var callback: DramaSearchCallback? = null) : 
             return
         }
         DramaSearchTracker.trackSearch(searchKey, searchSource)
-        DataCenter.instance().searchDrama(searchKey){ stringList ->
+        DataCenter.getInstance().searchDrama(searchKey){ stringList ->
             DramaSearchTracker.trackSearchResult(searchKey, searchSource, stringList.size)
             callback?.searchDramaResultCallback(stringList)
         }
     }
 
     fun getRecommendDramaList() {
-        DataCenter.instance().fetchRecommendIdLists(action = { allSeeIdList ->
-            DataCenter.instance().queryDramaList(
+        DataCenter.getInstance().fetchRecommendIdLists(action = { allSeeIdList ->
+            DataCenter.getInstance().queryDramaList(
                 allSeeIdList,
                 callback = { seeDramaList ->
                     if (allSeeIdList.size > seeDramaList.size) {
@@ -111,7 +111,7 @@ class DramaSearchPresenter(private var callback: DramaSearchCallback? = null) : 
                 }
             )
         }, action1 = { guessYouLikeIdList ->
-            DataCenter.instance().queryDramaList(
+            DataCenter.getInstance().queryDramaList(
                 guessYouLikeIdList,
                 callback = { youLikeDramaList ->
                     if (guessYouLikeIdList.size > youLikeDramaList.size) {

@@ -61,19 +61,19 @@ object DramaStringUtil {
     
     class PrimaryLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            DramaRouterPath.instance.openMain()
+            DramaRouterPath.openMain()
         }
     }
     
     class SecondaryLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            DramaRouterPath.instance.openMine()
+            DramaRouterPath.openMine()
         }
     }
     
     class MiddleLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            DramaRouterPath.instance.openMain()
+            DramaRouterPath.openMain()
         }
     }
     
@@ -90,13 +90,13 @@ object DramaStringUtil {
     
     class TertiaryLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            DramaRouterPath.instance.openMine()
+            DramaRouterPath.openMine()
         }
     }
     
     class SingleLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            DramaRouterPath.instance.openMain()
+            DramaRouterPath.openMain()
         }
     }
 }

@@ -39,7 +39,7 @@ object DramaUtil {
     private var currentSource: String = ""
     
     
-    fun addCallback(callback: TwoArgCallback<DramaItem2, String, Unit>) {
+    fun postTask(callback: TwoArgCallback<DramaItem2, String, Unit>) {
         synchronized(lock) {
             val currentPair = pendingPair
             if (currentPair != null) {
@@ -88,12 +88,12 @@ object DramaUtil {
     }
 
     /**
-     * 批量转换 DramaConfigItem 为 DramaItem2 列表。
+     * 批量转换 DramaEntry 为 DramaItem2 列表。
      * @param type 类型（1=dramaInfo, 3=空条目, 其它=episode）
-     * @param dramaList DramaConfigItem 列表
+     * @param dramaList DramaEntry 列表
      * @return DramaItem2 列表
      */
-    fun convertToDramas(type: Int, dramaList: List<UserInfoResponse.DramaConfigInfo.DramaConfigItem>): List<DramaItem2> {
+    fun convertToDramas(type: Int, dramaList: List<UserInfoResponse.DramaConfigInfo.DramaEntry>): List<DramaItem2> {
         val result = mutableListOf<DramaItem2>()
         for (item in dramaList) {
             result.add(toDrama(type, item))
@@ -252,10 +252,10 @@ object DramaUtil {
     }
 
     /**
-     * UserInfoResponse.DramaConfigInfo.DramaConfigItem 转 DramaItem2
+     * UserInfoResponse.DramaConfigInfo.DramaEntry 转 DramaItem2
      * @param type 类型（1=dramaInfo, 3=空条目, 其它=episode）
      */
-    fun toDrama(type: Int, item: UserInfoResponse.DramaConfigInfo.DramaConfigItem): DramaItem2 {
+    fun toDrama(type: Int, item: UserInfoResponse.DramaConfigInfo.DramaEntry): DramaItem2 {
         val drama = DramaItem2()
         when (type) {
             1 -> {

@@ -7,7 +7,6 @@ import kotlin.annotation.Retention
 import kotlin.annotation.Target
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
-import unnamed.TwoArgCallback
 
 class OperateModeUtil {
     @Retention(AnnotationRetention.SOURCE)
@@ -30,8 +29,12 @@ class OperateModeUtil {
         /**
          * 单例
          */
+        @get:JvmName("instance")
         val instance: OperateModeUtil
             get() = SingletonHolder.INSTANCE
+
+        @JvmStatic
+        fun getInstance(): OperateModeUtil = SingletonHolder.INSTANCE
     }
 
     /**
@@ -66,12 +69,21 @@ class OperateModeUtil {
      * 运营模式为4且数据中心的开关已打开
      */
     fun isOperateModeFourActive(): Boolean {
-        return operateMode == OPERATE_MODE_4 && DataCenter.getInstance().isReady
+        return operateMode == OPERATE_MODE_4 && DataCenter.getInstance().isReady()
     }
 
     fun isOperateModeFive(): Boolean {
         return operateMode == OPERATE_MODE_5
     }
+
+    /**
+     * 运营模式为4或5（抽奖提现、弱网赚钱）
+     */
+    fun isOperateMode(): Boolean {
+        return operateMode == OPERATE_MODE_4 || operateMode == OPERATE_MODE_5
+    }
+
+    fun getModeValue(function: (Int) -> Unit) = getOperateMode(function)
 
     fun isOperateModeLotteryAndLevelWithdraw1(function: (Boolean) -> Unit) {
         DataCenter.getInstance().queryLotteryAndLevelWithdraw { open: Boolean, type: Int ->
@@ -101,13 +113,15 @@ class OperateModeUtil {
         getOperateMode { function.invoke(it == OPERATE_MODE_5) }
     }
 
-    fun isRealOperateModeSix(): Boolean {
-        return realOperateMode == OPERATE_MODE_6
-    }
+    val isRealOperateModeSix: Boolean
+        get() = realOperateMode == OPERATE_MODE_6
 
-    fun isRealOperateModeSeven(): Boolean {
-        return realOperateMode == OPERATE_MODE_7
-    }
+    val isRealOperateModeSeven: Boolean
+        get() = realOperateMode == OPERATE_MODE_7
+
+    // 仅提现
+    val isRealOperateModeOne: Boolean
+        get() = realOperateMode == OPERATE_MODE_1
 
     fun getRealOperateMode(function: ((Int) -> Unit)? = null) {
         if (realOperateMode != OPERATE_MODE_UNSET) {
@@ -188,7 +202,7 @@ class OperateModeUtil {
         }
     }
 
-    fun getAllOperateMode(callback: TwoArgCallback<Int, Int, Unit>? = null) {
+    fun observeOperateMode(callback: ((Int, Int) -> Unit)? = null) {
         getOperateMode { value ->
             getRealOperateMode { _ ->
                 callback?.invoke(value, realOperateMode)

@@ -47,22 +47,22 @@ class TabSwitchUtil private constructor() {
 
     }
 
-    fun setSwitchAdEnabled(enabled: Boolean) {
+    fun setFirstTabSelected(enabled: Boolean) {
         switchAdEnabled = enabled
     }
 
-    fun preLoadTabSwitchAd(activity: Activity){
+    fun preLoadSwitchAd(activity: Activity){
         getAPosition(TabSwitchUtilPreLoadTabSwitchAdClosure(activity))
     }
 
-    fun isNeedShowSwitchAd(callback: (Boolean) -> Unit){
+    fun checkNeedShowSwitchAd(callback: (Boolean) -> Unit){
         OperateModeUtil.getInstance().getOperateMode { operateMode ->
             when (operateMode) {
                 1 -> {
                     DataCenter.getDataCenter().getWithdrawGuideTest {code ->
-                        if (UserUtil.instance.isCode1005(code) || UserUtil.instance.isCode1102(code) ||
-                            UserUtil.instance.isCode1103(code) || UserUtil.instance.isCode1107(code) ||
-                            UserUtil.instance.isCode1106(code) || UserUtil.instance.isCode1108(code) || UserUtil.instance.isCode1104(code)) {
+                        if (UserUtil.isCode1005(code) || UserUtil.isCode1102(code) ||
+                            UserUtil.isCode1103(code) || UserUtil.isCode1107(code) ||
+                            UserUtil.isCode1106(code) || UserUtil.isCode1108(code) || UserUtil.isCode1104(code)) {
                             callback(true)
                         }else {
                             callback(false)
@@ -71,7 +71,7 @@ class TabSwitchUtil private constructor() {
                 }
                 5 -> {
                     DataCenter.getDataCenter().getWithdrawGuideTest {code ->
-                        if (UserUtil.instance.isCode2001(code)) {
+                        if (UserUtil.isCode2001(code)) {
                             callback(true)
                         }else {
                             callback(false)
@@ -80,9 +80,9 @@ class TabSwitchUtil private constructor() {
                 }
                 4 -> {
                     DataCenter.getDataCenter().getWithdrawGuideTest {code ->
-                        if (UserUtil.instance.isCode5(code) || UserUtil.instance.isCode6(code) || UserUtil.instance.isCode7(code) || UserUtil.instance.isCode8(code)
-                            ||UserUtil.instance.isCode9(code) || UserUtil.instance.isCode13(code) || UserUtil.instance.isCode11(code) || UserUtil.instance.isCode12(code)
-                            ||UserUtil.instance.isCode10(code) || UserUtil.instance.isCode14(code) || UserUtil.instance.isCode15(code)) {
+                        if (UserUtil.isCode5(code) || UserUtil.isCode6(code) || UserUtil.isCode7(code) || UserUtil.isCode8(code)
+                            ||UserUtil.isCode9(code) || UserUtil.isCode13(code) || UserUtil.isCode11(code) || UserUtil.isCode12(code)
+                            ||UserUtil.isCode10(code) || UserUtil.isCode14(code) || UserUtil.isCode15(code)) {
                             callback(true)
                         } else {
                             callback(false)
@@ -98,7 +98,7 @@ class TabSwitchUtil private constructor() {
     /*
         判断是否需要展示频道切换广告
      */
-    fun checkShowSwitchAd(activity: Activity, target: String) {
+    fun showSwitchTip(activity: Activity, target: String) {
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + target

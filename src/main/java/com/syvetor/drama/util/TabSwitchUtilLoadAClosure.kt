@@ -15,7 +15,7 @@ import unnamed.TwoArgCallback
 class TabSwitchUtilLoadAClosure(
     private val contextActivity: Activity,
     private val util: TabSwitchUtil,       // 持有util类引用
-) : TwoArgCallback {
+) : TwoArgCallback<String, String, Unit> {
     override fun invoke(id1: String, id2: String) {
         val adRequest = ACompareLoadCenter.AdRequest()
         adRequest.setActivity(contextActivity)
@@ -50,15 +50,15 @@ class TabSwitchUtilLoadAClosure(
             super.onAdLoaded()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val timeDiff = System.currentTimeMillis() - TabSwitchUtil.getLastShowTime()
-            if(timeDiff < TabSwitchUtil.getAdIntervalMs()){
+            val timeDiff = System.currentTimeMillis() - TabSwitchUtil.lastShowTime
+            if(timeDiff < TabSwitchUtil.pauseTime){
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val intervalMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + timeDiff +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + TabSwitchUtil.getAdIntervalMs() +
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + TabSwitchUtil.pauseTime +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return
             }
-            if(TabSwitchUtil.isSwitchAdEnabled()){
+            if(TabSwitchUtil.switchAdEnabled){
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return
@@ -68,7 +68,7 @@ class TabSwitchUtilLoadAClosure(
 
         override fun onAdClosed() {
             super.onAdClosed()
-            TabSwitchUtil.setLastShowTime(System.currentTimeMillis())
+            TabSwitchUtil.lastShowTime = System.currentTimeMillis()
             util.preLoadSwitchAd(activity)
         }
 

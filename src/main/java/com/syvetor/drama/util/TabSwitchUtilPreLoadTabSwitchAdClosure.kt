@@ -14,7 +14,7 @@ import unnamed.TwoArgCallback
  */
 class TabSwitchUtilPreLoadTabSwitchAdClosure(
     private val activity: Activity
-) : TwoArgCallback {
+) : TwoArgCallback<String, String, Unit> {
     override fun invoke(id1: String, id2: String) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val labelMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getLabelText()

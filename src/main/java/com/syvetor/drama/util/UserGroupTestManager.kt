@@ -29,7 +29,11 @@ class UserGroupTestManager private constructor() {
     private var testGroupFlag: Boolean? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance  by  lazy { UserGroupTestManager() }
+
+        @JvmStatic
+        fun getInstance(): UserGroupTestManager = instance
     }
 
 
@@ -62,6 +66,10 @@ class UserGroupTestManager private constructor() {
 
     fun isAnyMatched(): Boolean =
         isManufacturerMatched() || isVersionNameMatched() || isModelMatched() || isOaidMatched()
+
+    fun isGroupMatched(): Boolean = isAnyMatched()
+
+    fun isGroupB(): Boolean = isTestGroup()
 
     fun isActive(): Boolean = enabled
 

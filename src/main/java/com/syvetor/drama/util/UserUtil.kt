@@ -39,7 +39,7 @@ object UserUtil {
         }
     }
 
-    fun isWithdrawGuideTestGroup(function: (Boolean) -> Unit) {
+    fun checkWithdrawGuideTestGroup(function: (Boolean) -> Unit) {
         if (testGroup != -1) {
             function.invoke(isCode1(testGroup)||isCode2(testGroup)||isCode3(testGroup)||isCode4(testGroup))
         } else {
@@ -182,6 +182,9 @@ object UserUtil {
 
     fun isCode14(i: Int) = i == 14
     fun isCode15(i: Int) = i == 15
+    fun isCode16(i: Int) = i == 16
+    fun isCode17(i: Int) = i == 17
+    fun isCode18(i: Int) = i == 18
 
     fun isCode1101(i: Int) = i == 1101
 
@@ -210,5 +213,40 @@ object UserUtil {
     fun isCode1005(i: Int) = i == 1005
 
     fun isCode2001(i: Int) = i == 2001
+
+    fun setNewUserRedPocket(value: Boolean) {
+        newUserRedPocket = value
+    }
+
+    fun requestWithdrawGuideConfig(ta: TwoArgCallback<in Boolean, in Int, Unit>) = needShowNewUserRedPocket(ta)
+
+    // 新用户（强网赚新人红包）
+    fun isNewUser(i: Int) = isCode5(i) || isCode6(i) || isCode8(i)
+
+    // 需要新人引导
+    fun isGuidingUser(i: Int) = isCode4(i) || isCode9(i) || isCode10(i) || isCode11(i) || isCode12(i) || isCode13(i) || isCode14(i)
+
+    // 不做新人引导
+    fun isUnguidedUser(i: Int) = isCode7(i) || isCode15(i)
+
+    fun isOldUser(i: Int) = isCode1(i)
+
+    fun isNoDpHb(i: Int) = isCode2(i) || isCode3(i)
+
+    fun isRetainUser(i: Int) = isCode16(i) || isCode18(i)
+
+    fun isFullIgnore(i: Int) = isCode17(i)
+
+    // 弱网赚：不看广告直接领取
+    fun isBuyUser(i: Int) = isCode1101(i) || isCode1102(i) || isCode1103(i) || isCode1104(i)
+
+    // 可翻倍领取
+    fun canReceiveAward(i: Int) = isCode1001(i) || isCode1002(i) || isCode1003(i) || isCode1005(i) || isCode1105(i) || isCode1107(i)
+
+    fun isPopupAdType(i: Int) = isCode1005(i) || isCode1105(i) || isCode1106(i) || isCode1108(i)
+
+    fun isGuideEligible(i: Int) = isPopupAdType(i)
+
+    fun isNeedShowUnLockSuccessAd(i: Int) = isCode1103(i) || isCode1106(i) || isCode1107(i) || isCode1108(i)
 
 }

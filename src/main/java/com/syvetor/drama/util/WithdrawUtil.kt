@@ -6,9 +6,9 @@ import unnamed.UserInfoResponse
 
 object WithdrawUtil {
 
-    val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    fun getTag(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    fun isReachAllMoneyWithdrawThreshold(beforeAwardBalance: Double, callback:(Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?)->Unit) {
+    fun checkWhetherReachAllWithdrawThreshold(beforeAwardBalance: Double, callback:(Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?)->Unit) {
         DataCenter.getInstance().getBalanceInfo { balanceInfo ->
             val config = balanceInfo.userWithdrawInfo?.configMinAllWithdrawMoney?.toDouble() ?: 0.0
             // built but never logged
@@ -23,7 +23,7 @@ object WithdrawUtil {
         }
     }
 
-    fun isReachWithdrawThreshold(beforeAwardBalance:Double, callback: (Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?)->Unit) {
+    fun checkWhetherReachWithdrawThreshold(beforeAwardBalance:Double, callback: (Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?)->Unit) {
         DataCenter.getInstance().getBalanceInfo { balanceInfo ->
             val beforeWithdrawMoney = DataCenter.getInstance().resolveValue(balanceInfo, beforeAwardBalance.toString())
             val realBalance = DataCenter.getInstance().resolveValue(balanceInfo, balanceInfo.balance.toString())

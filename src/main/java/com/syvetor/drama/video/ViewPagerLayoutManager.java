@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.PageSelectListener;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.StringDecoder;
 
 /**

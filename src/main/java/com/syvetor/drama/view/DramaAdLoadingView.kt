@@ -108,7 +108,7 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
             resultCallback?.invoke(false)
             return
         }
-        DataCenter.getDataCenter().getWithdrawGuideTest { type: Int ->
+        DataCenter.getInstance().getWithdrawGuideTest { type: Int ->
             when {
                 UserUtil.isCode1001(type) || UserUtil.isCode1002(type)
                         || UserUtil.isCode1107(type) || UserUtil.isCode1105(type)
@@ -116,7 +116,7 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
                         || UserUtil.isCode1005(type) || UserUtil.isCode5(type)
                         || UserUtil.isCode6(type) || UserUtil.isCode8(type) -> {
                     val newUserAdCallback = DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(type, this, activity)
-                    DataCenter.getDataCenter().fetchAdConfig(newUserAdCallback)
+                    DataCenter.getInstance().fetchAdConfig(newUserAdCallback)
                 }
                 else -> {
                     resultCallback?.invoke(false)

@@ -2,11 +2,11 @@ package com.syvetor.drama.view
 
 import android.app.Activity
 import com.syvetor.drama.a.ACompareLoadCenter
-import com.syvetor.drama.a.ACompareLoadCenter.AdRequest
+import com.syvetor.drama.a.ACompareLoadCenter.CompareLoadTask
 import com.syvetor.drama.util.UserUtil
 import java.util.LinkedHashMap
-import unnamed.AdError
-import unnamed.AdListener
+import unnamed.AdError2
+import unnamed.AdListener3
 import unnamed.DoubleParser
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
@@ -54,23 +54,23 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
             return
         }
 
-        val request = AdRequest()
-        val slotConfigs = LinkedHashMap<String, AdRequest.AdSlotConfig>()
+        val request = CompareLoadTask()
+        val slotConfigs = LinkedHashMap<String, CompareLoadTask.AdSlotConfig>()
 
-        val gm = AdRequest.AdSlotConfig().apply {
-            ecpm = gmDefaultEcpm
+        val gm = CompareLoadTask.AdSlotConfig().apply {
+            weight = gmDefaultEcpm
         }
         slotConfigs[gmKey] = gm
 
-        val jl = AdRequest.AdSlotConfig().apply {
-            ecpm = jlEcpm
+        val jl = CompareLoadTask.AdSlotConfig().apply {
+            weight = jlEcpm
         }
         slotConfigs[jlKey] = jl
 
-        request.slotConfigs = slotConfigs
+        request.pages = slotConfigs
         request.activity = activity
 
-        request.listener = object : AdListener() {
+        request.listener = object : AdListener3() {
             override fun onAdFailed(message: String?) {
                 super.onAdFailed(message)
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
@@ -82,8 +82,7 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
                 super.onAdClicked()
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
-                ACompareLoadCenter.getInstance().reportClick(request)
-                ACompareLoadCenter.getInstance().reportClose(request)
+                ACompareLoadCenter.getInstance().removeTask(request)
             }
 
             override fun onAdLoaded() {
@@ -91,18 +90,18 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
                 view.cancelAnimations()
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
-                if (!view.isLoaded) {
-                    view.isLoaded = true
+                if (!view.loaded) {
+                    view.loaded = true
                     view.resultCallback?.invoke(true)
                 }
             }
 
-            override fun onAdError(error: AdError?) {
+            override fun onAdError(error: AdError2?) {
                 super.onAdError(error)
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
-                StringDecoder.decode(ByteArray(0), ByteArray(0)) + error?.errorMsg()
-                if (!view.isLoaded) {
-                    view.isLoaded = true
+                StringDecoder.decode(ByteArray(0), ByteArray(0)) + error?.message
+                if (!view.loaded) {
+                    view.loaded = true
                     view.resultCallback?.invoke(false)
                 }
             }
@@ -112,6 +111,6 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
             }
         }
 
-        ACompareLoadCenter.getInstance().loadAd(request)
+        ACompareLoadCenter.getInstance().load(request)
     }
 }

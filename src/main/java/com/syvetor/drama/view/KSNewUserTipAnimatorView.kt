@@ -65,7 +65,7 @@ class KSNewUserTipAnimatorView @JvmOverloads constructor(
         animator?.cancel()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val t = StringDecoder.decode(
             byteArrayOf(),

@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AmountFormatter
+import unnamed.DramaEventTracker
 import unnamed.StringDecoder
 
 class NewUserRedPocketSuccessView @JvmOverloads constructor(
@@ -127,6 +128,10 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
         tvBalanceNum?.text = num
     }
 
+    fun trackCloseClick() {
+        DramaEventTracker.trackClick(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
+    }
+
     fun dismiss() {
         stop()
         this.visibility = View.GONE
@@ -151,7 +156,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         playLottieAnimation()
-        ComponentManager.instance.dataCenter.runWhenReady {
+        DataCenter.getInstance().runWhenReady {
             startCloseTimer()
         }
     }

@@ -474,20 +474,20 @@ class NewUserTipView @JvmOverloads constructor(context: Context, attributeSet: A
                 DataCenter.getInstance().fetchAdConfig(NewUserTipViewShowDramaAClosure1x1(this, it))
             } else {
                 val adLoader = OverlayState()
-                adLoader.setActivity(getActivity())
+                adLoader.context = getActivity()
                 when {
                     UserUtil.isCode1101(it)||UserUtil.isCode1102(it)||UserUtil.isCode1103(it)||UserUtil.isCode1104(it) -> {
-                        adLoader.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        adLoader.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                     else -> {
-                        adLoader.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        adLoader.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                 }
                 rewardAd = AdLoader4(adLoader)
                 if (adInProgress.compareAndSet(false, true)) {
                     scheduleLoadingDialog()
                     val loader = rewardAd!!
-                    loader.setAdListener(NewUserTipViewShowDramaAListener(this, loader, it))
+                    loader.setAdListener(NewUserTipViewShowDramaListener(this, loader, it))
                     loader.load()
                 }
             }

@@ -8,7 +8,7 @@ class NewUserTipViewClosure2x1(private val view: NewUserTipView): (Int) -> Unit 
     override fun invoke(code: Int) {
         if (UserUtil.isCode1101(code) || UserUtil.isCode1102(code) || UserUtil.isCode1103(code) || UserUtil.isCode1104(code)) {
             view.videoIconIv?.setImageResource(R.drawable.drama_video_icon2)
-            view.setTimeUnitSuffix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            view.timeUnitSuffix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         if (UserUtil.isCode1106(code) || UserUtil.isCode1101(code) || UserUtil.isCode1102(code) || UserUtil.isCode1103(code) || UserUtil.isCode1104(code)) {
             view.dramaTitleTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())

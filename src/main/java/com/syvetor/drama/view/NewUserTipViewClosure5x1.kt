@@ -3,7 +3,7 @@ package com.syvetor.drama.view
 class NewUserTipViewClosure5x1(private val view: NewUserTipView) :  (Boolean) -> Unit {
     override fun invoke(isAdSuccess: Boolean) {
         if (isAdSuccess) {
-            view.showAd()
+            view.showDrama()
         } else {
             view.goToWatch()
         }

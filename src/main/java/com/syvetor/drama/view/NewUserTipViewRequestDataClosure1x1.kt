@@ -31,7 +31,7 @@ class NewUserTipViewRequestDataClosure1x1(
                 view.episodeList.clear()
                 view.episodeList.addAll(resultList)
             }
-            view.refreshListOf(sourceType, view.dramaList)
+            view.refreshList(sourceType, view.dramaList)
         }
     }
 
@@ -90,7 +90,7 @@ class NewUserTipViewRequestDataClosure1x1(
                 view.episodeList.forEachIndexed { index, it ->
                     view.episodeList[index] = indexMap[index]
                 }
-                view.refreshListOf(sourceType, view.dramaList)
+                view.refreshList(sourceType, view.dramaList)
             }
         }
     }

@@ -6,7 +6,7 @@ import unnamed.DoubleParser
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
 
-class NewUserTipViewShowDramaAClosure1x1 : Function1<UserInfoResponse.ConfigInfo?, Unit> {
+class NewUserTipViewShowDramaAClosure1x1 : Function1<UserInfoResponse.FastAdConfig?, Unit> {
     private val view: NewUserTipView
     private val withdrawGuideTest: Int
 
@@ -15,34 +15,34 @@ class NewUserTipViewShowDramaAClosure1x1 : Function1<UserInfoResponse.ConfigInfo
         this.withdrawGuideTest = withdrawGuideTest
     }
 
-    override fun invoke(it: UserInfoResponse.ConfigInfo?) {
-        val request = ACompareLoadCenter.AdRequest()
-        val slotMap = LinkedHashMap<String, ACompareLoadCenter.AdRequest.AdSlotConfig>()
+    override fun invoke(it: UserInfoResponse.FastAdConfig?) {
+        val request = ACompareLoadCenter.CompareLoadTask()
+        val slotMap = LinkedHashMap<String, ACompareLoadCenter.CompareLoadTask.AdSlotConfig>()
         if (UserUtil.isCode1002(withdrawGuideTest) || UserUtil.isCode1107(withdrawGuideTest)) {
-            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-                ecpm = 1.0
+            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+                weight = 1.0
             }
-            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-                ecpm = DoubleParser.parseDoubleAt(it?.dramaSourceType, 1)
+            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+                weight = DoubleParser.parseDoubleAt(it?.rewardVideoEcpmDiscount, 1)
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val tipViewText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                DoubleParser.parseDoubleAt(it?.dramaSourceType, 1)
+                DoubleParser.parseDoubleAt(it?.rewardVideoEcpmDiscount, 1)
         } else if (UserUtil.isGuideEligible(withdrawGuideTest)) {
-            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-                ecpm = 1.0
+            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+                weight = 1.0
             }
-            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-                ecpm = DoubleParser.parseDoubleAt(it?.dramaSourceType, 0)
+            slotMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+                weight = DoubleParser.parseDoubleAt(it?.rewardVideoEcpmDiscount, 0)
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val tipViewText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                DoubleParser.parseDoubleAt(it?.dramaSourceType, 0)
+                DoubleParser.parseDoubleAt(it?.rewardVideoEcpmDiscount, 0)
         }
-        request.setSlotMap(slotMap)
-        request.setPageSource(view.activity)
-        val listener = NewUserTipViewShowDramaALoadListener(view, request)
-        request.setCallback(listener)
-        ACompareLoadCenter.loaderInstance.loadAd(request)
+        request.pages = slotMap
+        request.activity = view.getActivity()
+        val listener = ShowDramaAAdListener(view, request)
+        request.listener = listener
+        ACompareLoadCenter.getInstance().load(request)
     }
 }

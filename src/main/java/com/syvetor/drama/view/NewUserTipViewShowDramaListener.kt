@@ -5,19 +5,18 @@ import com.syvetor.drama.util.UserUtil
 import unnamed.AdError2
 import unnamed.AdListener3
 import unnamed.AdLoader4
-import unnamed.AdWorker
 import unnamed.StringDecoder
 
 class NewUserTipViewShowDramaListener : AdListener3 {
     private val view: NewUserTipView
-    private val loadRequest: AdWorker
+    private val loadRequest: AdLoader4
     private val withdrawGuideTest: Int
     private var adStarted = false
     private var startTs = 0L
 
     constructor(
         view: NewUserTipView,
-        loadRequest: AdWorker,
+        loadRequest: AdLoader4,
         withdrawGuideTest: Int
     ) : super() {
         this.view = view
@@ -76,7 +75,7 @@ class NewUserTipViewShowDramaListener : AdListener3 {
     override fun onAdLoaded() {
         super.onAdLoaded()
         view.resetAdState()
-        loadRequest.show(view.activity)
+        loadRequest.show(view.getActivity())
     }
 
     override fun onAdFailed(message: String?) {

@@ -5,7 +5,7 @@ import unnamed.AdError2
 import unnamed.AdListener3
 import unnamed.StringDecoder
 
-class ShowDramaAAdListener(private val view: NewUserTipView, private val request: ACompareLoadCenter.AdRequest) : AdListener3() {
+class ShowDramaAAdListener(private val view: NewUserTipView, private val request: ACompareLoadCenter.CompareLoadTask) : AdListener3() {
     override fun onAdFailed(msg: String?) {
         super.onAdFailed(msg)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -17,8 +17,7 @@ class ShowDramaAAdListener(private val view: NewUserTipView, private val request
     override fun onAdClosed() {
         super.onAdClosed()
         view.resetAdState()
-        ACompareLoadCenter.CompareLoadTask.loader.remove(request)
-        ACompareLoadCenter.CompareLoadTask.loader.cancel(request)
+        ACompareLoadCenter.getInstance().removeTask(request)
     }
 
     override fun onAdShown() {

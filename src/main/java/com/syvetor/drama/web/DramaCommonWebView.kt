@@ -1,12 +1,11 @@
 package com.syvetor.drama.web
 
 import com.syvetor.drama.windows.FloatWindow2
-import unnamed.BaseFloatWindow
 
 class DramaCommonWebView {
     companion object {
-        private val floatWindow: BaseFloatWindow by lazy<FloatWindow2>(DramaCommonWebViewCompanionFloatWindowClosure2)
+        private val floatWindow: FloatWindow2 by lazy(DramaCommonWebViewCompanionFloatWindowClosure2)
 
-        fun getWindow(): BaseFloatWindow = floatWindow
+        fun getFloatWindow(): FloatWindow2 = floatWindow
     }
 }

@@ -35,7 +35,7 @@ class DramaOverallWebView @JvmOverloads constructor(
         quanWebView.enablePullToRefresh(false)
         quanWebView.setup(
             null,
-            object : TouchAreaDisabler {
+            object : TouchAreaDisabler() {
                 override fun setDisableTouchAreas(areas: List<DisableTouchAreaBean>) {
                     this@DramaOverallWebView.disableTouchAreas = areas
                 }
@@ -54,13 +54,13 @@ class DramaOverallWebView @JvmOverloads constructor(
 
     private fun loadStartPage(quanWebView: QuanWebView?) {
         if (AppConfig4.getDebugEnabled()) {
-            val customUrl = DramaDebug.getCustomUrl()
+            val customUrl = DramaDebug.getFloatWindowUrl()
             if (customUrl.isNotEmpty()) {
                 quanWebView?.loadWebPage(customUrl, true)
                 return
             }
         }
-        quanWebView?.loadWebPage(DramaRouterPath.openMine(), true)
+        quanWebView?.loadWebPage(DramaRouterPath.drawUrl, true)
     }
 
     fun reloadStartPage() {

@@ -261,7 +261,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
 
         int count = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
         boolean init = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        DataCenter.companion.getInstance().requestHeatDramaList(init ? Long.MAX_VALUE : 30 * 1000, new HeatTypeDramaListCallback(count, handler));
+        DataCenter.Companion.getInstance().requestHeatDramaList(init ? Long.MAX_VALUE : 30 * 1000, new HeatTypeDramaListCallback(count, handler));
 
     }
 
@@ -290,7 +290,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
 
         final int count = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
         boolean init = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        DataCenter.companion.getInstance().requestDramaListByHeat(init ? Long.MAX_VALUE : 30 * 1000, new FirstHeatTypeDramaListCallback(count, handler));
+        DataCenter.Companion.getInstance().requestDramaListByHeat(init ? Long.MAX_VALUE : 30 * 1000, new FirstHeatTypeDramaListCallback(count, handler));
 
     }
 
@@ -330,7 +330,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
             String color = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long delay = params.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             long buriedDelay = params.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 250L);
-            if (ComponentManager.Companion.getInstance().getProvider().isEnabled()) {
+            if (ComponentManager.Companion.getInstance().getPageManager().isEnabled()) {
                 ThreadUtils.runOnUiThreadDelayed(() -> {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(what)) {
                         EventBus.getDefault().post(new PopupConfig(true, color, buriedDelay, url));
@@ -354,7 +354,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
 
     @JavascriptInterface
     public void isMemberUser(JSONObject params, final CompletionHandler<Object> handler) {
-        DataCenter.companion.getInstance().isMemberUser(new Function1<Boolean, kotlin.Unit>() {
+        DataCenter.Companion.getInstance().isMemberUser(new Function1<Boolean, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(Boolean aBoolean) {
                 handler.complete(JSON.toJSONString(aBoolean));
@@ -365,7 +365,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
 
     @JavascriptInterface
     public void memberUserWhetherItWorks(JSONObject params, final CompletionHandler<Object> handler) {
-        DataCenter.companion.getInstance().refreshAll(new Function1<Boolean, kotlin.Unit>() {
+        DataCenter.Companion.getInstance().refreshAll(new Function1<Boolean, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(Boolean aBoolean) {
 
@@ -387,7 +387,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
 
         String state = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(state)) {
-            DramaCommonWebView.Companion.getFloatWindow().setState(state);
+            DramaCommonWebView.Companion.getFloatWindow().setTag(state);
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
                 EventBus.getDefault().post(new BalanceRefreshEvent());
             }
@@ -405,7 +405,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
     public void dramaHistory(JSONObject params, final CompletionHandler<Object> handler) {
         int count = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
         boolean init = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        DataCenter.companion.getInstance().requestDramaListHistory(init ? Long.MAX_VALUE : 30 * 1000, new DramaHistoryCallback(count, handler));
+        DataCenter.Companion.getInstance().requestDramaListHistory(init ? Long.MAX_VALUE : 30 * 1000, new DramaHistoryCallback(count, handler));
     }
 
     public static kotlin.Unit dramaHistoryResult(int count, CompletionHandler<Object> handler, List<DramaItem2> list) {

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.JsonUtils
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.play.DramaPlayActivity
 import com.syvetor.drama.web.DramaOverallWebView
-import com.syvetor.web.view.BaseWebView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,7 +22,6 @@ import unnamed.MainThreadExecutor
 import unnamed.ResultCallback8
 import unnamed.StringDecoder
 import unnamed.VideoStatusEvent
-import unnamed.WebViewHelper2
 import unnamed.WebViewReleaser
 
 class FloatWindow2 : ActivityOverlayController {
@@ -38,7 +36,7 @@ class FloatWindow2 : ActivityOverlayController {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val webView = window.webView
                 if (webView != null) {
-                    webView.setBackPressEnabled(false)
+                    webView.backPressEnabled = false
                     content.addView(webView)
                     webView.getWebView()?.onResume()
                     webView.animate()?.cancel()
@@ -66,7 +64,7 @@ class FloatWindow2 : ActivityOverlayController {
     }
     private val activityNames = mutableSetOf<String>()
     private var webView: DramaOverallWebView? = null
-    private var pageName: String = ""
+    var pageName: String = ""
     private val pending = AtomicBoolean(false)
     private val pendingActions = CopyOnWriteArrayList<() -> Unit>()
     private var visible = false
@@ -118,7 +116,7 @@ class FloatWindow2 : ActivityOverlayController {
         if (isCurrentActivity(activity)) {
             val webView = webView
             if (webView != null) {
-                webView.setBackPressCallback(object : ResultCallback8<Boolean> {
+                webView.setBackPressCallback(object : ResultCallback8<Boolean>() {
                     override fun onResult(success: Boolean?) {
                         if (success != null && success) {
                             if (ready) {
@@ -146,15 +144,13 @@ class FloatWindow2 : ActivityOverlayController {
     private fun logMessage(message: String) {
     }
 
-    override fun goBackIfPossible(): Boolean {
+    fun handleBackPressed(): Boolean {
         webView?.let {
-            if(it.getBackPressEnabled() == true){
+            if(it.backPressEnabled){
                 val webView = it.getWebView()
                 if (webView != null) {
                     try {
-                        WebViewHelper2.evaluateJs(
-                            webView as BaseWebView,
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        webView.evaluateJavascript(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
                         return true
                     } catch (e: Exception) {
                         return false
@@ -281,13 +277,31 @@ class FloatWindow2 : ActivityOverlayController {
         }
     }
 
+    override fun isVisible(): Boolean = visible
+
     override fun isShowing(activity: Activity): Boolean {
         return activityNames.contains(activity.localClassName)
     }
 
-    fun show(activity: Activity) {
+    override fun show(activity: Activity) {
 
         DataCenter.getInstance().getUserMode(ShowWindowCallback(activity, this))
 
+    }
+
+    fun preload(activity: Activity) {
+        if (webView == null) {
+            webView = DramaOverallWebView(activity.applicationContext)
+        }
+    }
+
+    /** Shows the window over [activity] and follows the user to the next activities. */
+    internal fun attach(activity: Activity) {
+        preload(activity)
+        if (!visible) {
+            visible = true
+            AppHelper.getApplication()?.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        }
+        attachToActivity(activity)
     }
 }

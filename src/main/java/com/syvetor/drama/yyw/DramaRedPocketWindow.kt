@@ -28,7 +28,7 @@ import unnamed.AppHelper
 import unnamed.DensityUtils
 import unnamed.DramaItem2
 import unnamed.DramaWindowHost
-import unnamed.FadeAnimator
+import unnamed.PlaybackClock
 import unnamed.MainThreadExecutor
 import unnamed.ResultCallback8
 import unnamed.StringDecoder
@@ -54,7 +54,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
     private val contentRect = Rect()
     private val fingerRect = Rect()
     private val closeButtonRect = RectF()
-    private val pulseAnimator = FadeAnimator(500, 0, DensityUtils.dimen(R.dimen.gz_dp_20))
+    private val pulseAnimator = PlaybackClock(500, 0, DensityUtils.dimen(R.dimen.gz_dp_20))
     internal var clickEnabled = true
     internal val stateIdle = 1
     internal val stateActive = 2
@@ -116,7 +116,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
 
     private fun getDisplayMode(): Int {
         if (cachedMode == -1) {
-            cachedMode = if (UserGroupTestManager.getInstance().isPhoneNumberMatched) MODE_HOT else MODE_RECENT
+            cachedMode = if (UserGroupTestManager.instance.isPhoneNumberMatched()) MODE_HOT else MODE_RECENT
         }
         return cachedMode
     }
@@ -132,7 +132,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
                 blankBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.drama_wallpaper_red_pocket_recent_look_blank)
                 tomorrowBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.drama_wallpaper_red_pocket_recent_look_tomorrow)
             }
-        } else if (UserGroupTestManager.getInstance().isPhoneNumberMatched) {
+        } else if (UserGroupTestManager.instance.isPhoneNumberMatched()) {
             backgroundBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.drama_wallpaper_red_pocket_hot)
         } else {
             backgroundBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.drama_wallpaper_red_pocket_recent_look)
@@ -348,7 +348,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         openDramaPlay()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         super.onDraw(canvas)
         elapsedMs = if (lastDrawTime != 0L) System.currentTimeMillis() - lastDrawTime else 0L
@@ -380,7 +380,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
 
             if (clickEnabled && currentState == stateIdle) {
                 fingerBitmap?.let { finger ->
-                    animOffset = pulseAnimator.computeOffset(elapsedMs)
+                    animOffset = pulseAnimator.sample(elapsedMs).toInt()
                     fingerX = fingerBaseX + animOffset
                     fingerTopY = fingerBaseY + animOffset
                     fingerRect.set(

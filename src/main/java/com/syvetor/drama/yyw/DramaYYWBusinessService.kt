@@ -9,7 +9,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserGroupTestManager
 import unnamed.AppHelper
 import unnamed.ViewRegistry
-import unnamed.WindowHost
+import unnamed.DramaWindowHost
 import unnamed.iiILLlLili1I
 
 @Route(path = "/yyw_business/service/main")
@@ -17,9 +17,9 @@ class DramaYYWBusinessService: IYYWBusinessService {
     override fun init(context: Context?) {
     }
 
-    override fun getBusinessConfig(): WindowHost? {
+    override fun getBusinessConfig(): DramaWindowHost? {
         // Only users in a matched test group get the red pocket window
-        if (!UserGroupTestManager.getInstance().isPhoneNumberMatched && !UserGroupTestManager.getInstance().isImeiMatched) {
+        if (!UserGroupTestManager.instance.isPhoneNumberMatched() && !UserGroupTestManager.instance.isImeiMatched()) {
             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
             return null

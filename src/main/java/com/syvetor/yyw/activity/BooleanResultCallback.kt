@@ -1,9 +1,9 @@
 package com.syvetor.yyw.activity
 
 import unnamed.ClickLimitManager
-import unnamed.ResultCallback
+import unnamed.ResultCallback8
 
-class BooleanResultCallback : ResultCallback<Boolean>() {
+class BooleanResultCallback : ResultCallback8<Boolean>() {
 
 
     override fun onResult(result: Boolean?) {

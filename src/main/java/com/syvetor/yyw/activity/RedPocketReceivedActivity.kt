@@ -24,7 +24,7 @@ import unnamed.SensorTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.UrlConfig
-import unnamed.WebPrefetcher
+import unnamed.WebCacheManager
 import unnamed.WebScriptHandler
 import unnamed.WebViewHelper2
 import unnamed.WidgetConfigManager
@@ -125,7 +125,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
                     }
                 }
             )
-            setProgressEnabled(false)
+            showLoading(false)
             setZoomEnabled(true)
         }
 
@@ -146,7 +146,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
             //加载真实URL
             loadWebUrl()
         }
-        WebPrefetcher.prefetch()
+        WebCacheManager.getInstance().warmUp()
     }
 
     /**
@@ -179,7 +179,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         val url = UrlConfig.baseUrl() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + from
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val URL = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + url
-        quanWebView.loadUrl(url, true)
+        quanWebView.loadWebPage(url, true)
     }
 
     internal fun sensorTrack() {
@@ -204,7 +204,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         }
 
         if (takeOverBackPressed) {
-            (quanWebView.currentWebView as? BaseWebView)?.run {
+            (quanWebView.webView as? BaseWebView)?.run {
                 mIsFinishCurPageOnClose = true
                 WebViewHelper2.evaluateJs(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -226,8 +226,8 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (quanWebView.currentWebView != null) {
-            WebViewHelper2.removeFromParentAndDestroy(quanWebView.currentWebView)
+        if (quanWebView.webView != null) {
+            WebViewHelper2.removeFromParentAndDestroy(quanWebView.webView)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import com.syvetor.yyw.R;
 
-import unnamed.DisplayUtil;
+import unnamed.DensityUtil;
 
 /**
  * 充电通用等待框
@@ -32,8 +32,8 @@ public class YYWLoadingDialog extends AlertDialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         lp.width = displayMetrics.widthPixels;
-        lp.height = displayMetrics.heightPixels - DisplayUtil.dp2px(70f);
-        lp.y = DisplayUtil.dp2px(70f);
+        lp.height = displayMetrics.heightPixels - DensityUtil.dp2px(70f);
+        lp.y = DensityUtil.dp2px(70f);
         window.setAttributes(lp);
 
         setCancelable(false);

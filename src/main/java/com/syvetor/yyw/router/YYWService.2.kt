@@ -22,7 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import org.json.JSONObject
 
-import unnamed.OverlayPermissionDialog
 import unnamed.ShortcutReporter
 import unnamed.AdReporter
 import unnamed.AppHelper
@@ -70,7 +69,7 @@ class YYWService : IYYWService {
     }
 
     override fun initSdks() {
-        UsageEventReporter.setStartTime(System.currentTimeMillis())
+        UsageEventReporter.setAgreePrivacyTimeMillis(System.currentTimeMillis())
         BatteryMonitor.getInstance().registerReceiver(AppHelper.getApplication(), {
             System.currentTimeMillis()
         }, AppConfig4.getHandler())
@@ -140,7 +139,7 @@ class YYWService : IYYWService {
         if (!Settings.canDrawOverlays(AppHelper.getApplication())) {
             val topActivity = ActivityUtils.getTopActivity()
             if (topActivity != null) {
-                val overlayDialog = OverlayPermissionDialog(topActivity)
+                val overlayDialog = PermissionGuideDialog(topActivity)
                 overlayDialog.setOpenListener({
                     requestOverlayPermissionFromDialog(overlayDialog, allowAction, rejectAction)
                 })
@@ -164,7 +163,7 @@ class YYWService : IYYWService {
     }
 
     private fun requestOverlayPermissionFromDialog(
-        overlayDialog: OverlayPermissionDialog,
+        overlayDialog: PermissionGuideDialog,
         allowAction: () -> Unit,
         rejectAction: () -> Unit
     ) {
@@ -180,7 +179,7 @@ class YYWService : IYYWService {
         overlayDialog.dismiss()
         CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.PermissionCallback {
             override fun onAllow() {
-                UsageEventReporter.reportPermissionResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                UsageEventReporter.setPermissionSettingValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 SessionTracker.getInstance().refreshSession()
                 allowAction()
             }
@@ -195,7 +194,7 @@ class YYWService : IYYWService {
         })
     }
 
-    private fun onOverlayDialogCancelled(overlayDialog: OverlayPermissionDialog, rejectAction: () -> Unit) {
+    private fun onOverlayDialogCancelled(overlayDialog: PermissionGuideDialog, rejectAction: () -> Unit) {
         UsageEventReporter.reportPopupClick(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -209,7 +208,7 @@ class YYWService : IYYWService {
         rejectAction()
     }
 
-    private fun onOverlayDialogReject(overlayDialog: OverlayPermissionDialog, rejectAction: () -> Unit) {
+    private fun onOverlayDialogReject(overlayDialog: PermissionGuideDialog, rejectAction: () -> Unit) {
         UsageEventReporter.reportPopupClick(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -356,7 +355,7 @@ class YYWService : IYYWService {
         ShortcutPolytechnicActivity.isNoNeedSplashScreenA2 = false
         CustomSplashPositionUtil.getInstance().setSplashLeft("")
         CustomSplashPositionUtil.getInstance().setSplashTop("")
-        UsageEventReporter.markSplashStart()
+        UsageEventReporter.recordElapsed()
         UsageEventReporter.reportStart()
     }
 
@@ -381,7 +380,7 @@ class YYWService : IYYWService {
     }
 
     override fun reportSplashLoad(jSONObject: JSONObject?) {
-        UsageEventReporter.markSplashStart()
+        UsageEventReporter.recordElapsed()
         UsageEventReporter.setSplashAdPassState(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.router
 
-import unnamed.OverlayPermissionManager
+import unnamed.SessionTracker
 import unnamed.StringDecoder
 import unnamed.UsageEventReporter
 
@@ -8,7 +8,7 @@ class YYWServiceCheckCanDrawOverlaysOnRejectClosure1x1x1x2x1(private val allowCa
     override fun invoke() {
         UsageEventReporter.setPermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        OverlayPermissionManager.getInstance().onPermissionAllowed()
+        SessionTracker.getInstance().refreshSession()
         allowCallBack()
     }
 }

@@ -29,7 +29,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.yyw.R;
 
 import unnamed.CanvasTouchHandler;
-import unnamed.CompositionLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import unnamed.DensityUtils;
 import unnamed.LiveWallpaperHelper;
 import unnamed.LottieAsset;
@@ -428,15 +428,15 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
         LottieAsset lottieComposition = null;
         if (jsonUrl != null && !jsonUrl.isEmpty()) {
-            lottieComposition = (LottieAsset) CompositionLoader.fromUrl(getContext(), jsonUrl).getValue();
+            lottieComposition = (LottieAsset) LottieCompositionFactory.fromUrlSync(getContext(), jsonUrl).getValue();
         } else {
-            lottieComposition = (LottieAsset) CompositionLoader.fromAsset(getContext(), StringDecoder.decode(new byte[]{},
+            lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                     new byte[]{})).getValue();
         }
 
         if (lottieComposition == null) {
             if (!ComponentManager.Companion.getInstance().getAppProvider().isRestrictedMode()) {
-                lottieComposition = (LottieAsset) CompositionLoader.fromAsset(getContext(), StringDecoder.decode(new byte[]{},
+                lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{})).getValue();
             }
         }
@@ -452,7 +452,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void initBottomAnimation() {
         bottomAnimation = new LottieDrawable();
         bottomAnimation.iiLIIIii1(true);
-        LottieAsset lottieComposition = (LottieAsset) CompositionLoader.fromAsset(getContext(), StringDecoder.decode(new byte[]{},
+        LottieAsset lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                 new byte[]{})).getValue();
         bottomAnimation.I1i1I(lottieComposition);
         bottomAnimation.ILiLLliI(-1);// -1 表示无限循环

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.syvetor.web.view.QuanWebView
 import com.syvetor.yyw.bean.DisableTouchAreaBean
 import unnamed.NumberParser
-import unnamed.ResultCallback
+import unnamed.ResultCallback8
 import unnamed.StringDecoder
 import unnamed.UrlConfig
 
@@ -48,15 +48,15 @@ class YYWOverallWebView @JvmOverloads constructor(
     }
 
     private fun applyWebViewSetting(web : QuanWebView?) {
-        web?.loadWebUrl(UrlConfig.getWebUrl(), true)
+        web?.loadWebPage(UrlConfig.getWebUrl(), true)
     }
 
     fun getWebView() : WebView? {
-        return webView?.getInnerWebView()
+        return webView?.getWebView()
     }
 
-    fun setLoadCallback(callback: ResultCallback<Boolean>) {
-        webView?.setLoadResultCallback(callback)
+    fun setLoadCallback(callback: ResultCallback8<Boolean>) {
+        webView?.setLoadFinishCallback(callback)
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {

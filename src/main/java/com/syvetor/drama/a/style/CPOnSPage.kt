@@ -43,8 +43,8 @@ class CPOnSPage : BaseTransparentActivity() {
 
         fun prepare(context: Context, text: String) {
             val state = OverlayState()
-            state.setContext(context)
-            state.setText(text)
+            state.context = context
+            state.text = text
             val width =
                 if (UserGroupTestManager.instance.isProcessNameMatched()) ScreenUtils.getScreenWidth() else (ScreenUtils.getScreenWidth() * 0.77).toInt()
             val height = (ScreenUtils.getScreenHeight() * 0.77).toInt()
@@ -54,7 +54,7 @@ class CPOnSPage : BaseTransparentActivity() {
             frameLayout.top = 0
             frameLayout.bottom = height
 
-            state.setParentView(frameLayout)
+            state.parentView = frameLayout
             AdLoader4(state).preload()
         }
 
@@ -88,8 +88,8 @@ class CPOnSPage : BaseTransparentActivity() {
         // Loads and shows directly, without opening this page
         private fun showCached(context: Context, text: String, listener: AdListener3?) {
             val state = OverlayState()
-            state.setContext(context)
-            state.setText(text)
+            state.context = context
+            state.text = text
             val drama = AdLoader4(state)
             drama.setAdListener(
                 PageCallbackWrapper(
@@ -180,12 +180,12 @@ class CPOnSPage : BaseTransparentActivity() {
             val autoClose = intent.getBooleanExtra(AUTO_CLOSE, false)
 
             val state = OverlayState()
-            state.setContext(ctx)
-            state.setText(inPositionID)
-            state.setParentView(fl_container)
+            state.context = ctx
+            state.text = inPositionID
+            state.parentView = fl_container
             val drama = AdLoader4(state)
             dramaA = drama
-            drama.setAdListener(object : AdListener3() {
+            drama.setListener(object : AdListener3() {
 
                 override fun onAdShow() {
                     super.onAdShow()

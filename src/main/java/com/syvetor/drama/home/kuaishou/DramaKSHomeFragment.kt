@@ -86,11 +86,11 @@ class DramaKSHomeFragment: BasePresenterFragment<DramaKSHomePresenter>(), Balanc
         }
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         pageLoadingView?.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         pageLoadingView?.visibility = View.GONE
     }
 

@@ -183,7 +183,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
         EventBus.getDefault().register(this)
         AppUtils.registerAppStatusChangedListener(onAppStatusChangedListener)
 
-        OperateModeUtil.getInstance().getOperateMode { mode ->
+        OperateModeUtil.instance.getOperateMode { mode ->
             if (mode == 5) {
                 val topMargin = dp62
                 ivArrow?.let { arrow ->
@@ -223,7 +223,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
             activity?.onBackPressed()
             return
         }
-        dramaPlayCallBack?.onDramaDetailLoaded(item)
+        dramaPlayCallBack?.onDramaItemSelected(item)
         this.dramaItem = item
 
         item.continueEntrance = this.dramaItem?.continueEntrance
@@ -283,7 +283,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                 dramaEpisodeMoreMoney?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + el.toInt()
             }
         context?.let {
-            presenter.createDramaWidget(it, item)
+            presenter.createDramaDetail(it, item)
         }
 
         item.sessionId = sessionId
@@ -311,7 +311,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
         }
 
         view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapAction {
-            dramaPlayCallBack?.onPlayViewTap()
+            dramaPlayCallBack?.onPlayResumed()
         }
     }
 
@@ -334,7 +334,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                     val episode = item.getEpisode(index)
                     if (episode != null) {
                         showAdIfNeededCallback = callback
-                        dramaPlayCallBack?.onShowUnlock(episode)
+                        dramaPlayCallBack?.onEpisodeUnlockClicked(episode)
                     }
                 } catch (e: Exception) {
                 }
@@ -357,7 +357,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                     )
                     passivePause = false
                 }
-                dramaPlayCallBack?.onVideoPause(item.getCurrentEpisode())
+                dramaPlayCallBack?.onPlayPaused()
             }
 
             override fun onDPVideoCompletion(extraData: Map<String, Any>?) {
@@ -365,7 +365,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                 val currentIndex = item.currentIndex
                 val totalEpisode = item.getTotalEpisode()
                 if (currentIndex != null && currentIndex == totalEpisode) {
-                    dramaPlayCallBack?.onLastEpisodeCompleted(item)
+                    dramaPlayCallBack?.onDramaItemUnlock(item)
                 }
             }
 
@@ -409,7 +409,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                     callContinueEntrance = true
                 }
                 passivePause = false
-                dramaPlayCallBack?.onVideoContinue(item.getCurrentEpisode())
+                dramaPlayCallBack?.onDramaPlayStart()
             }
 
             override fun onDPProgress(position: Long) {
@@ -452,14 +452,14 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                     }
                 }
 
-                dramaPlayCallBack?.onVideoPlay(item.getCurrentEpisode())
+                dramaPlayCallBack?.onVideoStatusChanged(item.getCurrentEpisode())
                 callContinueEntrance = true
                 cumulativeViewsMiss = 0L
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
 
                 if (needAutoJumpCumulativeViewsMiss) {
                     val ret = MmkvStatsStore.getAdRecordTimestamp(item)
-                    if (ret > 0 && !UserGroupTestManager.getInstance().androidIdMatched) {
+                    if (ret > 0 && !UserGroupTestManager.instance.isAndroidIdMatched()) {
                         gzDPWidget?.let { widget ->
                             val index = widget.getCurrentDramaIndex() - 1
                             val skipToMill = ret - 3000

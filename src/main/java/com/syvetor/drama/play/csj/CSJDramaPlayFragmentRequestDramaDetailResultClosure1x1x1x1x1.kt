@@ -15,7 +15,7 @@ class CSJDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(private val `
         }
         DramaTracker.trackEvent57(`$dramaItem`, `$fragment`.moduleName, `$fragment`.moduleOrder, `$fragment`.searchKeywords)
         EventBus.getDefault().post(VideoStatusEvent(1))
-        if (UserGroupTestManager.getInstance().isSerialMatched) {
+        if (UserGroupTestManager.instance.isSerialMatched()) {
             if (p1 != null) {
                 val widget = `$fragment`.gzDPWidget
                 widget?.setCurrentDramaIndex(p1.index.toInt())

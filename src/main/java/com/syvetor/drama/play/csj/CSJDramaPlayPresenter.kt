@@ -22,10 +22,10 @@ class CSJDramaPlayPresenter(var callback: DramaDetailCallback?) : BasePresenter 
         context: Context,
         dramaItem: DramaItem2
     ) {
-        DataCenter.dataCenter().fetchDramaState { result, state ->
+        DataCenter.getInstance().fetchDramaState { result, state ->
             // State 2 with a positive result uses the larger top margin
             val margin = if (result && state == 2) mLargePadding else mMediumPadding
-            DataCenter.dataCenter().fetchScriptTips { type ->
+            DataCenter.getInstance().fetchScriptTips { type ->
                 ComponentManager.getInstance().dramaService.openDramaDetail(context, dramaItem.dramaInfo
                     , BannerConfig().also {
                         it.type = type
@@ -55,7 +55,7 @@ class CSJDramaPlayPresenter(var callback: DramaDetailCallback?) : BasePresenter 
     }
 
     fun requestDramaDetail(playlet: String) {
-        DataCenter.dataCenter()
+        DataCenter.getInstance()
             .requestDramaDetail(playlet) { dramaItem ->
                 DramaLog.log(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

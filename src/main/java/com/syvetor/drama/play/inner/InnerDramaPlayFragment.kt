@@ -210,7 +210,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             dramaPlayCallBack?.closeOnClick()
         }
 
-        OperateModeUtil.getInstance().getOperateMode {
+        OperateModeUtil.instance.getOperateMode {
             if (it == 5) {
                 val topMargin = dp62
                 ivArrow?.post {
@@ -297,7 +297,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         callContinueEntrance = true
                     }
                     passivePause = false
-                    dramaPlayCallBack?.onEpisodeStarted(itemValue.dramaConfig!!.current)
+                    dramaPlayCallBack?.onDramaIndexChanged(itemValue.dramaConfig!!.current)
                 }
 
                 @SuppressLint("")

@@ -23,7 +23,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x2x1(
             // Reports the episode as watched once the remaining play time has elapsed
             fragment.viewDramaFinishRunnable = Runnable {
                 dramaItem.topDrama?.let { topDrama ->
-                    DataCenter.dataCenter.reportDramaWatch(
+                    DataCenter.getInstance().reportDramaWatch(
                         dramaItem,
                         topDrama.dramaId,
                         topDrama.current,

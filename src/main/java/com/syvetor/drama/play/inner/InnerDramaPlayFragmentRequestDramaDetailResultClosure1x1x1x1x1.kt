@@ -19,7 +19,7 @@ class InnerDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
         if (episode == null) {
             fragment.resumeVideo()
         }
-        if (UserGroupTestManager.getInstance().isSerialMatched()) {
+        if (UserGroupTestManager.instance.isSerialMatched()) {
             episode?.let {
                 fragment.resumePauseHandler.removeCallbacksAndMessages(null)
                 fragment.innerDramaPlayView?.switchEpisode(it.index.toInt())

@@ -21,9 +21,10 @@ import unnamed.PlayInfoManager;
 import unnamed.PlayStateStore;
 import unnamed.ResultCallback8;
 import unnamed.StringDecoder;
-import unnamed.ToastUtils;
+import unnamed.ToastHelper;
 import unnamed.UserInfoResponse;
 import unnamed.WebViewReleaser;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 public class InnerDramaPlayView extends FrameLayout {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -78,8 +79,8 @@ public class InnerDramaPlayView extends FrameLayout {
         videoView = new InnerVideoView(getContext());
         videoView.setLooping(false);
         videoView.setScreenScaleType(5);
-        videoView.setController(videoController);
-        videoView.setOnPlayStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+        videoView.setVideoController(videoController);
+        videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
                 if (destroyed) {
@@ -130,7 +131,7 @@ public class InnerDramaPlayView extends FrameLayout {
                         urlLoader.loadPlayUrl(currentVideo, new ResultCallback8<String>() {
                             @Override
                             public void onResult(String value) {
-                                ToastUtils.showToast(getContext(), value);
+                                ToastHelper.showToast(getContext(), value);
                             }
                         });
                         if (callback != null) {
@@ -260,7 +261,7 @@ public class InnerDramaPlayView extends FrameLayout {
             if (videoView.isInPlaybackState()) {
                 videoView.resume();
             } else {
-                videoView.replay();
+                videoView.replay(true);
             }
             return;
         }
@@ -278,7 +279,7 @@ public class InnerDramaPlayView extends FrameLayout {
         userPaused = false;
         videoView.resume();
         if (!videoView.isInPlaybackState()) {
-            videoView.replay();
+            videoView.replay(true);
         }
     }
 
@@ -336,7 +337,7 @@ public class InnerDramaPlayView extends FrameLayout {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + value;
                         debugInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + currentIndex
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + playUrl;
-                        videoView.setDataSource(playUrl);
+                        videoView.setUrl(playUrl);
                         WebViewReleaser.release(videoView);
                         holder.playerContainer.addView(videoView, 0);
 
@@ -375,7 +376,7 @@ public class InnerDramaPlayView extends FrameLayout {
 
     public void destroy() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        videoView.stop();
+        videoView.pause();
         videoView.release();
         destroyed = true;
     }

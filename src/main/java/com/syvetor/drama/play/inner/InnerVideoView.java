@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvetor.drama.play.inner.videocontroller.InnerVideoController;
+
 import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 public class InnerVideoView extends BaseVideoView<AbstractPlayer> {
     public InnerVideoView(@NonNull Context context) {
@@ -19,6 +22,11 @@ public class InnerVideoView extends BaseVideoView<AbstractPlayer> {
 
     public InnerVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setVideoController(new InnerController(context, attrs, defStyleAttr));
+        setVideoController(new InnerVideoController(context, attrs, defStyleAttr));
+    }
+
+    @Override
+    public boolean isInPlaybackState() {
+        return super.isInPlaybackState();
     }
 }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DramaEpisode
-import unnamed.DramaItem
+import unnamed.DramaItem2
 import unnamed.DramaPlayPage
 import unnamed.DramaTracker
 import unnamed.HandlerUtils
@@ -29,7 +29,7 @@ import unnamed.VideoStatusEvent
 @Route(path = "/Drama/KSDramaPlayFragment")
 class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPage {
     private var loadTubeContentPage: GZKsContentPage.ContentPage? = null
-    var dramaItem: DramaItem? = null
+    var dramaItem: DramaItem2? = null
     var dramaPlayCallBack: DramaPlayActivity.DramaPlayCallBack? = null
     var rewardCallback: GZKsContentPage.InteractListener.RewardCallback? = null
     var viewDramaFinishRunnable: Runnable? = null
@@ -232,7 +232,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         DramaTracker.trackEvent54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
-    fun dramaRewardArrived(rewardInfo: DramaItem.RewardInfo, userInfo: UserInfo4?) {
+    fun dramaRewardArrived(rewardInfo: DramaItem2.RewardInfo, userInfo: UserInfo4?) {
         if (isDetached) {
             return
         }
@@ -273,7 +273,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         }
     }
 
-    fun dramaRewardArrivedFail(rewardInfo: DramaItem.RewardInfo) {
+    fun dramaRewardArrivedFail(rewardInfo: DramaItem2.RewardInfo) {
         val callback = rewardCallback
         val arrivedType = 2
         callback?.onRewardFail(arrivedType)

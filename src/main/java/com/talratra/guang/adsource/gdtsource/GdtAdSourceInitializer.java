@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdManager;
 import unnamed.GdtAdInitializer;
-import unnamed.GdtAdLoaderFactory;
+import unnamed.AdLoaderFactory10;
 import unnamed.ReflectTarget;
 import unnamed.StringDecoder;
 
@@ -20,7 +20,7 @@ public class GdtAdSourceInitializer implements Initializer {
         ReflectTarget adSourceInfo = new ReflectTarget();
         adSourceInfo.methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
         adSourceInfo.paramType = GdtAdInitializer.class;
-        adSourceInfo.returnType = GdtAdLoaderFactory.class;
+        adSourceInfo.returnType = AdLoaderFactory10.class;
         adSourceInfo.index = 30210;
         adSourceInfo.label = StringDecoder.decode(new byte[]{}, new byte[]{});
         long l = System.currentTimeMillis() - currentTimeMillis;

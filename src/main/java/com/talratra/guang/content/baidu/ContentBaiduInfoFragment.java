@@ -27,7 +27,7 @@ import unnamed.ColorScheme;
 import unnamed.ContentLoader;
 import unnamed.LoadingCallback;
 import unnamed.LoadingStateListener;
-import unnamed.SdkManager;
+import unnamed.AdLoaderImpl;
 import unnamed.StringDecoder;
 import unnamed.TextOptions;
 import unnamed.ToastUtil2;
@@ -92,9 +92,9 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements Load
             return;
         }
         TextOptions adsOptions = TextOptions.newBuilder(mContentId)
-                .getCallback(this)
+                .setColorScheme(this)
                 .build();
-        SdkManager.getInstance().init(requireActivity(), adsOptions);
+        new AdLoaderImpl().onAdPreload(requireActivity(), adsOptions);
     }
 
     @Override

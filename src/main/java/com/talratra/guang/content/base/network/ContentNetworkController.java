@@ -32,7 +32,7 @@ import unnamed.PlatformKeyStore;
 import unnamed.ResultRequest;
 import unnamed.RsaHelper;
 import unnamed.StringDecoder;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadHelper;
 
 /**
  * 内容网络层接口
@@ -54,7 +54,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
      * 更新内容配置
      */
     public static void update(final Context context) {
-        ThreadUtils2.execute(new Runnable() {
+        ThreadHelper.executeAsync(new Runnable() {
             @Override
             public void run() {
                 new ContentNetworkController(context)

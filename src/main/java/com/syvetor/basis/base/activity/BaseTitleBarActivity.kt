@@ -1,0 +1,3 @@
+package com.syvetor.basis.base.activity
+
+abstract class BaseTitleBarActivity : BaseLoadingActivity()

@@ -1,0 +1,9 @@
+package com.syvetor.drama.home
+
+import android.view.View
+import android.widget.TextView
+import com.syvetor.drama.R
+
+class DramaHomeDetailFragmentBDramaHolderBDramaDescTvClosure2(private val itemView: View) : () -> TextView? {
+    override fun invoke(): TextView? = itemView.findViewById(R.id.desc_tv)
+}

@@ -1,0 +1,9 @@
+package com.syvetor.drama.home
+
+import android.view.View
+import android.widget.ImageView
+import com.syvetor.drama.R
+
+class DramaHomeFragmentRecentWatchHolderDramaCoverRivClosure2(private val itemView: View) : () -> ImageView? {
+    override fun invoke(): ImageView? = itemView.findViewById(R.id.cover_riv)
+}

@@ -1,0 +1,9 @@
+package com.syvetor.drama.innerbuy
+
+import android.view.View
+import com.syvetor.basis.widget.RoundImageView
+import com.syvetor.drama.R
+
+class DramaInnerBuyFragmentBInnerBuyDramaHolderCoverRivClosure2(private val itemView: View) : () -> RoundImageView? {
+    override fun invoke(): RoundImageView? = itemView.findViewById(R.id.cover_riv)
+}

@@ -1,0 +1,8 @@
+package com.syvetor.drama.innerbuy
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+
+class DramaInnerBuyFragmentBSetUpGoodsRecyclerViewClosure1x1(context: Context) : GridLayoutManager(context, 3) {
+    override fun canScrollVertically(): Boolean = false
+}

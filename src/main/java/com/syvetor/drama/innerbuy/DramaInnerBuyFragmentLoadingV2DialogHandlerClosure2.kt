@@ -1,0 +1,8 @@
+package com.syvetor.drama.innerbuy
+
+import android.os.Handler
+import android.os.Looper
+
+object DramaInnerBuyFragmentLoadingV2DialogHandlerClosure2 : () -> Handler {
+    override fun invoke(): Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,8 @@
+package com.syvetor.drama.play
+
+import android.os.Handler
+import android.os.Looper
+
+object DoubleItRedEnvelopeViewNoFullTipHandlerClosure2 : () -> Handler {
+    override fun invoke(): Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,9 @@
+package com.syvetor.drama.search
+
+import android.view.View
+import android.widget.TextView
+import com.syvetor.drama.R
+
+class DramaSearchAdapterSearchHolderDramaGoToWatchTvClosure2(private val itemView: View) : () -> TextView {
+    override fun invoke(): TextView = itemView.requireViewById(R.id.go_to_watch_tv)
+}

@@ -1,0 +1,8 @@
+package com.syvetor.drama.view
+
+import android.view.View
+import com.syvetor.drama.R
+
+class NewUserTipViewNewUserTipHolderCoverBgVClosure2(private val itemView: View) : () -> View? {
+    override fun invoke(): View? = itemView.findViewById(R.id.cover_bg_v)
+}

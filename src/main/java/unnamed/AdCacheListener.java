@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of changes in the ad cache. */
+public interface AdCacheListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's event service, looked up by its class. */
+public interface AdEventCallback2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of an ad configuration. */
+public interface AdListener2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of an interstitial ad. */
+public interface AdListener4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reporter of an ad configuration. */
+public interface AdReporter3 {
+}

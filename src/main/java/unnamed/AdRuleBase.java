@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rule applied to ad paths. */
+public interface AdRuleBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the ad display callbacks. */
+public interface BaseAdListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told whether a cached ad is available. */
+public interface CachedAdCallback {
+}

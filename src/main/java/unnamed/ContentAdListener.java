@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of a content page's ads. */
+public interface ContentAdListener {
+}

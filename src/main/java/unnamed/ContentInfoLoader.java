@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads content info for a content module. */
+public interface ContentInfoLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Intercepts the pages the SDK loads. */
+public interface PageLoader {
+}

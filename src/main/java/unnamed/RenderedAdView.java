@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A native ad view made for a loaded ad. */
+public interface RenderedAdView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback12<T> {
+	public void onResult(T object);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultCallback4<T> {
-	public void onResult(T object);
-}

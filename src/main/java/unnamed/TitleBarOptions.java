@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a screen's title bar. */
+public class TitleBarOptions {
+}

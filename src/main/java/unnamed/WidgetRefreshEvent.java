@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: the desk widgets should redraw. */
+public class WidgetRefreshEvent {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the APMInsight crash SDK com.apm.insight.CrashType (not served by any registry).
+package com.apm.insight;
+
+public enum CrashType { ANR, ENSURE }

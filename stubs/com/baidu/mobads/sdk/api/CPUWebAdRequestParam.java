@@ -1,0 +1,13 @@
+// Stand-in for the Baidu ad SDK com.baidu.mobads.sdk.api.CPUWebAdRequestParam (not served by any registry).
+package com.baidu.mobads.sdk.api;
+
+public class CPUWebAdRequestParam {
+    public static class Builder {
+        public Builder setCustomUserId(String userId) { return this; }
+        public Builder setLpFontSize(CpuLpFontSize size) { return this; }
+        public Builder setLpDarkMode(boolean dark) { return this; }
+        public Builder setCityIfLocalChannel(String city) { return this; }
+        public Builder setSubChannelId(String subChannelId) { return this; }
+        public CPUWebAdRequestParam build() { return new CPUWebAdRequestParam(); }
+    }
+}

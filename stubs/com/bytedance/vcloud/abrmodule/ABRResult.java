@@ -1,0 +1,5 @@
+// Stand-in for the ByteDance video ABR module com.bytedance.vcloud.abrmodule.ABRResult (not served by any registry).
+package com.bytedance.vcloud.abrmodule;
+
+public class ABRResult {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the GDT (Tencent) ad SDK com.qq.e.comm.util.AdError (not served by any registry).
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int code;
+    private final String msg;
+
+    public AdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMsg() {
+        return msg;
+    }
+}
