@@ -70,7 +70,7 @@ public class StartApp {
 
     private static Activity launch(Application app, String start) throws Exception {
         if (!start.startsWith("/")) {
-            return (Activity) Robolectric.buildActivity(Class.forName(start)).setup().get();
+            return Robolectric.buildActivity(Class.forName(start).asSubclass(Activity.class)).setup().get();
         }
         Object target = ARouter.getInstance().build(start).navigation(app);
         if (target instanceof Fragment) {
@@ -85,7 +85,7 @@ public class StartApp {
         if (intent == null) {
             return null;
         }
-        return (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     private static void print(View view, String indent) {
