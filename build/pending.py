@@ -9,7 +9,7 @@
         and prints the errors of those and of any new file; pending.txt is left as it is
 
 It runs kotlinc, then javac, over src/main/java (less the pending files), stubs/ and R, the way the Maven build does.
-Run `mvn -q generate-sources` first (AARs, R, target/cp.txt).
+Run `mvn -q initialize && bash build/resources.sh` first (AARs, R, target/cp.txt).
 """
 import glob, os, re, subprocess, sys
 
@@ -130,7 +130,7 @@ def main():
         with open(OUT + '/kt.args', 'w') as f:
             f.write('\n'.join(srcs))
         code, out = run(['java', '-Xmx5g', '-Xss8m', '-cp', ':'.join(KOTLINC), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', OUT + '/kt',
-                         '-jvm-target', '1.8', '-nowarn', '-no-stdlib', '-no-reflect', '-Xjvm-default=all-compatibility',
+                         '-jvm-target', '1.8', '-nowarn', '-no-stdlib', '-no-reflect', '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:warn',
                          '-cp', cp + ':' + KOTLINC[1], '@' + OUT + '/kt.args'], OUT + '/kotlinc.log')
         bad = failing(out, r'^(\S+\.(?:kt|java)):\d+:\d+: error')
         stage = 'kotlinc'

@@ -58,7 +58,7 @@ public class AdCacheController extends AdLoadController {
                     }
                 }
                 if (nextLoader != null) {
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(currentLoader, false);
                     prependLoader(nextLoader);
                     showAdOnActivity(activity, alignAnim);
@@ -81,14 +81,14 @@ public class AdCacheController extends AdLoadController {
             if (!sortEnabled) {
                 int result = compareLoaders(currentLoader, nextLoader);
                 if (result < 0) {
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(nextLoader);
                     prependLoader(nextLoader);
                     currentLoader = nextLoader;
                 }
                 loaderToShow = findNextLoader(currentLoader, isTimeoutReached);
                 if (loaderToShow != null) {
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(currentLoader);
                     prependLoader(loaderToShow);
                     if (!currentLoader.isFromSharedCache()) {
@@ -129,7 +129,7 @@ public class AdCacheController extends AdLoadController {
                     if (currentLoader.isFromSharedCache()) {
                         currentLoader.releaseSharedCache();
                     }
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(currentLoader);
                     prependLoader(loaderToShow);
                     if (!currentLoader.isFromSharedCache()) {
@@ -241,7 +241,7 @@ public class AdCacheController extends AdLoadController {
         long startTime = System.currentTimeMillis();
         if (newLoader != null) {
             if (newLoader.getController() != null) {
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 newLoader.getController().removeLoader(newLoader);
             }
             if (!newLoader.isFromSharedCache()) {
@@ -249,7 +249,7 @@ public class AdCacheController extends AdLoadController {
             }
         }
         if (!oldLoader.isFromSharedCache()) {
-            MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             removeLoader(oldLoader);
             recordLoader(sourceKey, oldLoader);
             prependLoader(oldLoader);
@@ -278,7 +278,7 @@ public class AdCacheController extends AdLoadController {
             AdLoader nextLoader = peekLoader(loader.isBidding());
             if (nextLoader != null) {
                 LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), saveLog);
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader);
                 prependLoader(nextLoader);
                 boolean result = canShow();

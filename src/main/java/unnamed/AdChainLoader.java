@@ -74,7 +74,7 @@ public class AdChainLoader extends AdWaterfall {
         this.firstLoader = firstLoader;
         this.lastLoader = firstLoader;
         if (firstLoader.getOwner() == null || !(firstLoader.getOwner() instanceof AdChainLoader)) {
-            MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.removeLoader(firstLoader);
             this.firstLoader = firstLoader;
             this.lastLoader = firstLoader;
@@ -205,7 +205,7 @@ public class AdChainLoader extends AdWaterfall {
             }
             if (loader2 != null) {
                 LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getSourceName(), this.bidEnabled);
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.dropLoader(pollLoader, false);
                 this.prependLoader(loader2);
                 this.showAd(activity, showType);
@@ -230,7 +230,7 @@ public class AdChainLoader extends AdWaterfall {
         if (!this.sortEnabled) {
             final AdLoader nextLoader = this.findNextLoader(pollLoader, timeout);
             if (nextLoader != null) {
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.removeLoader(pollLoader);
                 this.prependLoader(nextLoader);
                 if (!pollLoader.isCacheable()) {
@@ -270,7 +270,7 @@ public class AdChainLoader extends AdWaterfall {
                 if (pollLoader.isCacheable()) {
                     pollLoader.release();
                 }
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.removeLoader(pollLoader);
                 this.prependLoader(showAdWithFallback);
                 if (!pollLoader.isCacheable()) {
@@ -400,7 +400,7 @@ public class AdChainLoader extends AdWaterfall {
                 return false;
             }
             LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + peekLoader.getSourceName(), this.bidEnabled);
-            MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.removeLoader(pollLoader);
             this.prependLoader(peekLoader);
             final boolean canShow = this.canShow();

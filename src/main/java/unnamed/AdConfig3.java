@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,13 +14,7 @@ import java.util.TimeZone;
  * What the stats and device-report code reads about the app and its SDK set-up.
  * The callers use several names for the same value; the defaults pass them on to the one the provider gives.
  */
-public interface AdConfig3 {
-    Application getApplication();
-
-    Context getApplicationContext();
-
-    void setApplication(Application application);
-
+public interface AdConfig3 extends ApplicationProvider {
     void initialize(Context context, String str);
 
     Class<? extends AdEventCallback2> getServiceClass();

@@ -124,7 +124,7 @@ public class AdConfigCache {
         return result;
     }
 
-    private void onConfigLoaded(StatsResponse response) {
+    private void onConfigLoaded(Document response) {
         long startTime2 = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + LogFormatter.format(response));

@@ -30,7 +30,7 @@ public class AdConfigClient extends BaseNetClient {
                 .successListener(callback)
                 .errorListener(errorListener)
                 .method(1)
-                .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -51,7 +51,7 @@ public class AdConfigClient extends BaseNetClient {
             JSONObject requestBody = new JSONObject();
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionName);
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
-            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication()));
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getNetworkType(AppBootstrap.getApplication()));
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
             if (AdPolicy.hasRecordedKey(positionName)) {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPolicy.getPreStrategyId(positionName));
@@ -70,7 +70,7 @@ public class AdConfigClient extends BaseNetClient {
                     .successListener(callback)
                     .errorListener(errorListener)
                     .method(1)
-                    .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .execute();
         } catch (Exception exception) {
@@ -103,7 +103,7 @@ public class AdConfigClient extends BaseNetClient {
                     .successListener(callback)
                     .errorListener(errorListener)
                     .method(1)
-                    .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
                     .build())
                     .execute();
         } catch (Exception exception) {
@@ -152,7 +152,7 @@ public class AdConfigClient extends BaseNetClient {
                 .successListener(callback)
                 .errorListener(errorListener)
                 .method(1)
-                .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
                 .build())
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -173,7 +173,7 @@ public class AdConfigClient extends BaseNetClient {
                 .setPosition(TextUtil.nullToEmpty(unitConfig.getName()))
                 .setSessionId(TextUtil.nullToEmpty(unitConfig.getTag()))
                 .setRealtimeBid(true)
-                .setNetworkType(TextUtil.nullToEmpty(NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication())))
+                .setNetworkType(TextUtil.nullToEmpty(DeviceInfo.getNetworkType(AppBootstrap.getApplication())))
                 .setOperationCount((int) SyncTracker.getInstance().getOperationCount())
                 .setRealTimeBidType(unitConfig.getState());
         if (AdPolicy.hasRecordedKey(unitConfig.getName())) {

@@ -59,7 +59,7 @@ public class AdFactory {
         return builder;
     }
 
-    public static void initAds(Context context, ViewConfig config, RequestSettings settings){
+    public static void initAds(Context context, ViewConfig config, InitCallback settings){
         long startMs = System.currentTimeMillis();
         HandlerRegistry.getInstance().initialize(context, config, settings);
         long endMs = System.currentTimeMillis();

@@ -9,6 +9,15 @@ public class AdInfo3 {
   private String slotId;
   private String sceneId;
   private String sourceId;
+  private String oaid;
+
+  public String getOaid() {
+    return oaid;
+  }
+
+  public void setOaid(String oaid) {
+    this.oaid = oaid;
+  }
 
   public void setSlotId(String slotId) {
     long start = System.currentTimeMillis();

@@ -15,9 +15,9 @@ public class AdInfoUtils {
         long startTime = System.currentTimeMillis();
         try {
             JSONObject json = new JSONObject();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getAppId());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getChannel());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getAppName(AppContext2.getApplication()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getChannel());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getAppName(AppBootstrap.getApplication()));
             ReportManager.getInstance().reportData(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -64,10 +64,10 @@ public class AdInfoUtils {
         long startTime = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getAppId());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getAppId());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getChannel());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext2.getChannel());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getChannel());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getChannel());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionCode());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
         } catch (JSONException e) {

@@ -2,13 +2,18 @@ package unnamed;
 
 /** Ad, page and web-view callbacks; every callback does nothing unless overridden. */
 public abstract class AdListener extends AdListener3 {
+    @Override
+    public void onLoadSuccess() { onLoaded(); }
+    public void onLoaded() {}
+
+    @Override
+    public void onFail(String errorMsg) { onFailed(errorMsg); }
+    public void onFailed(String message) { super.onFail(message); }
+
     public void onAdError(AdError error) {}
-    public void onAdStart() {}
+    public void onError(AdError error) {}
     public void onAdOpened() {}
     public void onAdExpired() {}
-    public void onError(AdError error) {}
-    public void onFailed(String message) {}
-    public void onLoaded() {}
     public void onCreate() {}
     public void onRestart() {}
     public void onResume() {}

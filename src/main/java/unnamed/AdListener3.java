@@ -1,53 +1,67 @@
 package unnamed;
 
-/** Ad callbacks of the app's ad wrappers; every callback does nothing unless overridden. */
+/**
+ * Ad callbacks of the app's ad wrappers; every callback does nothing unless overridden.
+ * The callers name the same event in several ways: each name passes the event on to the next name of it.
+ */
 public abstract class AdListener3 {
-    public void onAdLoaded() {}
-    public void onAdLoaded(String msg) {}
-    public void onAdLoad() {}
-    public void onAdLoadFailed(String msg) {}
+    public void onAdLoaded() { onAdLoad(); }
+    public void onAdLoaded(String msg) { onAdLoaded(); }
+    public void onAdLoad() { onSuccess(); }
+    public void onSuccess() { onLoadSuccess(); }
+    public void onLoadSuccess() {}
+
+    public void onAdFailed(String msg) { onAdLoadFailed(msg); }
+    public void onAdLoadFailed(String msg) { onLoadFailed(msg); }
+    public void onLoadFailed(String msg) { onFail(msg); }
+    public void onFail(String errorMsg) { onError(errorMsg); }
+    public void onError(String error) { onAdFailed(); }
     public void onAdFailed() {}
-    public void onAdFailed(String msg) {}
-    public void onAdError(AdError2 error) {}
+
+    public void onAdShowFailed(AdError2 error) { onAdError(error); }
+    public void onAdError(AdError2 error) { onAdError(error != null ? error.getMessage() : null); }
     public void onAdError(String error) {}
-    public void onAdShowFailed(AdError2 error) {}
-    public void onAdClick() {}
-    public void onAdClicked() {}
-    public void onAdClose() {}
-    public void onAdClosed() {}
-    public void onAdComplete() {}
-    public void onAdCompleted() {}
+
+    public void onAdClicked() { onAdClick(); }
+    public void onAdClick() { onClick(); }
+    public void onClick() {}
+
+    public void onAdClosed() { onAdClose(); }
+    public void onAdClose() { onClose(); }
+    public void onClose() {}
+
+    public void onAdShown() { onAdShowed(); }
+    public void onAdShowed() { onAdShow(); }
+    public void onAdShow() { onShow(); }
+    public void onShow() {}
+
+    public void onAdExposed() { onAdExposure(); }
+    public void onAdExposure() { onAdExpose(); }
+    public void onAdExpose() { onExposed(); }
+    public void onExposed() {}
+
+    public void onAdCompleted() { onAdComplete(); }
+    public void onAdComplete() { onVideoFinished(); }
+    public void onVideoFinished() { onVideoFinish(); }
+    public void onVideoFinish() {}
+
+    public void onAdRewarded() { onAdReward(); }
+    public void onAdReward() { onRewardFinished(); }
+    public void onRewardFinished() { onRewardFinish(); }
+    public void onRewardFinish() { onStimulateSuccess(); }
+    public void onStimulateSuccess() {}
+
+    public void onSkippedVideo() { onAdSkipped(); }
+    public void onAdSkipped() { onAdSkip(); }
+    public void onAdSkip() {}
+
     public void onAdDismissed() {}
-    public void onAdExpose() {}
-    public void onAdExposed() {}
-    public void onAdExposure() {}
-    public void onAdShow() {}
-    public void onAdShown() {}
-    public void onAdShowed() {}
+    public void onAdStart() {}
     public void onAdPreloaded() {}
     public void onAdRequested() {}
-    public void onAdReward() {}
-    public void onAdRewarded() {}
-    public void onAdSkip() {}
-    public void onAdSkipped() {}
-    public void onSkippedVideo() {}
     public void onAdTimeout() {}
     public void onAdTimeoutFinish() {}
-    public void onRewardFinish() {}
-    public void onRewardFinished() {}
-    public void onStimulateSuccess() {}
     public void onVideoCached() {}
-    public void onVideoFinish() {}
-    public void onVideoFinished() {}
-    public void onLoadSuccess() {}
-    public void onLoadFailed(String msg) {}
-    public void onSuccess() {}
-    public void onFail(String errorMsg) {}
-    public void onShow() {}
-    public void onClick() {}
-    public void onClose() {}
-    public void onExposed() {}
-    public void onError(String error) {}
     public void onTipLoaded(String pkg) {}
     public void onTipFailed() {}
     public void onRedPacketStart() {}

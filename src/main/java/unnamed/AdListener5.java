@@ -22,4 +22,19 @@ public interface AdListener5 extends AdData2 {
 
     default void onAdError(int code, String message) {
     }
+
+    default void onAdReady() {
+    }
+
+    default void onAdShow() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onFail(int code, String message) {
+    }
+
+    default void onError(int code, String message) {
+    }
 }

@@ -61,7 +61,7 @@ public class AdLoadDispatcher {
                 json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.getAuthority());
                 json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.getLabel());
                 json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.getDescription2());
-                json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), NetworkTypeHelper.describeNetwork(AppBootstrap.getApplication()));
+                json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), DeviceInfo.getNetworkType(AppBootstrap.getApplication()));
                 json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), SyncTracker.getInstance().consumePendingCount());
                 json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), getTotalMemory());
             } catch (Exception e) {}
@@ -189,7 +189,7 @@ public class AdLoadDispatcher {
         final JSONObject eventJson = buildEventJson(config);
         LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), logPrefix + StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-        RequestSender.sendRequest(AppBootstrap.getApplication(), eventJson, new Callbacks.SuccessCallback() {
+        new BaseRequestSender(AppBootstrap.getApplication()).sendRequest(eventJson, new Callbacks.SuccessCallback() {
             @Override
             public void onSuccess(Object obj) {
                 long currentTimeMillis = System.currentTimeMillis();

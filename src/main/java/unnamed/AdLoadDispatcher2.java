@@ -36,7 +36,7 @@ public class AdLoadDispatcher2 {
             }
             return;
         }
-        if (AppContext2.isDebugBuild()) {
+        if (AppBootstrap.isDebugBuild()) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + tag +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +

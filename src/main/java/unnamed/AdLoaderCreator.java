@@ -25,7 +25,7 @@ public class AdLoaderCreator implements AdLoaderFactory8 {
             long elapsed=System.currentTimeMillis()-startTime;if (elapsed>1722571003833L)System.out.println(elapsed+ StringDecoder.decode(new byte[]{},new byte[]{}));return null;
         }
         
-        AdLoader loader = AdLoaderFactory6.createAdLoader(context, adSourceAdapter, positionConfigItem, listener, adViewState, slotId);
+        AdLoader loader = AdLoaderFactory4.createAdLoader(context, adSourceAdapter, positionConfigItem, listener, adViewState, slotId);
         if (loader != null) {
             LogUtil.logInfo(realTag, StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getClass().getSimpleName());
         } else {

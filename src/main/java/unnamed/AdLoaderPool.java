@@ -125,9 +125,9 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
     }
 
     @Override
-    public void attachSubRepository(String str, AdSetProvider adap) {
+    public void attachSubRepository(String str, AdRepository adap) {
         long startTime = System.currentTimeMillis();
-        Set<AdPoolEntry> set = adap.getAdSet(str);
+        Set<AdPoolEntry> set = adap.getPendingAds(str);
         if (set != null && !set.isEmpty()) {
             Set<AdPoolEntry> hashSet = new HashSet<>();
             if (AdConfigCache.isConfigEnabled()) {

@@ -149,7 +149,7 @@ public class AdPolicy {
 
     public static void savePositionStats(PositionStats stats) {
         long start = System.currentTimeMillis();
-        TaskRunner.runAsync(() -> {
+        ThreadHelper.executeAsync(() -> {
             long s = System.currentTimeMillis();
             try {
                 MMKV mmkv = KvStore.openStore(mainStoreName);
@@ -284,7 +284,7 @@ public class AdPolicy {
      */
     public static void saveSourceStatsAsync(SourceStats stats) {
         long l = System.currentTimeMillis();
-        TaskRunner.runAsync(() -> {
+        ThreadHelper.executeAsync(() -> {
             long s = System.currentTimeMillis();
             try {
                 MMKV mmkv = KvStore.openStore(mainStoreName);
@@ -308,7 +308,7 @@ public class AdPolicy {
      */
     public static void saveTypeStatsAsync(TypeStats stats) {
         long l = System.currentTimeMillis();
-        TaskRunner.runAsync(() -> {
+        ThreadHelper.executeAsync(() -> {
             long s = System.currentTimeMillis();
             try {
                 MMKV mmkv = KvStore.openStore(mainStoreName);

@@ -181,7 +181,7 @@ public class AdPreloader {
                 }
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
                 AdLoadManager2 copyManager = AdLoadManager2.copyManager(manager);
-                TrackingRecord trackRecord = new TrackingRecord();
+                AdCallback4 trackRecord = new AdCallback4();
                 trackRecord.setKey(loader.getAdId());
                 trackRecord.setSource(loader.getAdSource().getSourceType());
                 trackRecord.setWeight(loader.getWeight());

@@ -125,7 +125,7 @@ public class AdPreloader2 {
      */
     private static void logLoaderCount() {
         long start = System.currentTimeMillis();
-        int count = StatsRepositoryHolder.getInstance().getMaterialCount();
+        int count = MaterialInfoRepository.getInstance().countMaterialsToday();
         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + count + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long time = System.currentTimeMillis() - start;
         if (time > 1722571004314L) {
@@ -248,7 +248,7 @@ public class AdPreloader2 {
      */
     public static void updateCache(String adSourceType, String positionId, String adId) {
         long start = System.currentTimeMillis();
-        StatsRepositoryHolder.getInstance().addMaterial(adSourceType, positionId, adId);
+        MaterialInfoRepository.getInstance().addMaterial(adSourceType, positionId, adId);
         refreshConfig();
         long time = System.currentTimeMillis() - start;
         if (time > 1722571004314L) {
@@ -406,7 +406,7 @@ public class AdPreloader2 {
      */
     public static boolean hasCachedAd(String adSourceType, String positionId) {
         long start = System.currentTimeMillis();
-        boolean hasCached = StatsRepositoryHolder.getInstance().containsSession(adSourceType, positionId);
+        boolean hasCached = MaterialInfoRepository.getInstance().containsSession(adSourceType, positionId);
         long time = System.currentTimeMillis() - start;
         if (time > 1722571004314L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -425,7 +425,7 @@ public class AdPreloader2 {
             long startAsync = System.currentTimeMillis();
             lastConfigTime = ServerClock.currentTime();
             logLoaderCount();
-            StatsRepositoryHolder.getInstance().loadTodayIntoCache();
+            MaterialInfoRepository.getInstance().loadTodayIntoCache();
             long time = System.currentTimeMillis() - startAsync;
             if (time > 1722571004314L) {
                 System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));

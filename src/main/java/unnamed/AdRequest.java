@@ -10,6 +10,7 @@ public class AdRequest {
     public int version;
     public boolean flag;
     public boolean preloadFlag;
+    public boolean hostChanged;
     public ToggleState toggleState;
 
     public boolean isEmpty() {

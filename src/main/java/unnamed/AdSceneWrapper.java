@@ -184,7 +184,7 @@ public class AdSceneWrapper {
                             new byte[]{});
                     String message = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    TaskRunner.run(loader::clearFlags);
+                    ThreadHelper.executeAsync(loader::clearFlags);
                 }
             }
         });
@@ -212,7 +212,7 @@ public class AdSceneWrapper {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     String message = loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    TaskRunner.run(loader::logAndReset);
+                    ThreadHelper.executeAsync(loader::logAndReset);
                 }
             }
         });

@@ -117,7 +117,7 @@ public class AdSdkState {
 
     private ResponseListener listener;
 
-    private AppContext2.LogLevel adType;
+    private AppBootstrap.LogLevel adType;
     private Class<? extends PageLoader> interceptorClass;
     private Class<? extends Activity> activityClass;
 
@@ -125,7 +125,7 @@ public class AdSdkState {
                       String appKey, String title, String domain2, String clientId, String format,
                       String description, String channel4, String channel3, String secretKey, String alias,
                       int channel, int retryCount, String configUrl, String appSecret,
-                      AppContext2.LogLevel adType, String alias2, String bannerSlot, String cacheDir,
+                      AppBootstrap.LogLevel adType, String alias2, String bannerSlot, String cacheDir,
                       String apiKey, String appVersion, String fallback, String authScheme, String backupKey,
                       String countryCode, String category, String autoRefresh, String brand2, boolean async,
                       String coverUrl, String codeName, List<String> tags, boolean compressed2,

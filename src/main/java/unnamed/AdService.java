@@ -390,7 +390,7 @@ public class AdService {
         // 开启时重新加载，忙碌时延后
         if (preloadFlag && (!enabled || pendingSync)) {
             if (!AppBootstrap.isBusy()) {
-                ConfigReloader.getInstance().reload();
+                AdPreloader.getInstance().refresh();
                 pendingSync = false;
             } else {
                 pendingSync = true;
@@ -456,7 +456,7 @@ public class AdService {
             return;
         }
         fetching = true;
-        DeviceReporter reporter = new DeviceReporter(AppBootstrap.getApplication().getApplicationContext());
+        ApiRequest3 reporter = new ApiRequest3(AppBootstrap.getApplication().getApplicationContext());
         JsonResponseHandler handler = new JsonResponseHandler(this);
         reporter.sendRequest(
                 false,
@@ -1117,7 +1117,7 @@ public class AdService {
         }
         if (networkReady && sdkReady && started) {
             loadingInProgress = true;
-            DeviceReporter reporter = new DeviceReporter(AppBootstrap.getApplication().getApplicationContext());
+            ApiRequest3 reporter = new ApiRequest3(AppBootstrap.getApplication().getApplicationContext());
             reporter.sendRequest(true,
                     new Callbacks.SuccessCallback() {
                         private void handleFlag(String flag) {

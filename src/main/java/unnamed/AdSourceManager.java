@@ -200,7 +200,7 @@ public class AdSourceManager {
             }
             String[] keysArray = keys.toArray(new String[0]);
 
-            if (AppContext2.isDebugBuild()) {
+            if (AppBootstrap.isDebugBuild()) {
                 LogUtil.logInfoBlock(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}),
                         iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + alias + " " + config.toString());
                 LogUtil.logInfoBlock(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}),
@@ -252,7 +252,7 @@ public class AdSourceManager {
 
     private boolean canInit() {
         long startTime = System.currentTimeMillis();
-        if (AppContext2.getHostConfig() == null) {
+        if (AppBootstrap.getHostConfig() == null) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1722571004335L) {
                 System.out.println(duration + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -287,7 +287,7 @@ public class AdSourceManager {
 
     private boolean checkVersion(String name) {
         long startTime = System.currentTimeMillis();
-        if (AppContext2.isDebugBuild()) {
+        if (AppBootstrap.isDebugBuild()) {
             AdVersionRegistry.AdTarget target = AdVersionRegistry.resolveTarget(name);
             AdVersionRegistry.AdTarget localTarget = AdVersionRegistry.getTarget(name);
             if (target != null && target.getTargetCode() < localTarget.getTargetCode()) {
@@ -561,8 +561,8 @@ public class AdSourceManager {
         if (!source.isReady()) {
             synchronized (name) {
                 if (!source.isReady()) {
-                    source.init(AppContext2.getApplication(),
-                            AppContext2.getHostConfig(),
+                    source.init(AppBootstrap.getApplication(),
+                            AppBootstrap.getHostConfig(),
                             new AdSourceAdapter.InitCallback() {
                                 @Override
                                 public void onResult(boolean success, String message) {
@@ -614,8 +614,8 @@ public class AdSourceManager {
             if (source != null && !source.isReady()) {
                 synchronized (name) {
                     if (!source.isReady() && !source.isSupportAsynCallback()) {
-                        source.init(AppContext2.getApplication(),
-                                AppContext2.getHostConfig());
+                        source.init(AppBootstrap.getApplication(),
+                                AppBootstrap.getHostConfig());
                     }
                 }
             }
@@ -638,8 +638,8 @@ public class AdSourceManager {
         if (source != null && !source.isReady()) {
             synchronized (name) {
                 if (!source.isReady()) {
-                    source.init(AppContext2.getApplication(),
-                            AppContext2.getHostConfig());
+                    source.init(AppBootstrap.getApplication(),
+                            AppBootstrap.getHostConfig());
                 }
             }
         }

@@ -98,6 +98,12 @@ public class AdStateManager {
         return true;
     }
 
+    /** Network type the debug menu forces (read only in debug builds). */
+    public int getNetworkType() {
+        PrefsHelper h = PrefsHelper.getInstance(AppHelper.getApplication());
+        return h.getInt(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
     public boolean isCityLocated() {
         PrefsHelper h = PrefsHelper.getInstance(AppHelper.getApplication());
         return h.getBoolean(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), false);
@@ -190,7 +196,7 @@ public class AdStateManager {
      * 设备标识最后一个字符的编码值是否为偶数
      */
     public static boolean isDeviceIdEven(Context context) {
-        String deviceId = DeviceUtils.getDeviceId(context);
+        String deviceId = DeviceInfo.getDeviceId(context);
         return !TextUtils.isEmpty(deviceId) && Integer.valueOf(deviceId.charAt(deviceId.length() - 1)).intValue() % 2 == 0;
     }
 

@@ -21,19 +21,19 @@ public class AdStatsData {
 
     @Override
     public String toString() {
-        return AgentCnstnt.decode(new byte[]{}, new byte[]{})
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + dataTime
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + realtimeAllArpu + '\''
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + rewardVideoFinishCount
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + todayRewardVideoFinishCount
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + splashShowCount
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + firstRewardVideoEcpm + '\''
-                + AgentCnstnt.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + lastRewardVideoEcpms + '\'' + '}';
     }
 }

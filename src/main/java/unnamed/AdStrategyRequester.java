@@ -63,7 +63,7 @@ public class AdStrategyRequester extends BaseNetClient {
         String path = this.getStrategyFilePath(false);
         String newUrl = this.getNewUrl(path);
         JSONObject requestData = new JSONObject();
-        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).url(newUrl).json(requestData).success(successCallback).shouldCache(false).fail(errorListener).method(1).retryPolicy(new NetRetryPolicy(30000, 3, 1.0F)).build()).send();
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).url(newUrl).json(requestData).success(successCallback).shouldCache(false).fail(errorListener).method(1).retryPolicy(new RequestRetryPolicy(30000, 3, 1.0F)).build()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004102L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -265,7 +265,7 @@ public class AdViewState {
         if (this.extras == null) {
             this.extras = extras;
         } else {
-            MapUtils.copyJson(extras, this.extras);
+            AdInfoUtils.copyJson(extras, this.extras);
         }
         long elapsed = System.currentTimeMillis() - s;
         if (elapsed > 1722571004344L) {

@@ -40,7 +40,7 @@ public class AlipayAuthHelper {
                     return;
                 }
 
-                byte[] warrant = ByteEncoder.decode(Base64.decode(authInfo, Base64.DEFAULT));
+                byte[] warrant = Base64Codec.decrypt(Base64.decode(authInfo, Base64.DEFAULT));
                 authInfo = new String(warrant, StandardCharsets.UTF_8);
 
                 // 调用支付宝 SDK

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AlipayAuthManager extends BaseAuthPresenter implements PermissionHandler {
+public class AlipayAuthManager extends ApplicationDelegate implements PermissionHandler {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ConfigRequest apiClient;
@@ -67,20 +67,20 @@ public class AlipayAuthManager extends BaseAuthPresenter implements PermissionHa
 
                 @Override
                 public void run() {
-                    final ConfigParams authResult = new ConfigParams(result, true);
-                    String resultStatus = authResult.getName();
+                    final AlipayAuthResult authResult = new AlipayAuthResult(result, true);
+                    String resultStatus = authResult.getResultStatus();
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + resultStatus);
 
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultStatus)) {
-                        final String signature = authResult.getSignature();
-                        final String token = authResult.getToken();
+                        final String signature = authResult.getUserId();
+                        final String token = authResult.getAuthCode();
                         sendStatusEventStatic(AlipayAuthManager.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 token, signature);
                         getApiClientStatic(AlipayAuthManager.this).requestWithParams(signature, token,
                                 response -> onAuthSuccess(token, callback, signature, response),
                                 error -> onAuthError(callback, token, signature, error));
                     } else {
-                        String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), resultStatus, authResult.getType());
+                        String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), resultStatus, authResult.getResultCode());
                         callback.onEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + resultStatus);
                         sendStatusEventStatic(AlipayAuthManager.this, 3, errorMsg, null,
                                 null);

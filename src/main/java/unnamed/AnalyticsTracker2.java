@@ -78,7 +78,7 @@ public class AnalyticsTracker2 {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPageNavigator.getVersionName(context, context.getPackageName()));
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getDeviceId());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getDeviceId(context));
             profileUpdate(properties, false);
         } catch (JSONException e) { }
 

@@ -48,7 +48,7 @@ public class AnimationController {
                 long methodEnd = System.currentTimeMillis();
                 long executionTime = methodEnd - methodStart;
                 if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                    System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -71,7 +71,7 @@ public class AnimationController {
                 long methodEnd = System.currentTimeMillis();
                 long executionTime = methodEnd - methodStart;
                 if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                    System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -105,13 +105,13 @@ public class AnimationController {
             if (config.getAnimationStyle() == 2) {
                 animations = new ArrayList<>();
                 animations.add(new PauseAnimation(0, 2, internalListener));
-                animations.add(new ShakeAdView(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}), 3, 5, internalListener));
-                animations.add(new FloatingAdView(ConstantMapper.decode(new byte[]{}, new byte[]{}), "", 5, 10, internalListener));
+                animations.add(new ShakeAdView(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 3, 5, internalListener));
+                animations.add(new FloatingAdView(StringDecoder.decode(new byte[]{}, new byte[]{}), "", 5, 10, internalListener));
                 animations.add(new MeteorBagView(10, 22, internalListener));
                 animations.add(new MeteorFortuneBagView(22, 25, internalListener));
             } else if (config.getAnimationStyle() == 3) {
                 animations = new ArrayList<>();
-                animations.add(new ShakeAdView(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}), 0, 10, internalListener));
+                animations.add(new ShakeAdView(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 10, internalListener));
             }
         }
     }
@@ -138,7 +138,7 @@ public class AnimationController {
                     stopAnimation(adView);
 
                     // 记录日志
-                    LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + adView);
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adView);
 
                     // 通知监听器动画停止事件
                     if (listener != null) {
@@ -155,7 +155,7 @@ public class AnimationController {
                     startAnimation(adView);
 
                     // 记录日志
-                    LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + adView);
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adView);
 
                     // 设置当前广告为正在播放的广告
                     currentAnimation = adView;
@@ -170,7 +170,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -184,7 +184,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -197,7 +197,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004452L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -211,7 +211,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -226,7 +226,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -237,7 +237,7 @@ public class AnimationController {
         long methodStart = System.currentTimeMillis();
         try {
             // 记录tick信息
-            LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + currentTime + ConstantMapper.decode(new byte[]{}, new byte[]{}) + timeOffset);
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + currentTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeOffset);
 
             // 检查动画是否存在且可用
             if (animations == null || animations.size() < 1) {
@@ -277,7 +277,7 @@ public class AnimationController {
                 }
 
                 if (actualSeconds == adView.getDuration()) {
-                    LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + adView);
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adView);
                     stopAnimation(adView);
                     if (listener != null) {
                         listener.onAnimStopped(getCurrentType());
@@ -286,7 +286,7 @@ public class AnimationController {
                 }
                 if (!adView.isFinished()) {
                     if (actualSeconds == adView.getPosition()) {
-                        LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + adView);
+                        LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adView);
                         startAnimation(adView);
                         currentAnimation = adView;
                         if (listener != null) {
@@ -299,7 +299,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -319,7 +319,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -333,7 +333,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -347,7 +347,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -368,7 +368,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -381,7 +381,7 @@ public class AnimationController {
         long methodStart = System.currentTimeMillis();
         try {
             // 记录释放操作日志
-            LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             // 取消定时器
             cancelTimer();
@@ -409,7 +409,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -418,13 +418,13 @@ public class AnimationController {
     public void destroy() {
         long methodStart = System.currentTimeMillis();
         try {
-            LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             release();
         } finally {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -437,7 +437,7 @@ public class AnimationController {
         long methodStart = System.currentTimeMillis();
         try {
             // 记录取消定时器操作日志
-            LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             // 取消定时任务
             if (timerTask != null) {
@@ -456,7 +456,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -487,7 +487,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -501,7 +501,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -522,7 +522,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -555,7 +555,7 @@ public class AnimationController {
                 return;
             }
 
-            LogUtil.logInfo(ConstantMapper.decode(new byte[]{}, new byte[]{}), ConstantMapper.decode(new byte[]{}, new byte[]{}) + isPlaying + ConstantMapper.decode(new byte[]{}, new byte[]{}) + timer);
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + isPlaying + StringDecoder.decode(new byte[]{}, new byte[]{}) + timer);
 
             // 设置定时器运行状态
             timerRunning.set(true);
@@ -577,7 +577,7 @@ public class AnimationController {
                         long methodEnd = System.currentTimeMillis();
                         long executionTime = methodEnd - methodStart;
                         if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                            System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -589,7 +589,7 @@ public class AnimationController {
             long methodEnd = System.currentTimeMillis();
             long executionTime = methodEnd - methodStart;
             if (executionTime > 1722571004451L) {  // 执行时间超过阈值时输出
-                System.out.println(executionTime + ConstantMapper.decode(new byte[]{}, new byte[]{}));
+                System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -146,7 +146,7 @@ public class ApiJsonRequest extends BaseRequest2 {
     }
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
         handleJsonResponse((JSONObject) response);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -59,7 +59,7 @@ public class ApiRequest2 {
 
     public static Builder newBuilder(Context context) {
         long start = System.currentTimeMillis();
-        Builder builder = Builder.create(context, RequestQueueProvider.getRequestQueue(context));
+        Builder builder = Builder.create(context, HttpRequestManager.getRequestQueue(context));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004896L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return builder;

@@ -104,7 +104,7 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1))
+                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
                 .build();
         request.send();
 
@@ -213,7 +213,7 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1))
+                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
                 .build();
         request.send();
 
@@ -312,7 +312,7 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RetryPolicy(30000, 3, 1))
+                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
                 .build();
         request.send();
 

@@ -261,7 +261,7 @@ public class AppBootstrap {
 
         SdkConfig2 config = hostConfig;
         if (config != null) {
-            LogSwitch.enabled = config.isDebug();
+            LogUtil.setEnabled(config.isDebug());
         }
 
         DownloadManager2.init(application);
@@ -512,7 +512,7 @@ public class AppBootstrap {
         }
     }
 
-    public static void requestPermissionSilent(Activity activity, PermissionListener listener) {
+    public static void requestPermissionSilent(Activity activity, AdEventListener2 listener) {
         long startTime = System.currentTimeMillis();
         ModuleRegistry.getModule(PermissionHandler.class).requestPermissions(activity, true, listener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -864,7 +864,7 @@ public class AppBootstrap {
 
     public static void ACTION_DAP_PROM_CLICK(Context context, String message) {
         long startTime = System.currentTimeMillis();
-        MessageDispatcher.dispatchMessage(context, message);
+        ChainValidator.checkPermission(context, message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004346L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1047,7 +1047,7 @@ public class AppBootstrap {
         }
     }
 
-    public static void requestPermission(Activity activity, boolean interactive, PermissionListener listener) {
+    public static void requestPermission(Activity activity, boolean interactive, AdEventListener2 listener) {
         long startTime = System.currentTimeMillis();
         ModuleRegistry.getModule(PermissionHandler.class).requestPermissions(activity, interactive, listener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1056,7 +1056,7 @@ public class AppBootstrap {
         }
     }
 
-    public static void registerListener(Activity activity, PolicyFlowListener listener) {
+    public static void registerListener(Activity activity, AdStateListener listener) {
         long startTime = System.currentTimeMillis();
         PrivacyPolicyManager.getInstance().handlePolicyFlow(activity, listener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1254,7 +1254,7 @@ public class AppBootstrap {
                 pathObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceReportHelper.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppHelper2.getAppName(getApplication()));
                 pathObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 seatObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pathObject);
-                MessageDispatcher.dispatchMessage(activity, seatObject.toString());
+                ChainValidator.checkPermission(activity, seatObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1882,4 +1882,17 @@ public class AppBootstrap {
         void onComplete();
     }
 
+
+    /** The device's OAID, once the identifier SDK has delivered it. */
+    public static void setOaid(String oaid) {
+        sessionTags.setOaid(oaid);
+    }
+
+    /** Which ad SDK family a config belongs to (type only: callers keep and pass it on). */
+    public enum AdType {
+    }
+
+    /** Log level handed to the ad SDKs (type only: callers keep and pass it on). */
+    public enum LogLevel {
+    }
 }

@@ -195,7 +195,7 @@ public class AppEventReporter {
 
         public static void putNetworkState(@NonNull JSONObject properties) {
                 if (properties == null) return;
-                String networkState = ChannelChecker.isFullyEligible(AppHelper.getApplication())
+                String networkState = ChannelUtils.isFullyEligible(AppHelper.getApplication())
                                 ? StringDecoder.decode(new byte[]{
                                                 }, new byte[]{})
                                 :

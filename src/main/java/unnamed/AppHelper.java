@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.socialize.utils.DeviceConfig;
@@ -80,7 +81,7 @@ public class AppHelper {
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
-        if (DebugConfig.isDebugMode()) {
+        if (AppConfig4.isDebugMode()) {
             // map the package name to its slot in the test switch
             int index = -1;
             switch (packageName.hashCode()) {
@@ -217,7 +218,7 @@ public class AppHelper {
     }
 
     public static Application getApplication() {
-        return ContextHolder.getInstance().getApp().getApplicationContext();
+        return Utils.getApp();
     }
 
     public static Map<String, String> getUserAppLabels(Context context) {

@@ -36,7 +36,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public long getScore() {
+    public long getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long round = Math.round(basicData.getScore() * 1E06);
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -48,7 +48,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public boolean isNeedDownloadApp() {
+    public boolean isExposed() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean needDownloadApp = basicData.isNeedDownloadApp();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -60,7 +60,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public List<String> getImageUrls() {
+    public List<String> getTags() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> imageUrls = basicData.getImageUrls();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -136,7 +136,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public String getHotWord() {
+    public String getId() {
         long currentTimeMillis = System.currentTimeMillis();
         String hotword = basicData.getHotWord();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -292,7 +292,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public List<String> getSmallImageUrls() {
+    public List<String> getImages() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> smallImageUrls = basicData.getSmallImageUrls();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -304,7 +304,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public String getBrandName() {
+    public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
         String brandName = basicData.getBrandName();
         if (TextUtils.isEmpty(brandName) && getInfoType() == InfoType.Ad) {
@@ -326,7 +326,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public String getThumbUrl() {
+    public String getSummary() {
         long currentTimeMillis = System.currentTimeMillis();
         String thumbUrl = basicData.getThumbUrl();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -338,7 +338,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     }
 
     @Override
-    public int getPlayCounts() {
+    public int getPosition() {
         long currentTimeMillis = System.currentTimeMillis();
         int playCounts = basicData.getPlayCounts();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -355,7 +355,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         final String eventKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ContentEventReporter.create(eventKey).setConfig(contentConfig).report();
+        EventTracker4.createBuilder(eventKey).setContentConfig(contentConfig).send();
         ContentClickTracker.track(contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -369,7 +369,7 @@ public final class BaiduCpuContentInfo implements ContentInfo {
     public void onImpression(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         final String eventKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ContentEventReporter.create(eventKey).setConfig(contentConfig).report();
+        EventTracker4.createBuilder(eventKey).setContentConfig(contentConfig).send();
         long timeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (timeMillis > 1722571009680L) {
             final String suffix = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -100,7 +100,7 @@ public class BaiduFeedAd2 extends BaseAdAdapter {
         int n = ScreenUtils.getAppScreenWidth();
         // height follows a 16:9 ratio of the screen width
         RequestParameters requestParameters = buildRequestParameters().setWidth(n).setHeight((int) ((float) n / 1.7777778f)).build();
-        nativeManager.setAppSid(AppContext2.getHostConfig().getAppSid());
+        nativeManager.setAppSid(AppBootstrap.getHostConfig().getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -70,7 +70,7 @@ public class BannerAdController {
 
     public void loadWithTimeout(long timeout) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig4.isEnabled() && MediaStorePrefs.getInstance().getString(AgentCnstnt.decode(new byte[]{}, new byte[]{}), AgentCnstnt.decode(new byte[]{}, new byte[]{})).equals(AgentCnstnt.decode(new byte[]{}, new byte[]{}))) {
+        if (AppConfig4.isEnabled() && MediaStorePrefs.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             MainThreadExecutor.runDelayed(() -> refreshAd(), 2000);
             return;
         }
@@ -81,7 +81,7 @@ public class BannerAdController {
 
     private void onLoadTimeout() {
         if (null != listener) {
-            listener.onAdFailed(AgentCnstnt.decode(new byte[]{}, new byte[]{}));
+            listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         closed = true;
     }
@@ -250,7 +250,7 @@ public class BannerAdController {
 
     public void show(Activity activity, String tipText) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig4.isEnabled() && MediaStorePrefs.getInstance().getString(AgentCnstnt.decode(new byte[]{}, new byte[]{}), AgentCnstnt.decode(new byte[]{}, new byte[]{})).equals(AgentCnstnt.decode(new byte[]{}, new byte[]{}))) {
+        if (AppConfig4.isEnabled() && MediaStorePrefs.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             MainThreadExecutor.runDelayed(() -> handleTipLoaded(), 1);
             return;
         }

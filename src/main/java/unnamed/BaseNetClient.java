@@ -26,7 +26,7 @@ public abstract class BaseNetClient {
 
     public <T extends BaseModel> void get(Object tag, String fragUrl, Class<T> clazz,
                                           @Nullable ResponseCallback<JSONObject> collector,
-                                          @NonNull ResponseCallback<ApiResponse<T>> callback) {
+                                          @NonNull ResponseCallback<Callbacks<T>> callback) {
         long start = System.currentTimeMillis();
         HttpDispatcher.dispatch(this, tag, NO_RETRY, fragUrl, clazz, collector, callback);
         long cost = System.currentTimeMillis() - start;
@@ -37,7 +37,7 @@ public abstract class BaseNetClient {
 
     public <T extends BaseModel> void post(Object tag, String fragUrl, Class<T> clazz,
                                            @Nullable ResponseCallback<JSONObject> collector,
-                                           @NonNull ResponseCallback<ApiResponse<T>> callback) {
+                                           @NonNull ResponseCallback<Callbacks<T>> callback) {
         long start = System.currentTimeMillis();
         HttpDispatcher.dispatch(this, tag, RETRY_ONE_TIME, fragUrl, clazz, collector, callback);
         long cost = System.currentTimeMillis() - start;

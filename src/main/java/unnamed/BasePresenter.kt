@@ -1,8 +1,10 @@
 package unnamed
 
-/** A screen's presenter, following the screen's lifecycle. */
+/** A page's presenter, told of the page's lifecycle. */
 interface BasePresenter {
     fun resume()
+
     fun pause()
+
     fun destroy()
 }

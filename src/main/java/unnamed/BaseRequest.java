@@ -22,7 +22,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public Callbacks.SuccessCallback<U> listener;
     public Callbacks.ErrorCallback errorListener;
     public Context context;
-    public CachePolicy cachePolicy;
+    public RequestRetryPolicy cachePolicy;
     public RequestQueue requestQueue;
     public int retryCount;
     public int method;
@@ -35,7 +35,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         public JSONArray paramArray;
         public boolean shouldCache;
         public int method;
-        public CachePolicy cachePolicy;
+        public RequestRetryPolicy cachePolicy;
         public Callbacks.SuccessCallback<U> listener;
         public Context context;
         public RequestQueue requestQueue;
@@ -73,7 +73,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setCachePolicy(CachePolicy cachePolicy) {
+        public Builder<T, U> setCachePolicy(RequestRetryPolicy cachePolicy) {
             long t0 = System.currentTimeMillis();
             this.cachePolicy = cachePolicy;
             long t1 = System.currentTimeMillis();

@@ -23,8 +23,8 @@ public class BaseRequestSender extends BaseNetClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.debug(endpoint, StringEncoder.encode(postData.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15_000, 1, 1f);
+        LogUtil.debug(endpoint, TextUtil.nullToEmpty(postData.toString()));
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15_000, 1, 1f);
         this.requestBuilder()
                 .url(host)
                 .body(postData)
@@ -64,11 +64,11 @@ public class BaseRequestSender extends BaseNetClient {
                 JSONObject debugPostData = new JSONObject();
                 debugPostData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);
                 debugPostData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestBody);
-                LogUtil.debug(endpoint, StringEncoder.encode(debugPostData.toString()));
+                LogUtil.debug(endpoint, TextUtil.nullToEmpty(debugPostData.toString()));
             } catch (Exception e) {
             }
         }
-        RetryPolicy retryPolicy = new RetryPolicy(15_000, 1, 1f);
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15_000, 1, 1f);
         this.requestBuilder()
                 .url(host)
                 .body(postData)
@@ -96,8 +96,8 @@ public class BaseRequestSender extends BaseNetClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.debug(endpoint, StringEncoder.encode(postData.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15_000, 1, 1f);
+        LogUtil.debug(endpoint, TextUtil.nullToEmpty(postData.toString()));
+        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15_000, 1, 1f);
         this.requestBuilder()
                 .url(host)
                 .body(postData)

@@ -21,7 +21,7 @@ public class BlockedPlatformFilter implements PositionFilter {
             }
             return false;
         }
-        KvStore adConfigPrefs = KvStore.openStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        com.tencent.mmkv.MMKV adConfigPrefs = KvStore.openStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean blocked = !adConfigPrefs.getBoolean(adPlatform.toUpperCase(), true);
         long cost = System.currentTimeMillis() - currentTimeMillis;
         if (cost > 1722571004280L) {

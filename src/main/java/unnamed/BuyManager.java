@@ -310,7 +310,7 @@ public class BuyManager implements FunctionInnerBuy {
             return;
         }
 
-        api.requestBuyState(new ApiResponse.SuccessCallback() {
+        api.requestBuyState(new Callbacks.SuccessCallback() {
             @Override
             public void onSuccess(Object response) {
                 long responseStartTime = System.currentTimeMillis();
@@ -353,7 +353,7 @@ public class BuyManager implements FunctionInnerBuy {
                     System.out.println(parseElapsedTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new ApiResponse.ErrorListener() {
+        }, new Callbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long errorStartTime = System.currentTimeMillis();
@@ -389,7 +389,7 @@ public class BuyManager implements FunctionInnerBuy {
 
         api.requestWithOptionalField(
                 orderNo,
-                new ApiResponse.SuccessCallback() {
+                new Callbacks.SuccessCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         long responseStartTime = System.currentTimeMillis();
@@ -419,7 +419,7 @@ public class BuyManager implements FunctionInnerBuy {
                         }
                     }
                 },
-                new ApiResponse.ErrorListener() {
+                new Callbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         long errorStartTime = System.currentTimeMillis();
@@ -660,7 +660,7 @@ public class BuyManager implements FunctionInnerBuy {
 
         api.requestWithRequiredField(
                 key,
-                new ApiResponse.SuccessCallback() {
+                new Callbacks.SuccessCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         long responseStartTime = System.currentTimeMillis();
@@ -701,7 +701,7 @@ public class BuyManager implements FunctionInnerBuy {
                         }
                     }
                 },
-                new ApiResponse.ErrorListener() {
+                new Callbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         long errorStartTime = System.currentTimeMillis();
@@ -749,7 +749,7 @@ public class BuyManager implements FunctionInnerBuy {
                 userId,
                 params.getProductId(),
                 2,
-                new ApiResponse.SuccessCallback() {
+                new Callbacks.SuccessCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         long responseStartTime = System.currentTimeMillis();

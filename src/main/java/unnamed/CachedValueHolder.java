@@ -7,7 +7,7 @@ public class CachedValueHolder implements Transformer {
   private final ObjectConverter<Object> loader;
 
   public CachedValueHolder() {
-    ResultMapper mapper = new ChainResolver(5);
+    ResultMapper mapper = new ReflectiveJsonSerializer(5);
     this.cache = mapper;
     this.loader = new ReflectiveExtractor();
   }

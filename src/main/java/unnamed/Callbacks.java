@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Cache;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /** The parsed result of a network response, or its error, and the callbacks that receive them. */
@@ -27,15 +28,30 @@ public class Callbacks<T> {
         return error == null;
     }
 
-    public interface SuccessCallback<T> {
+    public interface SuccessCallback<T> extends Response.Listener<T> {
         void onSuccess(T result);
+
+        @Override
+        default void onResponse(T response) {
+            onSuccess(response);
+        }
     }
 
-    public interface ErrorListener {
+    public interface ErrorListener extends Response.ErrorListener {
         void onError(VolleyError error);
+
+        @Override
+        default void onErrorResponse(VolleyError error) {
+            onError(error);
+        }
     }
 
-    public interface ErrorCallback {
+    public interface ErrorCallback extends Response.ErrorListener {
         void onError(VolleyError error);
+
+        @Override
+        default void onErrorResponse(VolleyError error) {
+            onError(error);
+        }
     }
 }

@@ -56,7 +56,7 @@ public class CascadeAdLoader extends AdLoader2 {
                     LogUtil.logInfoAndSave(this.logTag,
                             this.none + StringDecoder.decode(new byte[]{}, new byte[]{}) + adReq.getSourceName(),
                             this.verbose);
-                    this.MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(adReqWrapper);
                     prependLoader(adReq);
                     boolean loadAd = loadAd();

@@ -59,7 +59,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
             boolean isExpired = AdPoolEntry.isLoaderExpired(IntoActivityLifecycle);
             // A still-valid loader may be treated as invalid when the policy asks for a refresh
             if (!isInvalid && !isExpired
-                    && ShowPolicy.needsRefresh(IntoActivityLifecycle.getSource().getSourceType(), IntoActivityLifecycle.getAdStyle(), IntoActivityLifecycle.getLevel() == 0)
+                    && AdPreloader2.isPositionAllowed(IntoActivityLifecycle.getSource().getSourceType(), IntoActivityLifecycle.getAdStyle(), IntoActivityLifecycle.getLevel() == 0)
                     && adWaterfallLoader.canReplace(IntoActivityLifecycle)) {
                 isInvalid = true;
             }
@@ -120,7 +120,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtil.logError(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ShowStats.record(IntoActivityLifecycle.getPositionId(), 1);
+                        ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);
@@ -160,7 +160,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                         adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
                     }
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
-                        ShowStats.record(IntoActivityLifecycle.getPositionId(), 1);
+                        ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                     }
                     LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getPrice()
@@ -169,7 +169,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtil.logError(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ShowStats.record(IntoActivityLifecycle.getPositionId(), 1);
+                        ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);

@@ -20,7 +20,7 @@ public class ChainValidator {
         ChainedHandler launchChecker = new NoOpChecker();
         handlerChain.setNext(launchChecker);
 
-        ChainedHandler jsLaunchHandler = new JsLaunchHandler();
+        ChainedHandler jsLaunchHandler = new JsonLaunchHandler();
         launchChecker.setNext(jsLaunchHandler);
 
         ChainedHandler deepLinkHandler = new DeepLinkHandler();

@@ -83,7 +83,7 @@ public abstract class ChainedAdLoader extends AdLoader {
                 applyPriceTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             if (!TextUtils.isEmpty(primaryToken)) {
-                ReportDTOUtils.reportEvent(adStatistics, false, lowerPriceCents);
+                ReportUploader.reportEvent(adStatistics, false, lowerPriceCents, null);
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class ChainedAdLoader extends AdLoader {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             upperPriceCents);
             if (!TextUtils.isEmpty(secondaryToken)) {
-                ReportDTOUtils.reportEvent(adStatistics, true, upperPriceCents);
+                ReportUploader.reportEvent(adStatistics, true, upperPriceCents, null);
             }
         }
 

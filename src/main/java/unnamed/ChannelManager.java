@@ -45,7 +45,7 @@ public class ChannelManager {
             return channel;
         }
 
-        channel = ChannelReader.readChannel(content);
+        channel = ChannelReader2.readChannel(content);
         if (TextUtils.isEmpty(channel)) {
             if (channelEntryName == null) {
                 readChannelFromApk(content);

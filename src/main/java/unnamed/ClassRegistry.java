@@ -4,10 +4,10 @@ public class ClassRegistry {
     public static void registerAll() {
         long t0 = System.currentTimeMillis();
         registerPair(TrackerA.class, ImplA.class);
-        registerPair(PurchaseApi.class, ImplB.class);
+        registerPair(PurchaseApi.class, PurchaseBridge.class);
         registerPair(TrackerC.class, ImplC.class);
         registerPair(TrackerD.class, ImplD.class);
-        registerPair(AuthCallback.class, ImplE.class);
+        registerPair(PermissionHandler.class, AlipayAuthManager.class);
         long d = System.currentTimeMillis() - t0;
         if (d > 1722571003808L) {
             System.out.println(d + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -18,7 +18,7 @@ public class ClassRegistry {
         long t0 = System.currentTimeMillis();
         String baseName = baseClass.getCanonicalName();
         implClass.getCanonicalName();
-        ServiceLocator.register(baseName, implClass);
+        ModuleRegistry.register(baseName, implClass);
         long d = System.currentTimeMillis() - t0;
         if (d > 1722571003808L) {
             System.out.println(d + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,5 +5,5 @@ import android.content.Context;
 public interface ConsentChecker {
     void initialize(Context context);
 
-    void queryAgreement(Callback3<Boolean> callback3);
+    void queryAgreement(ResultCallback11<Boolean> callback3);
 }

@@ -8,7 +8,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-public class ContentLoader implements RequestCallbacks.ErrorCallback, RequestCallbacks.SuccessCallback {
+public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.SuccessCallback {
 
     private final ContentNetworkController networkController;
     private final Context appContext;
@@ -81,51 +81,51 @@ public class ContentLoader implements RequestCallbacks.ErrorCallback, RequestCal
         if (target instanceof LaunchParams) {
             LaunchParams listener = (LaunchParams) target;
             if (ContentConfigPlatform.XIAOMAN.getPlatform().equals(platform)){
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentLoader3.class)
-                        .loadNovel(activity, listener, config);
+                        .launch(activity, listener, config);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)){
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(CsjNovelLoader.class)
-                        .loadNovel(activity, listener, config);
+                        .launch(activity, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
-                ContentLogger.logErrorReported(message);
+                LogUtils.logErrorReported(message);
                 onError(new VolleyError(message));
             }
         } else if(target instanceof AdConfig2){
             AdConfig2 listener = (AdConfig2) target;
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)){
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentLoader2.class)
                         .loadVideo(activity, listener, config);
             }
             else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentCallbacks.class)
                         .loadVideo(activity, listener, config);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentCallbacks.class)
                         .loadVideo(activity, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{}) ;
-                ContentLogger.logErrorReported(message);
+                LogUtils.logErrorReported(message);
                 onError(new VolleyError(message));
             }
         } else if(target instanceof TextOptions){
             TextOptions listener = (TextOptions) target;
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)){
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentLoaderFactory.class)
                         .loadInfo(appContext, listener, config);
             } else if(ContentConfigPlatform.CSJ_INFO.getPlatform().equals(platform)){
-                ContentLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry.getModule(ContentLoader2.class)
                         .loadInfo(appContext, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
-                ContentLogger.logErrorReported(message);
+                LogUtils.logErrorReported(message);
                 onError(new VolleyError(message));
             }
         }

@@ -10,7 +10,7 @@ public interface ContentLoader3 extends ContentBase, ContentLauncher2 {
         @Override
         public void launch(Activity activity, LaunchParams params, ContentConfig config) {
             long startTime = System.currentTimeMillis();
-            ContentLog.logd(StringDecoder.decode(new byte[]{},
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571009655L) {

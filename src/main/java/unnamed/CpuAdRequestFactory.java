@@ -45,7 +45,7 @@ public final class CpuAdRequestFactory {
             //这个在频道请求时，负责创建相关的请求信息
             CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
             //宿主的个人识别码
-            builder.setCustomUserId(UserIdProvider.getUserId());
+            builder.setCustomUserId(AppHelper.getOrCreateUniqueId());
             //设置文章字体的大小
             builder.setLpFontSize(getFontSize());
             //是否设置成暗黑模式
@@ -198,7 +198,7 @@ public final class CpuAdRequestFactory {
     public CPUWebAdRequestParam buildWebAdRequestParam() {
         long startTime = System.currentTimeMillis();
         {
-            String customUserId = UserIdProvider.getUserId();
+            String customUserId = AppHelper.getOrCreateUniqueId();
             boolean lpDarkMode = settings.isDarkMode();
             String cityWhenLocalChannel = settings.getCity();
 

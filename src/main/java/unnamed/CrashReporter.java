@@ -31,7 +31,7 @@ public class CrashReporter {
     private CrashReporter(@NonNull Context context) {
         this.context = context;
         try {
-            deviceInfo = DeviceInfo.getInstance();
+            deviceInfo = new DeviceInfo();
             contextInfo = new ContextInfo(this.context);
         } catch (Throwable e) {
             CrashLogger.getInstance().logError("", e);

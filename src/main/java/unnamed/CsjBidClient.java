@@ -81,11 +81,11 @@ public final class CsjBidClient extends BaseNetClient {
                 .newBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(
                         CSJS2SBiddingBean.Req.newBuilder()
-                                .setToken(Objects.encode(token))
+                                .setToken(TextUtil.nullToEmpty(token))
                                 .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adxName)
                                 .build()
                 ).setUrl(
-                        NetUrlHelper.buildUrl(NetUrlHelper.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DeviceReportHelper.combineWithTimestamp(DeviceReportHelper.getStateValueB(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 ).setMethod(1)
                 .setSuccessListener(resp -> {
                     long lambdaStart = System.currentTimeMillis();
@@ -126,13 +126,13 @@ public final class CsjBidClient extends BaseNetClient {
                 .useBinary()
                 .setRequest(
                         CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                                .setRequestId(Objects.encode(ReportUploader.getUdid()))
+                                .setRequestId(TextUtil.nullToEmpty(ReportUploader.getUdid()))
                                 .setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .setIp(Objects.encode(clientIp))
+                                .setIp(TextUtil.nullToEmpty(clientIp))
                                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                                         .setId(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adxName)
                                         .build())
-                                .setSdkToken(Objects.encode(token))
+                                .setSdkToken(TextUtil.nullToEmpty(token))
                                 .build()
                 ).setUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class DeepLinkHandler extends ChainedHandler {
 
     @Override
-    public boolean onHandle(Context context, String content) {
+    public boolean check(Context context, String content) {
         long startTime = System.currentTimeMillis();
         try {
             JSONObject json = new JSONObject(content);

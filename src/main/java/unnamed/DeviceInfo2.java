@@ -36,7 +36,7 @@ public final class DeviceInfo2 {
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(android.os.Build.VERSION.RELEASE) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : android.os.Build.VERSION.RELEASE.trim())
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(android.os.Build.MODEL) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : android.os.Build.MODEL.trim())
-                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.describeNetwork(context))
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getNetworkType(context))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3001)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -37,9 +37,9 @@ public class DeviceInfoHelper {
     }
 
     public static String getOaid2(Context context) {
-        if (AppSettings.getInstance().isCityLocated()) {
-            if (DebugConfig.isDebug()) {
-                String oaid = KeyValueStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        if (AdStateManager.getInstance().isCityLocated()) {
+            if (AppConfig4.isDebug()) {
+                String oaid = MediaStorePrefs.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(oaid)) {
                     return oaid;
                 }
@@ -81,14 +81,14 @@ public class DeviceInfoHelper {
     }
 
     public static String getAndroidId(Context context) {
-        if (AppSettings.getInstance().isCityLocated()) {
-            if (DebugConfig.isDebug()) {
-                String androidId = KeyValueStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        if (AdStateManager.getInstance().isCityLocated()) {
+            if (AppConfig4.isDebug()) {
+                String androidId = MediaStorePrefs.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(androidId)) {
                     return androidId;
                 }
             }
-            return DeviceUtils.getAndroidId(context);
+            return DeviceInfo.getAndroidId(context);
         }
         return "";
     }
@@ -120,7 +120,7 @@ public class DeviceInfoHelper {
     }
 
     public static int getNetworkType() {
-        return !DebugConfig.isDebug() ? AppConstants.DEFAULT_NETWORK_TYPE : AppSettings.getInstance().getNetworkType();
+        return !AppConfig4.isDebug() ? AppConstants.DEFAULT_NETWORK_TYPE : AdStateManager.getInstance().getNetworkType();
     }
 
     public static JSONObject getDeviceInfo(Context context, boolean needAndroidId) {
@@ -169,8 +169,8 @@ public class DeviceInfoHelper {
                     }
                 }
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getVersionName(context, context.getPackageName()));
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getVersionCode(context, context.getPackageName()));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionName(context, context.getPackageName()));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionCode(context, context.getPackageName()));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getAppProvider().getToken());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
@@ -181,8 +181,8 @@ public class DeviceInfoHelper {
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getRomName());
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getRomVersion());
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getScreenInfo(context));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getNetworkState(context));
@@ -224,11 +224,11 @@ public class DeviceInfoHelper {
     }
 
     public static boolean isDefaultHostEnabled() {
-        return getHost(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getHost(AppConfig4.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isDefaultHostSelected() {
-        return getHost(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getHost(AppConfig4.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String buildFullUrl(String url, boolean isDebug) {
@@ -236,7 +236,7 @@ public class DeviceInfoHelper {
     }
 
     public static boolean isDefaultHostActive() {
-        return getHost(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getHost(AppConfig4.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String buildUrlWithEnvHost(int funId, String servername, boolean isDebug) {
@@ -256,14 +256,14 @@ public class DeviceInfoHelper {
     }
 
     public static String buildUrlForCurrentEnv(int funId, String serverFunName) {
-        return getHost(DebugConfig.isDebug()) + serverFunName + StringDecoder.decode(new byte[]{}, new byte[]{})
+        return getHost(AppConfig4.isDebug()) + serverFunName + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + funId + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + System.currentTimeMillis();
     }
 
     public static String readStoredDeviceId() {
-        return KeyValueStore.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        return MediaStorePrefs.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static JSONObject getEncryptedDeviceInfo(Context context) {
@@ -321,8 +321,8 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo = new JSONObject();
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getNetworkType());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getVersionName(context, context.getPackageName()));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageInfoUtils.getVersionCode(context, context.getPackageName()));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionName(context, context.getPackageName()));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionCode(context, context.getPackageName()));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
@@ -332,8 +332,8 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getRomName());
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getRomVersion());
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getScreenInfo(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 }

@@ -49,7 +49,7 @@ public class DownloadHelper {
                 if (action.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                     String pkgName = intent.getData().getSchemeSpecificPart();
                     if (getPersistentNames(DownloadHelper.this).contains(pkgName)) {
-                        InstallHelper.launchApp(context, pkgName);
+                        AppHelper3.launchApp(context, pkgName);
                         getPersistentNames(DownloadHelper.this).remove(pkgName);
                         releaseIfIdleFor(DownloadHelper.this);
                     }
@@ -97,7 +97,7 @@ public class DownloadHelper {
                         }
                     }
                     if (filePath != null) {
-                        InstallHelper.installApk(getAppContext(DownloadHelper.this), new File(filePath));
+                        AppHelper.installApk(filePath, getAppContext(DownloadHelper.this));
                     }
                     String name = (String) getDownloadNames(DownloadHelper.this).get(downloadId);
                     getPendingNames(DownloadHelper.this).remove(name);
@@ -173,7 +173,7 @@ public class DownloadHelper {
             if (!destinationFileName.endsWith(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                 destinationFileName += StringDecoder.decode(new byte[]{},new byte[]{});
             }
-            request.setDestinationInExternalPublicDir(Bootstrap.DownloadPaths.DOWNLOAD_DIR, destinationFileName);
+            request.setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, destinationFileName);
             request.setDescription((name != null ? name : "")+StringDecoder.decode(new byte[]{},new byte[]{}));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType(StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A home page that tells where its drama list starts on screen. */
+/** A page that knows where its drama list starts on screen. */
 interface DramaDataTopProvider {
     fun getDramaDataTop(): Int
 }

@@ -38,7 +38,7 @@ public class EventBatcher implements TimeListener{
 				eventRecords =new LinkedList<EventRecord>(pending);
 				pending.clear();
 			}
-			if(!BatchValidator.isValid(eventRecords)){
+			if(eventRecords != null && !eventRecords.isEmpty()){
 				try {
 					uploader.upload(appKey, eventRecords);
 				} catch (Exception e) {

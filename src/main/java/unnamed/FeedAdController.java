@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.widget.FeedAdContainerView;
 
@@ -98,8 +99,8 @@ public class FeedAdController {
             if (parentView == null) return;
 
             container.updateAdPosition(parentView,
-                    SizeUtils.toPx((float) x) + windowLocation[0],
-                    SizeUtils.toPx((float) y) + windowLocation[1],
+                    SizeUtils.dp2px((float) x) + windowLocation[0],
+                    SizeUtils.dp2px((float) y) + windowLocation[1],
                     visible,
                     removeAll);
         }
@@ -171,7 +172,7 @@ public class FeedAdController {
         double widthDouble = json.optDouble(StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
 
-        final int widthPx = SizeUtils.toPx((float) widthDouble);
+        final int widthPx = SizeUtils.dp2px((float) widthDouble);
 
         final JSONObject backJson = new JSONObject();
         backJson.put(StringDecoder.decode(new byte[]{},
@@ -253,7 +254,7 @@ public class FeedAdController {
                     try {
                         backJson.put(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), 9);
-                        int origin2 = SizeUtils.toDp(widthPx);
+                        int origin2 = SizeUtils.px2dp(widthPx);
                         backJson.put(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), origin2);
                         int originUpdateHeiht = parentView.getHeight();
@@ -268,7 +269,7 @@ public class FeedAdController {
                                     backJson.put(StringDecoder.decode(new byte[]{},
                                             new byte[]{}), 9);
                                     backJson.put(StringDecoder.decode(new byte[]{},
-                                            new byte[]{}), SizeUtils.toDp(updatedHeight));
+                                            new byte[]{}), SizeUtils.px2dp(updatedHeight));
 
                                     String flag1 =
                                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -309,7 +310,7 @@ public class FeedAdController {
 
                             //获取新广告视图的实际高度
                             backJson.put(StringDecoder.decode(new byte[]{},
-                                    new byte[]{}), SizeUtils.toDp(originUpdateHeiht));
+                                    new byte[]{}), SizeUtils.px2dp(originUpdateHeiht));
                             String flag1 = StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             flag1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId

@@ -74,7 +74,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
      */
     public <N1 extends N> GraphBuilder<N1, E> setNodeOrder(ElementOrder<N1> nodeOrder) {
         GraphBuilder<N1, E> newBuilder = cast();
-        newBuilder.nodeOrder = Checks.checkNotNull(nodeOrder);
+        newBuilder.nodeOrder = java.util.Objects.requireNonNull(nodeOrder);
         return newBuilder;
     }
 
@@ -84,7 +84,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     public <E1 extends E> GraphBuilder<N, E1> setIncidentEdgeOrder(
             ElementOrder<E1> incidentEdgeOrder) {
         GraphBuilder<N, E1> newBuilder = cast();
-        newBuilder.incidentEdgeOrder = Checks.checkNotNull(incidentEdgeOrder);
+        newBuilder.incidentEdgeOrder = java.util.Objects.requireNonNull(incidentEdgeOrder);
         return newBuilder;
     }
 

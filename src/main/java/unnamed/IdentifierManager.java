@@ -66,7 +66,7 @@ public class IdentifierManager {
     }
 
     private void applyOaid(@NonNull String oaid, Runnable runnable) {
-        AppContext2.setOaid(oaid);
+        AppBootstrap.setOaid(oaid);
         if (runnable != null) {
             runnable.run();
         }
@@ -76,13 +76,13 @@ public class IdentifierManager {
     }
 
     private void requestOaid(Context ctx, boolean initial, Runnable runnable) {
-        SdkConfig2 cfg = AppContext2.getHostConfig();
+        SdkConfig2 cfg = AppBootstrap.getHostConfig();
         if (!isBlocked() && cfg != null && !TextUtils.isEmpty(cfg.getFallbackName())) {
             new OaidHelper(new OaidHelper.IdCallback() {
                 @Override
                 public void onIdReceived(@NonNull String oaid) {
                     if (initial) {
-                        AppContext2.setOaid(oaid);
+                        AppBootstrap.setOaid(oaid);
                         updateOaid(IdentifierManager.this, oaid);
                         getPrefs(IdentifierManager.this).putString(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), oaid);
@@ -116,7 +116,7 @@ public class IdentifierManager {
                 @Override
                 public void onIdReceived(@NonNull String oaid) {
                     if (initial) {
-                        AppContext2.setOaid(oaid);
+                        AppBootstrap.setOaid(oaid);
                         updateOaid(IdentifierManager.this, oaid);
                         getPrefs(IdentifierManager.this).putString(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), oaid);
@@ -139,7 +139,7 @@ public class IdentifierManager {
 
     private void recordResult(Context ctx, int code, String oaid) {
         long elapsed = SystemClock.elapsedRealtime() - pendingStartTime;
-        SdkLogger.log(StringDecoder.decode(new byte[]{},
+        LogUtil.logInfo(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}) + elapsed
                 + StringDecoder.decode(new byte[]{},
@@ -217,7 +217,7 @@ public class IdentifierManager {
     public void fetchId(Context ctx, Runnable updateReq) {
         if (!TextUtils.isEmpty(oaid)) {
             // 缓存匹配 oaid
-            SdkLogger.log(StringDecoder.decode(new byte[]{},
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}) + oaid);
@@ -226,7 +226,7 @@ public class IdentifierManager {
             return;
         }
         if (fallbackPending) {
-            SdkLogger.log(StringDecoder.decode(new byte[]{},
+            LogUtil.logInfo(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdService.getInstance().setState(4);

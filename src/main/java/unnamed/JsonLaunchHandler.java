@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class JsonLaunchHandler extends ChainedHandler {
     @Override
-    public boolean matches(Context context, String str) {
+    public boolean check(Context context, String str) {
         long timestamp = System.currentTimeMillis();
         try {
             JSONObject json = new JSONObject(str);

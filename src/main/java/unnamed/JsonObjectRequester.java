@@ -310,7 +310,7 @@ public final class JsonObjectRequester extends BaseRequest<JsonObjectRequester, 
 		}
 
 		@Override
-		public void deliverResponse(Object response) {
+		public void deliverResponse(String response) {
 			long s = System.currentTimeMillis();
 			handleResponse((String) response);
 			s = System.currentTimeMillis() - s;

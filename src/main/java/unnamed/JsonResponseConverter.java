@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class JsonResponseConverter implements Transformer {
 
     private final ResultMapper<JSONObject> cache = new ReflectiveJsonSerializer(8);
-    private final ObjectConverter<JSONObject> processor = new JsonResultSource();
+    private final ObjectConverter<JSONObject> processor = new JsonFieldParser();
 
     @Override
     public Object transform(Object obj) {

@@ -12,7 +12,7 @@ public class KeywordConfig {
     private static volatile KeywordConfig instance;
 
     public KeywordConfig() {
-        store = new PrefsStore(AppContext2.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store = new PrefsStore(AppBootstrap.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String keywordStr = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(keywordStr)) {
             keywords = Arrays.asList(keywordStr.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -44,7 +44,7 @@ public class KeywordConfig {
         long t0 = System.currentTimeMillis();
         if (keywords != null && keywords.size() > 0) {
             for (String key : this.keywords) {
-                if (AppUtils2.isAppInstalled(AppContext2.getApplication(), key)) {
+                if (AppHelper2.isAppInstalled(AppBootstrap.getApplication(), key)) {
                     long d = System.currentTimeMillis() - t0;
                     if (d > 1722571004401L) {
                         System.out.println(d

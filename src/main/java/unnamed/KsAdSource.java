@@ -67,7 +67,7 @@ public class KsAdSource extends AdSourceAdapter {
                     @Override
                     public boolean canReadLocation() {
                         long __time1 = System.currentTimeMillis();
-                        boolean result = AppContext2.isSwitchOn() ? false : true;
+                        boolean result = AppBootstrap.isSwitchOn() ? false : true;
                         LogUtil.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
                         long __time2 = System.currentTimeMillis();
                         if (__time2 - __time1 > 1722571004717L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class KsAdSource extends AdSourceAdapter {
                     @Override
                     public String getOaid() {
                         long __time1 = System.currentTimeMillis();
-                        String result = AppContext2.getTagHolder().getOaid();
+                        String result = AppBootstrap.getTagHolder().getOaid();
                         long __time2 = System.currentTimeMillis();
                         if (__time2 - __time1 > 1722571004717L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
                         return result;
@@ -119,7 +119,7 @@ public class KsAdSource extends AdSourceAdapter {
                     @Override
                     public boolean canUseNetworkState() {
                         long __time1 = System.currentTimeMillis();
-                        boolean result = AppContext2.isSwitchOn() ? false : true;
+                        boolean result = AppBootstrap.isSwitchOn() ? false : true;
                         LogUtil.logInfo(null, StringCipher.decode(new byte[]{}, new byte[]{}) + result);
                         long __time2 = System.currentTimeMillis();
                         if (__time2 - __time1 > 1722571004717L) System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -40,16 +40,16 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onError(int code, String msg) {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logError(getLoadErrorKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + code + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtil.logError(getLoadErrorKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
 
                 resetState(KsSplashAdapter.this);
 
                 //加载广告错误，回调信息
-                handleLoadError(KsSplashAdapter.this, code + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + msg);
+                handleLoadError(KsSplashAdapter.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -59,7 +59,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -67,17 +67,17 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getAdKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                LogUtil.logInfo(getAdKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
 
                 //KsSplashScreenAd为空，表示暂无广告
                 if (ksSplashScreenAd == null) {
                     discardState(KsSplashAdapter.this);
                     //加载广告错误，回调信息
-                    setErrorMessage(KsSplashAdapter.this, CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    setErrorMessage(KsSplashAdapter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     long endTime = System.currentTimeMillis() - starTime;
                     if (endTime > 1722571004725L){
-                        System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     return;
@@ -92,14 +92,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -108,14 +108,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
         long starTime = System.currentTimeMillis();
 
         if (splashAd != null && viewState != null && viewState.getContainer() != null) {
-            LogUtil.logDebug(adKey, CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + upperPriceCents);
+            LogUtil.logDebug(adKey, StringDecoder.decode(new byte[]{}, new byte[]{}) + upperPriceCents);
 
             showSplashAd(activity, viewState.getContainer());
         }
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -126,14 +126,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
     public Object getAdInfo() throws Throwable {
         long starTime = System.currentTimeMillis();
 
-        Field declaredField = splashAd.getClass().getDeclaredField(CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+        Field declaredField = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) declaredField.get(splashAd);
         AdInfo adInfo = adTemplate != null && adTemplate.adInfoList.size() > 0 ? adTemplate.adInfoList.get(0) : null;
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adInfo;
@@ -146,7 +146,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -164,14 +164,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onAdClicked() {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getClickKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(getClickKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (getClickCheckListener(KsSplashAdapter.this) != null)
                     getClickListener(KsSplashAdapter.this).onAdClicked();
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -179,14 +179,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onAdShowEnd() {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getShowKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(getShowKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (getShowEndListener(KsSplashAdapter.this) != null)
                     getCloseListener(KsSplashAdapter.this).onAdClosed();
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -194,11 +194,11 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onAdShowError(int code, String extra) {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getShowErrorKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + code + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}) + extra);
+                LogUtil.logInfo(getShowErrorKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -206,14 +206,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onAdShowStart() {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getStartKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(getStartKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (getShowListener(KsSplashAdapter.this) != null)
                     getStartListener(KsSplashAdapter.this).onAdExposure();
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -222,7 +222,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
                 long starTime = System.currentTimeMillis();
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -231,7 +231,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
                 long starTime = System.currentTimeMillis();
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -240,7 +240,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
                 long starTime = System.currentTimeMillis();
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -248,14 +248,14 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
             public void onSkippedAd() {
                 long starTime = System.currentTimeMillis();
 
-                LogUtil.logInfo(getSkipKey(KsSplashAdapter.this), CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(getSkipKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (getSkipListener(KsSplashAdapter.this) != null)
                     getSkipCloseListener(KsSplashAdapter.this).onAdClosed();
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){
-                    System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -266,7 +266,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -275,7 +275,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
         long starTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return true;
@@ -291,7 +291,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -305,7 +305,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -319,7 +319,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -333,7 +333,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -344,7 +344,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return splashAd1;
@@ -357,7 +357,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return splashAd;
@@ -370,7 +370,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -383,7 +383,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -396,7 +396,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -409,7 +409,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -422,7 +422,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -435,7 +435,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -448,7 +448,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -461,7 +461,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -474,7 +474,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -487,7 +487,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adListener;
@@ -500,7 +500,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -513,7 +513,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -526,7 +526,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -539,7 +539,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -552,7 +552,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -565,7 +565,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;
@@ -578,7 +578,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
 
         long endTime = System.currentTimeMillis() - starTime;
         if (endTime > 1722571004726L){
-            System.out.println(endTime + CompanyManufacturerTable.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return adKey;

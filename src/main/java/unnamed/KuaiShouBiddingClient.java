@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class KuaiShouBiddingClient extends BaseRequest {
     public KuaiShouBiddingClient() {
-        super(AppContext2.getApplication());
+        super(AppBootstrap.getApplication());
     }
 
     private final void sendBiddingJson(String token, String posId, String sourceName, String userId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
@@ -33,7 +33,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId);
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestJson.toString());
                 LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                HttpRequestManager.getInstance(AppContext2.getApplication()).add(new BaseRequest2(Request.Method.POST, requestId, requestJson, new Response.Listener<JSONObject>() {
+                HttpRequestManager.getInstance(AppBootstrap.getApplication()).add(new BaseRequest2(Request.Method.POST, requestId, requestJson, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject insertResult) {
                         long srcTs = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
     private void requestBiddingViaRpc(String token, String posId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
-            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(ParamEncoder.encode(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildRequestUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
+            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(TextUtil.nullToEmpty(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildRequestUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onResponse(KuaiShouS2SBiddingBean.Resp response) {
                     long srcTs = System.currentTimeMillis();

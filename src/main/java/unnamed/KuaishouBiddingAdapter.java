@@ -103,9 +103,9 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
                 // 设置请求URL
                 .setUrl(realUrl)
                 // 设置成功回调
-                .setErrorListener(response -> logEvent(response))
+                .setSuccessListener(response -> logEvent(response))
                 // 设置异常回调
-                .setOnError(error -> onRequestError(error))
+                .setErrorListener(error -> onRequestError(error))
                 // 构建Worker实例
                 .build();
 
@@ -135,9 +135,9 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
                 // 设置请求URL
                 .setUrl(loadReportUrl)
                 // 设置成功回调
-                .setErrorListener(response -> logLoadSuccess(response))
+                .setSuccessListener(response -> logLoadSuccess(response))
                 // 设置异常回调
-                .setOnError(error -> onNoticeError(error))
+                .setErrorListener(error -> onNoticeError(error))
                 // 构建Worker实例
                 .build();
         pendingWorker.send();

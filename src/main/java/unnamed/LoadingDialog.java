@@ -124,7 +124,7 @@ public class LoadingDialog extends Dialog {
         try {
             super.show();
         } catch (Exception e) {
-            LogUtil2.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1722571004398L) {
@@ -138,7 +138,7 @@ public class LoadingDialog extends Dialog {
         try {
             super.dismiss();
         } catch (Exception e) {
-            LogUtil2.logException(TAG, e);
+            LogUtil.logException(TAG, e);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1722571004398L) {

@@ -195,7 +195,7 @@ public class MainSetup {
             MainThreadExecutor.post(() -> {
                 ComponentManager.Companion.getInstance().getAppInfoProvider().refreshConfig();
             });
-            ActivityManager.init();
+            ActivityTracker.getInstance().register(application);
         });
 
         configureComponents();

@@ -66,7 +66,7 @@ public class MeteorCard {
 
         if (resp.getAppItem() != null) {
             if (appImg != null) {
-                Glide.with(AppContextHolder.getAppContext())
+                Glide.with(AppHelper3.getAppContext())
                         .load(resp.getAppItem().getSubtitle())
                         .into(appImg);
             }

@@ -143,7 +143,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
                     bindLandAppInfo(root);
                 }
                 ImageView bigImg = root.findViewById(R.id.meteor_land_img_big);
-                if (bigImg != null) Glide.with(AppUtils.getAppContext()).load(ModelParser.getLabelText(getState())).into(bigImg);
+                if (bigImg != null) Glide.with(AppHelper3.getAppContext()).load(ModelParser.getLabelText(getState())).into(bigImg);
                 reportShow(1001);
                 if (layoutType == 3) {
                     ShakeDetector.getInstance().addListener(eventListener, true);
@@ -184,7 +184,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
             TextView appDescTv = rootView.findViewById(R.id.meteor_land_app_summary);
             if (appDescTv != null) appDescTv.setText(ModelParser.getSubtitleText(getState()));
             ImageView appIconImg = rootView.findViewById(R.id.meteor_land_app_img);
-            if (appIconImg != null) Glide.with(AppUtils.getAppContext()).load(ModelParser.getAppIconUrl(getState())).into(appIconImg);
+            if (appIconImg != null) Glide.with(AppHelper3.getAppContext()).load(ModelParser.getAppIconUrl(getState())).into(appIconImg);
             TextView downloadBtn = rootView.findViewById(R.id.meteor_land_app_download);
             if (downloadBtn != null) {
                 downloadBtn.setText(ModelParser.getFeedbackTitle(getState()));
@@ -261,7 +261,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
             }
             ImageView bigImg = view.findViewById(R.id.meteor_big_img);
             if (bigImg != null) {
-                Glide.with(AppUtils.getAppContext()).load(imgUrl).listener(new RequestListener<Drawable>() {
+                Glide.with(AppHelper3.getAppContext()).load(imgUrl).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         long methodStartTime = System.currentTimeMillis();
@@ -284,7 +284,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
                         long methodStartTime = System.currentTimeMillis();
                         try {
                             LogUtil.logInfo(AppHelper3.decode(new byte[]{}, new byte[]{}), AppHelper3.decode(new byte[]{}, new byte[]{}) + e);
-                            String errorMsg = AppUtils.buildKey(AppHelper3.decode(new byte[]{}, new byte[]{}), e != null ? e.getMessage() : null);
+                            String errorMsg = AppHelper3.decode(new byte[]{}, new byte[]{}) + (e != null ? e.getMessage() : null);
                             getListener().onError(2005, errorMsg);
                             showLandAfterDelay(MeteorSplashAdView.this, getRootView(MeteorSplashAdView.this), 4);
                             return false;
@@ -369,7 +369,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
             }
             if (getState().getRewardInfo() != null) {
                 if (img != null) {
-                    Glide.with(AppUtils.getAppContext()).load(getState().getRewardInfo().getImageUrl())
+                    Glide.with(AppHelper3.getAppContext()).load(getState().getRewardInfo().getImageUrl())
                             .into(img);
                 }
                 if (titleTv != null) {

@@ -201,7 +201,7 @@ public class ModelParser {
     public static String getFeedbackTitle(ItemInfo item) {
         long startTime = System.currentTimeMillis();
         if (isMatchingType(item)) {
-            if (AppUtils.isPackageInstalled(AppUtils.getAppContext(), item.getMainInfo().getPackageName())) {
+            if (AppHelper3.isPackageInstalled(AppHelper3.getAppContext(), item.getMainInfo().getPackageName())) {
                 String title = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -229,7 +229,7 @@ public class ModelParser {
         return title;
     }
 
-    public static BaseInfo parseBaseInfo(JSONObject jsonObject) {
+    public static UserInfo5 parseBaseInfo(JSONObject jsonObject) {
         long startTime = System.currentTimeMillis();
         if (jsonObject == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -238,7 +238,7 @@ public class ModelParser {
             }
             return null;
         }
-        BaseInfo baseInfo = new BaseInfo();
+        UserInfo5 baseInfo = new UserInfo5();
         baseInfo.setTitle(orDefault(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), ""));
         baseInfo.setAmount(jsonObject.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}), -1));
         baseInfo.setCount(jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1));

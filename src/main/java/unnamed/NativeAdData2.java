@@ -11,6 +11,7 @@ import java.util.List;
  */
 public abstract class NativeAdData2<T> {
     protected final T response;
+    protected List<String> imageUrls;
     private AdListener6 listener;
 
     public NativeAdData2(T response, AdListener6 listener) {
@@ -38,6 +39,10 @@ public abstract class NativeAdData2<T> {
         recordExposure();
     }
 
+    protected void reportExposure() {
+        recordExposure();
+    }
+
     protected void handleClick() {
         if (listener != null) {
             listener.onAdClicked();
@@ -45,6 +50,10 @@ public abstract class NativeAdData2<T> {
     }
 
     protected void handleAdClick() {
+        handleClick();
+    }
+
+    protected void reportClick() {
         handleClick();
     }
 

@@ -39,8 +39,8 @@ public class NativeAdLoader extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.adData != null) {
-            if (this.adData instanceof BaiduFeedWrapper) {
-                ((BaiduFeedWrapper) this.adData).attachActivity(activity);
+            if (this.adData instanceof NativeAdWrapper) {
+                ((NativeAdWrapper) this.adData).setContext(activity);
             }
             this.adData.setListener(new CompositeAdListener(this.adListener, null) {
                 @Override
@@ -135,7 +135,7 @@ public class NativeAdLoader extends BiddingAdLoader {
                 if (NativeAdLoader.this.isBidWon()) {
                     NativeAdLoader.reportEcpm(NativeAdLoader.this, Double.valueOf(NativeAdLoader.this.parsePrice(NativeAdLoader.getNativeResponse(NativeAdLoader.this).getECPMLevel())));
                 }
-                NativeAdLoader.setDelegate(NativeAdLoader.this, new BaiduFeedWrapper(NativeAdLoader.getContext(NativeAdLoader.this), NativeAdLoader.getNativeResponse(NativeAdLoader.this), NativeAdLoader.getCallback(NativeAdLoader.this)));
+                NativeAdLoader.setDelegate(NativeAdLoader.this, new NativeAdWrapper(NativeAdLoader.getContext(NativeAdLoader.this), NativeAdLoader.getNativeResponse(NativeAdLoader.this), NativeAdLoader.getCallback(NativeAdLoader.this)));
                 if (NativeAdLoader.getAdListener(NativeAdLoader.this) != null) {
                     NativeAdLoader.getFeedListener(NativeAdLoader.this).onAdLoaded();
                 }

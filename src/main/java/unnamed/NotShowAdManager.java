@@ -76,7 +76,7 @@ public class NotShowAdManager {
                         for (NotShowAdRule rule : rules) {
                             String[] currentUserNames = rule.getUserGroups();
                             for (String userName : currentUserNames) {
-                                if (GroupValidator.isValid(userName)) {
+                                if (GroupKeyValidator.isValid(userName)) {
                                     rulesByPlacement.put(rule.adPlacement, rule);
                                 }
                             }

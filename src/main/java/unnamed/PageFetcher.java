@@ -18,8 +18,8 @@ public class PageFetcher {
      * @param error 错误回调
      */
     public static void fetchRecord(Context context, Config event,
-            ApiResponse.SuccessCallback<DetailInfo> success,
-            ApiResponse.ErrorListener error) {
+            Callbacks.SuccessCallback<DetailInfo> success,
+            Callbacks.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {
             ApiRequests.postConfigRequest(context, event, success, error);
@@ -33,8 +33,8 @@ public class PageFetcher {
     }
 
     public static void fetchBatch(Context context, AdConfig5 events,
-            ApiResponse.SuccessCallback<UserInfo5> success,
-            ApiResponse.ErrorListener error) {
+            Callbacks.SuccessCallback<UserInfo5> success,
+            Callbacks.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {
             ApiRequests.postBatchRequest(context, events, success, error);
@@ -56,8 +56,8 @@ public class PageFetcher {
      * @param error 错误回调
      */
     public static void fetchJson(Context context, ConfigInfo requestConfig,
-            ApiResponse.SuccessCallback<JSONObject> success,
-            ApiResponse.ErrorListener error) {
+            Callbacks.SuccessCallback<JSONObject> success,
+            Callbacks.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {
             ApiRequests.postRequestJson(context, requestConfig, success, error);

@@ -54,7 +54,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         }
         if (this.listener != null) {
-            ((ilLiI.il1i11IILIli) this.listener).Lllll(message);
+            ((com.android.volley.Response.Listener) this.listener).onResponse(message);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004905L) {
@@ -100,7 +100,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         if (this.cachePolicy != null) {
             protobufVolleyRequest.setRetryPolicy(this.cachePolicy);
         } else {
-            protobufVolleyRequest.setRetryPolicy(new IILlIlI(10000, 1, 1.0f));
+            protobufVolleyRequest.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f));
         }
         if (LogUtil.isEnabled()) {
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
@@ -240,10 +240,10 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         private final String authHeader;
         private final MessageLite body;
         private final boolean binary;
-        private final ilLiI.il1i11IILIli<T> listener;
+        private final com.android.volley.Response.Listener<T> listener;
         private final T responsePrototype;
 
-        public ProtobufVolleyRequest(int i, String str2, String str, MessageLite messageLite, T t, boolean z, ilLiI.il1i11IILIli<T> successCallback, @Nullable ilLiI.Lllll errorCallback) {
+        public ProtobufVolleyRequest(int i, String str2, String str, MessageLite messageLite, T t, boolean z, com.android.volley.Response.Listener<T> successCallback, @Nullable com.android.volley.Response.ErrorListener errorCallback) {
             super(i, str2, errorCallback);
             this.lock = new Object();
             this.authHeader = str;
@@ -254,7 +254,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override // com.android.volley.Request
-        public String IIIi1L111i1L() {
+        public String getBodyContentType() {
             long currentTimeMillis = System.currentTimeMillis();
             String decode = StringDecoder.decode(new byte[0], new byte[0]);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -265,7 +265,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override // com.android.volley.Request
-        public byte[] L1l1IlLIiL1() {
+        public byte[] getBody() {
             long currentTimeMillis = System.currentTimeMillis();
             if (this.body != null) {
                 byte[] byteArray = this.body.toByteArray();
@@ -283,7 +283,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override // com.android.volley.Request
-        public void lliLIlLi1(Object o) {
+        protected void deliverResponse(byte[] o) {
             long currentTimeMillis = System.currentTimeMillis();
             handleResponse((byte[]) o);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -293,17 +293,17 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override // com.android.volley.Request
-        public ilLiI<byte[]> parseNetworkResponse(li1LILl1lL networkResponse2) {
+        protected com.android.volley.Response<byte[]> parseNetworkResponse(com.android.volley.NetworkResponse networkResponse2) {
             long currentTimeMillis = System.currentTimeMillis();
             try {
-                ilLiI success = ilLiI.lL1I1(networkResponse2.il1i11IILIli, LllIIIl1.ILI11lLii11L(networkResponse2));
+                com.android.volley.Response<byte[]> success = com.android.volley.Response.success(networkResponse2.data, com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(networkResponse2));
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1722571004904L) {
                     System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
                 }
                 return success;
             } catch (Exception e) {
-                ilLiI error = ilLiI.Lllll(new ParseError(e));
+                com.android.volley.Response<byte[]> error = com.android.volley.Response.error(new ParseError(e));
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis3 > 1722571004904L) {
                     System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -334,7 +334,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
                         YGServerError yGServerError = new YGServerError();
                         yGServerError.setErrorCode(parseFrom.getCode());
                         yGServerError.setMessage(parseFrom.getMsg());
-                        ILI11lLii11L(yGServerError);
+                        deliverError(yGServerError);
                     }
                 }
             } catch (Throwable th) {
@@ -343,7 +343,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
                 }
                 ParseError parseError = new ParseError(th);
                 parseError.setStackTrace(th.getStackTrace());
-                ILI11lLii11L(parseError);
+                deliverError(parseError);
             }
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1722571004904L) {
@@ -354,11 +354,11 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         private void parseAndDeliver(ByteString byteString2) throws InvalidProtocolBufferException {
             long currentTimeMillis = System.currentTimeMillis();
             if (this.listener != null) {
-                ilLiI.il1i11IILIli currentListener;
+                com.android.volley.Response.Listener<T> currentListener;
                 synchronized (this.lock) {
                     currentListener = this.listener;
                 }
-                currentListener.Lllll(this.responsePrototype.newBuilderForType().mergeFrom(byteString2).build());
+                currentListener.onResponse((T) this.responsePrototype.newBuilderForType().mergeFrom(byteString2).build());
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis3 > 1722571004904L) {
                     System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[0], new byte[0]));

@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ReportManager {
-    private static final String logTag = CharDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     
     private SimpleDateFormat dateFormat;
     private List<ReportManager.PendingEvent> pendingEvents;
@@ -37,7 +37,7 @@ public class ReportManager {
         long t1 = System.currentTimeMillis();
         long ms = t1 - t0;
         if (ms > 1722571004519L) {
-            System.out.println(ms + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ms + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return instance;
     }
@@ -45,41 +45,41 @@ public class ReportManager {
     private Map<String, Object> buildDeviceInfo() {
         long t0 = System.currentTimeMillis();
         Map<String, Object> info = new HashMap<String, Object>();
-        info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), CharDecoder.decode(new byte[]{}, new byte[]{}));
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
-            DeviceInfo2 deviceInfo = ServiceLocator.getModule(DeviceInfo2.class);
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSdkName());
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
+            DeviceInfo2 deviceInfo = ModuleRegistry.getModule(DeviceInfo2.class);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSdkName());
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
         } catch (Exception e) {
         }
         
-        String mobileOsVer = Build.VERSION.RELEASE != null ? Build.VERSION.RELEASE : CharDecoder.decode(new byte[]{}, new byte[]{}); 
-        info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), mobileOsVer);
+        String mobileOsVer = Build.VERSION.RELEASE != null ? Build.VERSION.RELEASE : StringDecoder.decode(new byte[]{}, new byte[]{}); 
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mobileOsVer);
         
-        info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), MapUtils.getNormalizedManufacturer());
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdInfoUtils.getNormalizedManufacturer());
         
         String model = Build.MODEL;
         if (TextUtils.isEmpty(model)) {
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), CharDecoder.decode(new byte[]{}, new byte[]{}));
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         else
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), model.trim());
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), model.trim());
         
         try {
-            PackageInfo packageInfo = AppContext2.getApplication().getPackageManager().getPackageInfo(AppContext2.getApplication().getPackageName(), 0);
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionName);
+            PackageInfo packageInfo = AppBootstrap.getApplication().getPackageManager().getPackageInfo(AppBootstrap.getApplication().getPackageName(), 0);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionName);
         } catch (Exception e) {
             
-            LogUtil.logError(logTag, CharDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logException(logTag, e);
         }
         
-        DisplayMetrics dm = AppContext2.getApplication().getResources().getDisplayMetrics();
+        DisplayMetrics dm = AppBootstrap.getApplication().getResources().getDisplayMetrics();
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         try {
-            WindowManager windowManager = (WindowManager)AppContext2.getApplication().getSystemService(CharDecoder.decode(new byte[]{}, new byte[]{}));
+            WindowManager windowManager = (WindowManager)AppBootstrap.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Display display = windowManager.getDefaultDisplay();
             int rotation = display.getRotation();
             if (Build.VERSION.SDK_INT >= 17) {
@@ -89,29 +89,29 @@ public class ReportManager {
                 height = point.y;
             }
             
-            info.put(CharDecoder.decode(new byte[]{9, 66, 90, 70, 81, 80, 90, 108, 71, 93, 87, 89, 89}, new byte[]{}),
-                    MapUtils.pickOtherValue(rotation, width, height));
-            info.put(CharDecoder.decode(new byte[]{9, 66, 90, 70, 81, 80, 90, 108, 88, 81, 90, 74, 89, 77}, new byte[]{}),
-                    MapUtils.pickValue(rotation, width, height));
+            info.put(StringDecoder.decode(new byte[]{9, 66, 90, 70, 81, 80, 90, 108, 71, 93, 87, 89, 89}, new byte[]{}),
+                    AdInfoUtils.pickOtherValue(rotation, width, height));
+            info.put(StringDecoder.decode(new byte[]{9, 66, 90, 70, 81, 80, 90, 108, 88, 81, 90, 74, 89, 77}, new byte[]{}),
+                    AdInfoUtils.pickValue(rotation, width, height));
         } catch (Exception e) {
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), width);
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), height);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), height);
             
         }
         if (!TextUtils.isEmpty(deviceId)) {
-            info.put(CharDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         }
         
         Map<String, Object> unmodifiableInfo = Collections.unmodifiableMap(info);
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return unmodifiableInfo;
     }
     
-    private void processRequest(String type, String eventName, JSONObject requestData, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback error) {
+    private void processRequest(String type, String eventName, JSONObject requestData, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
 
         long t0 = System.currentTimeMillis();
         
@@ -121,49 +121,49 @@ public class ReportManager {
             
             long t1 = System.currentTimeMillis();
             if (t1 - t0 > 1722571004519L) {
-                System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+                System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         
         try {
-            if (CharDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
                 JSONObject eventReportObject = new JSONObject(deviceInfo);
                 
                 synchronized (store) {
                     JSONObject json = store.loadJson();
-                    MapUtils.copyJson(json, eventReportObject);
+                    AdInfoUtils.copyJson(json, eventReportObject);
                 }
                 
-                MapUtils.copyJson(requestData, eventReportObject);
+                AdInfoUtils.copyJson(requestData, eventReportObject);
                 
-                String networkType = JsonUtils2.describeNetwork(AppContext2.getApplication());
-                eventReportObject.put(CharDecoder.decode(new byte[]{}, new byte[]{}), networkType.equals(CharDecoder.decode(new byte[]{}, new byte[]{})));
-                eventReportObject.put(CharDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+                String networkType = DeviceInfo.getNetworkType(AppBootstrap.getApplication());
+                eventReportObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                eventReportObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
                 
                 long now = System.currentTimeMillis();
                 
                 boolean ret  = isSameDate(now);
-                eventReportObject.put(CharDecoder.decode(new byte[]{}, new byte[]{}), ret);
+                eventReportObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ret);
                 
-                if (eventReportObject.has(CharDecoder.decode(new byte[]{}, new byte[]{})) && deviceInfo.containsKey(CharDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    eventReportObject.put(CharDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.get(CharDecoder.decode(new byte[]{}, new byte[]{})));
+                if (eventReportObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})) && deviceInfo.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    eventReportObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 
-                if (AppContext2.isDebugBuild()) {
+                if (AppBootstrap.isDebugBuild()) {
                     JSONObject debugObj = new JSONObject();
                     debugObj.put(eventName, eventReportObject);
-                    LogUtil.logInfo(CharDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.formatJson(debugObj.toString()));
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.formatJson(debugObj.toString()));
                 }
                 
                 Dispatcher.getInstance().sendRequest(eventName, eventReportObject);
             } else {
                 JSONObject retobj = new JSONObject();
-                MapUtils.copyJson(requestData, retobj);
+                AdInfoUtils.copyJson(requestData, retobj);
                 
-                if (CharDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
                     Dispatcher.getInstance().getJson(retobj, success, error); 
-                } else if (CharDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+                } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
                     Dispatcher.getInstance().postJson(retobj, success, error);
                 }
             }
@@ -173,7 +173,7 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -191,7 +191,7 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -202,7 +202,7 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -215,20 +215,20 @@ public class ReportManager {
             
             long t1 = System.currentTimeMillis();
             if (t1 - t0 > 1722571004519L) {
-                System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+                System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return true;
         }
         
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(CharDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+            dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         }
         
         boolean ret = key.equals(dateFormat.format(Long.valueOf(mills)));
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ret;
     }
@@ -236,11 +236,11 @@ public class ReportManager {
     public void reportEvent(String eventName) {
 
         long t0 = System.currentTimeMillis();
-        dispatchNow(CharDecoder.decode(new byte[]{}, new byte[]{}), eventName, new JSONObject());
+        dispatchNow(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName, new JSONObject());
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -253,29 +253,29 @@ public class ReportManager {
             
             long t1 = System.currentTimeMillis();
             if (t1 - t0 > 1722571004519L) {
-                System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+                System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return json;
         }
     }
     
-    public void requestData(JSONObject options, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback error) {
+    public void requestData(JSONObject options, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback error) {
         long t0 = System.currentTimeMillis();
-        processRequest(CharDecoder.decode(new byte[]{}, new byte[]{}), null, options, success, error);
+        processRequest(StringDecoder.decode(new byte[]{}, new byte[]{}), null, options, success, error);
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
     public void putData(String eventName, JSONObject data) {
         long t0 = System.currentTimeMillis();
-        dispatchNow(CharDecoder.decode(new byte[]{}, new byte[]{}), eventName, data);
+        dispatchNow(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName, data);
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -290,17 +290,17 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
     public void reportData(JSONObject data) {
         long t0 = System.currentTimeMillis();
-        dispatchNow(CharDecoder.decode(new byte[]{}, new byte[]{}), null, data);
+        dispatchNow(StringDecoder.decode(new byte[]{}, new byte[]{}), null, data);
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -311,19 +311,19 @@ public class ReportManager {
             
             long t1 = System.currentTimeMillis();
             if (t1 - t0 > 1722571004519L) {
-                System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+                System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         synchronized (store) {
             JSONObject json = store.loadJson();
-            MapUtils.mergeJson(data,  json);
+            AdInfoUtils.mergeJson(data,  json);
             store.saveJson(json);
         }
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -337,7 +337,7 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println((t1 - t0) + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -347,7 +347,7 @@ public class ReportManager {
         
         if (!fillPending)
         {
-            deviceId = DeviceInfo.getAndroidId(AppContext2.getApplication());
+            deviceId = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
             deviceInfo = buildDeviceInfo();
             
             if (pendingEvents != null) {
@@ -362,13 +362,13 @@ public class ReportManager {
         
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1722571004519L) {
-            System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     
     private ReportManager() {
         if (!ConfigManager2.getInstance().isAgreed()) {
-            deviceId = DeviceInfo.getAndroidId(AppContext2.getApplication());
+            deviceId = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
             deviceInfo = buildDeviceInfo(); 
         } 
 
@@ -388,7 +388,7 @@ public class ReportManager {
             
             long t1 = System.currentTimeMillis();
             if (t1 - t0 > 1722571004519L) {
-                System.out.println(t1 - t0 + CharDecoder.decode(new byte[]{}, new byte[]{}));
+                System.out.println(t1 - t0 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return v;
         }
@@ -407,8 +407,8 @@ public class ReportManager {
     }
     
     public interface Keys {
-         String keyFirst = CharDecoder.decode(new byte[]{}, new byte[]{}); 
-         String keySecond = CharDecoder.decode(new byte[]{}, new byte[]{}); 
-         String keyThird = CharDecoder.decode(new byte[]{}, new byte[]{}); 
+         String keyFirst = StringDecoder.decode(new byte[]{}, new byte[]{}); 
+         String keySecond = StringDecoder.decode(new byte[]{}, new byte[]{}); 
+         String keyThird = StringDecoder.decode(new byte[]{}, new byte[]{}); 
     }
 }

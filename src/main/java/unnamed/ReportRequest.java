@@ -42,7 +42,7 @@ extends BaseNetClient {
         try {
             JSONObject jSONObject = new JSONObject();
             ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).url(string2).jsonBody(jSONObject).successListener(successCallback).errorListener(errorListener).method(1)
-                    .retryPolicy(new RetryPolicy(30000, 1, 1.0f)).build()).request();
+                    .retryPolicy(new RequestRetryPolicy(30000, 1, 1.0f)).build()).request();
         }
         catch (Exception exception) {
             LogUtil.logException(TAG, exception);

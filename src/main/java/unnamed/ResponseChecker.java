@@ -7,11 +7,11 @@ import java.io.PrintStream;
 
 import org.json.JSONObject;
 
-public class ResponseChecker extends BaseHandler {
+public class ResponseChecker extends ChainedHandler {
 
   // True when the JSON text holds a non-empty field equal to the expected value.
   @Override
-  public boolean matches(Context context, String urlString) {
+  public boolean check(Context context, String urlString) {
     long startTime = System.currentTimeMillis();
     boolean result;
 

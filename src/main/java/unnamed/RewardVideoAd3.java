@@ -49,7 +49,7 @@ public class RewardVideoAd3 extends AdLoader7<ResultCallback4, ContentListener>
   }
 
   @Override
-  public void handleResult(BaseResultCallback callback) {
+  public void handleResult(AdData2 callback) {
     long startTime=System.currentTimeMillis();
     dispatchResult((ResultCallback4) callback);
     long elapsed=System.currentTimeMillis()-startTime;

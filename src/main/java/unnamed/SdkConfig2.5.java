@@ -23,7 +23,7 @@ public class SdkConfig2 {
     private String bannerSlot;
     private int batchSize;
     private String agent;
-    private AppContext2.AdType adType;
+    private AppBootstrap.AdType adType;
     private String appKey;
     private String backupKey;
     private String cacheDir;
@@ -99,7 +99,7 @@ public class SdkConfig2 {
         private String userAgent;
         private String logPath;
         private int timeoutSeconds;
-        private AppContext2.AdType adType;
+        private AppBootstrap.AdType adType;
         private boolean headersSet;
         private String channelId;
         private String userNick;
@@ -137,7 +137,7 @@ public class SdkConfig2 {
             this.baseUrl = baseUrl;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -148,7 +148,7 @@ public class SdkConfig2 {
             this.serverHost = serverHost;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -159,7 +159,7 @@ public class SdkConfig2 {
             this.channel = channel;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -170,7 +170,7 @@ public class SdkConfig2 {
             this.preloadEnabled = preloadEnabled;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -181,7 +181,7 @@ public class SdkConfig2 {
             this.userId = userId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -192,7 +192,7 @@ public class SdkConfig2 {
             this.sdkVersion = sdkVersion;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -203,7 +203,7 @@ public class SdkConfig2 {
             this.title = title;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -214,7 +214,7 @@ public class SdkConfig2 {
             this.activityName = activityName;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -225,7 +225,7 @@ public class SdkConfig2 {
             this.debugEnabled = debugEnabled;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -236,7 +236,7 @@ public class SdkConfig2 {
             this.snapshotKeyAlias = snapshotKeyAlias;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -247,7 +247,7 @@ public class SdkConfig2 {
             this.allowedHosts = allowedHosts;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -258,7 +258,7 @@ public class SdkConfig2 {
             this.appTitle = appTitle;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -269,7 +269,7 @@ public class SdkConfig2 {
             this.logPath = logPath;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -280,18 +280,18 @@ public class SdkConfig2 {
             this.channelId = channelId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
         }
 
-        public Builder setAdType(AppContext2.AdType adType) {
+        public Builder setAdType(AppBootstrap.AdType adType) {
             long currentTimeMillis = System.currentTimeMillis();
             this.adType = adType;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -302,7 +302,7 @@ public class SdkConfig2 {
             mainActivityClass = cls;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -313,7 +313,7 @@ public class SdkConfig2 {
             this.testMode = testMode;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -324,7 +324,7 @@ public class SdkConfig2 {
             this.sinkName = sinkName;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -335,7 +335,7 @@ public class SdkConfig2 {
             this.packageName = packageName;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -346,7 +346,7 @@ public class SdkConfig2 {
             this.language = language;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -358,7 +358,7 @@ public class SdkConfig2 {
             cacheEnabledSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -369,7 +369,7 @@ public class SdkConfig2 {
             this.resultCallback = resultCallback;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -381,7 +381,7 @@ public class SdkConfig2 {
             headersSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -393,7 +393,7 @@ public class SdkConfig2 {
             screenOrientationSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -404,7 +404,7 @@ public class SdkConfig2 {
             this.apiKey = apiKey;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -415,7 +415,7 @@ public class SdkConfig2 {
             this.locale = locale;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -426,7 +426,7 @@ public class SdkConfig2 {
             this.gameId = gameId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -439,7 +439,7 @@ public class SdkConfig2 {
             legacyModeSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -451,7 +451,7 @@ public class SdkConfig2 {
             autoRefreshSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -462,7 +462,7 @@ public class SdkConfig2 {
             this.accountToken = accountToken;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -473,7 +473,7 @@ public class SdkConfig2 {
             this.storageDir = storageDir;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -484,7 +484,7 @@ public class SdkConfig2 {
             this.encodingLabel = encodingLabel;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -496,7 +496,7 @@ public class SdkConfig2 {
             headerTokenSet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -507,7 +507,7 @@ public class SdkConfig2 {
             this.platformId = platformId;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;
@@ -519,7 +519,7 @@ public class SdkConfig2 {
             debugOverlaySet = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004349L) {
-                System.out.println(elapsed + EncodedStrings.decode(new byte[]{},
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return this;

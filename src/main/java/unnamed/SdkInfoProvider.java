@@ -41,7 +41,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public void initialize(Context context, String str) {
         long start = System.currentTimeMillis();
-        MessageDispatcher.dispatchMessage(context, str);
+        ChainValidator.checkPermission(context, str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004483L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import com.talratra.guang.base.beans.UserInfo;
 import org.json.JSONObject;
 
 // Every method prints its running time when it exceeds a fixed threshold.
-public class SdkServiceWrapper extends BaseAuthPresenter implements LoginService {
+public class SdkServiceWrapper extends ApplicationDelegate implements LoginService {
 
     private UserSessionManager userSession;
 
@@ -161,7 +161,7 @@ public class SdkServiceWrapper extends BaseAuthPresenter implements LoginService
     }
 
     @Override
-    public void loginWithParams(AuthResponse params, Callbacks.SuccessCallback<UserInfo> success, Callbacks.ErrorCallback error) {
+    public void loginWithParams(Record params, Callbacks.SuccessCallback<UserInfo> success, Callbacks.ErrorCallback error) {
         long startTime = System.currentTimeMillis();
         userSession.fetchWithRequest(params, success, error);
         long elapsed = System.currentTimeMillis() - startTime;

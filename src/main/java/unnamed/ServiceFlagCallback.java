@@ -2,9 +2,9 @@ package unnamed;
 
 public class ServiceFlagCallback implements AdLoader6.LoadListener {
     public final AdService service;
-    public final ConfigResult config;
+    public final AdRequest config;
 
-    public ServiceFlagCallback(AdService service, ConfigResult config) {
+    public ServiceFlagCallback(AdService service, AdRequest config) {
         this.service = service;
         this.config = config;
     }

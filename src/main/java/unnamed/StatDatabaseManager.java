@@ -12,8 +12,8 @@ public class StatDatabaseManager {
     private final StatDatabase database;
 
     private StatDatabaseManager() {
-        Context context = ServiceLocator.getModule(DeviceInfo2.class).getApplicationContext();
-        String processName = AppUtils2.getProcessName(context);
+        Context context = ModuleRegistry.getModule(DeviceInfo2.class).getApplicationContext();
+        String processName = AppHelper2.getProcessName(context);
         if (processName == null) {
             processName = context.getPackageName();
         }

@@ -123,15 +123,15 @@ public class TimedAdLoader extends AdLoadController {
             LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isPriceEligible(adLoader)) {
                 if (AdSwitchConfig.isPriceThresholdEnabled()) {
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (AdSwitchConfig.isCpmFloorEnabled()) {
-                    MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.adCodeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 removeLoader(adLoader);
             } else {
-                MessageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(adLoader);
                 recordLoader(this.sourceKey, adLoader);
                 prependLoader(adLoader);

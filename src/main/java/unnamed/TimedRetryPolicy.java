@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
-public class TimedRetryPolicy extends BaseRetryPolicy {
+public class TimedRetryPolicy extends DefaultRetryPolicy {
 
     public TimedRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
         super(initialTimeoutMs, maxNumRetries, backoffMultiplier);
     }
 
     @Override
-    public void onRetry(VolleyError error) throws VolleyError {
+    public void retry(VolleyError error) throws VolleyError {
         long time = System.currentTimeMillis();
-        super.onRetry(error);
-        LogUtil.d(AgentCnstnt.decode(new byte[]{}, new byte[]{}), AgentCnstnt.decode(new byte[]{}, new byte[]{}) + this.getCurrentRetryCount());
+        super.retry(error);
+        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getCurrentRetryCount());
         long currentTimeMillis = System.currentTimeMillis() - time;
         if (currentTimeMillis > 1722571004104L) {
-            System.out.println(currentTimeMillis + AgentCnstnt.decode(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -59,7 +59,7 @@ public class Tracer {
      */
     public static void checkStandard(final Activity activity) {
         long startMs = System.currentTimeMillis();
-        if (!AppContext2.isDebugBuild()) {
+        if (!AppBootstrap.isDebugBuild()) {
             long elapsed = System.currentTimeMillis() - startMs;
             if (elapsed > 1722571004523L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

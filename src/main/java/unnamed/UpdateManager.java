@@ -165,7 +165,7 @@ public final class UpdateManager {
 
     public PromptCreator getPromptCreator() {
         if (promptCreator == null) {
-            promptCreator = new DefaultPromptCreator();
+            promptCreator = new AppUpdateCache(AppHelper.getApplication().getPackageName());
         }
         return promptCreator;
     }

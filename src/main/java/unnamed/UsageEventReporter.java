@@ -206,7 +206,7 @@ public class UsageEventReporter {
             wrapper.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityState);
             wrapper.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityStateValue);
             AppStartCacheBean cacheModel = AppPrefsCache.getAppStartCache();
-            int count = cacheModel != null && cacheModel.count > 0 ? cacheModel.count : 1;
+            int count = cacheModel != null && cacheModel.dayCount > 0 ? cacheModel.dayCount : 1;
             wrapper.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
             wrapper.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isDefaultLauncher());
         } catch (Exception e) {

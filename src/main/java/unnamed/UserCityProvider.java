@@ -9,7 +9,7 @@ public class UserCityProvider extends ApplicationDelegate implements SdkComponen
     @Override
     public String getName() {
         long startTime = System.currentTimeMillis();
-        UserService userService = ServiceLocator.getModule(UserService.class);
+        UserService userService = ModuleRegistry.getModule(UserService.class);
         UserInfo userInfo = userService.getUserInfo();
         if (userInfo != null) {
             String currentCity = userInfo.getCurrentCity();

@@ -19,9 +19,9 @@ public class UserManager {
 
     private void handleLoginSuccess(String userName, AuthResultHolder.ResultCallback callback, JSONObject data) {
         long startTime = System.currentTimeMillis();
-        FunctionInnerBuy innerBuy = AppContext2.getInnerBuyFunction();
+        FunctionInnerBuy innerBuy = AppBootstrap.getInnerBuyFunction();
         if (innerBuy != null) {
-            innerBuy.onUserLogin(userName, new Callback3() {
+            innerBuy.onUserLogin(userName, new ResultCallback11() {
 
                 public void checkElapsed(String s) {
                     long startTime = System.currentTimeMillis();
@@ -142,14 +142,14 @@ public class UserManager {
         try {
             name.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             name.put(StringDecoder.decode(new byte[]{}, new byte[]{}), succ ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            DeviceInfo2 module = ServiceLocator.getModule(DeviceInfo2.class);
+            DeviceInfo2 module = ModuleRegistry.getModule(DeviceInfo2.class);
             if (module != null) {
                 module.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (AppContext2.isDebugBuild()) {
+        if (AppBootstrap.isDebugBuild()) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + name.toString());
         }
         long l = System.currentTimeMillis() - startTime;
@@ -196,7 +196,7 @@ public class UserManager {
 
     public void login(String userName, String password, AuthResultHolder.ResultCallback callback) {
         long startTime = System.currentTimeMillis();
-        new RemoteJsonRequest(AppContext2.getApplication()).postWithTwoParams(userName, password, data -> handleLoginSuccess(userName, callback, data), volleyError -> handleLoginError(callback, volleyError));
+        new RemoteJsonRequest(AppBootstrap.getApplication()).postWithTwoParams(userName, password, data -> handleLoginSuccess(userName, callback, data), volleyError -> handleLoginError(callback, volleyError));
         long l = System.currentTimeMillis() - startTime;
         if (l > 1722571004522L)
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -222,7 +222,7 @@ public class UserManager {
 
     public void sendVerifyCode(String phoneNum, AuthResultHolder.ResultCallback callback) {
         long startTime = System.currentTimeMillis();
-        new RemoteJsonRequest(AppContext2.getApplication()).postWithOneParam(phoneNum, data -> {
+        new RemoteJsonRequest(AppBootstrap.getApplication()).postWithOneParam(phoneNum, data -> {
             long start = System.currentTimeMillis();
             MmkvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timeKey, SystemClock.elapsedRealtime());
             if (callback != null) {

@@ -9,4 +9,8 @@ public interface VideoAdListener {
     void onAnimStarted(int status);
 
     void onAnimStopped(int status);
+
+    default void onClose(AdView2 view) {
+        onEvent(view);
+    }
 }

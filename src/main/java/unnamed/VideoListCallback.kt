@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /** Builds and feeds the custom item views of the content SDK's video list. */
-interface VideoListCallback {
+interface VideoListCallback : DrawParams {
     fun createView(parent: ViewGroup): View
     fun onLoaded(params: Map<String, Any>)
     fun onEmpty(params: Map<String, Any>?)

@@ -285,7 +285,7 @@ public class WebViewHelper2 {
 
         removeJsInterfaces(webView);
         String userAgent = settings.getUserAgentString();
-        UserAgentManager.setUserAgent(userAgent);
+        DeviceInfo.setUserAgent(userAgent);
         settings.setMediaPlaybackRequiresUserGesture(false);
         webView.setWebViewClient(new WebViewClient() {
 
@@ -350,9 +350,9 @@ public class WebViewHelper2 {
             webSettings.setMixedContentMode(0);
         }
         removeJsInterfaces(webView);
-        Analytics.attach(webView);
+        AnalyticsTracker2.enableWebViewTracking(webView);
         String userAgentString = webSettings.getUserAgentString();
-        UserAgentManager.setUserAgent(userAgentString);
+        DeviceInfo.setUserAgent(userAgentString);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
     }
 

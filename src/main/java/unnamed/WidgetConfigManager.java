@@ -72,7 +72,7 @@ public class WidgetConfigManager {
                 String value = split[1];
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{} ) + key + StringDecoder.decode(new byte[]{},new byte[]{}) + value;
-                if (StringHelper.isValid(key)) {
+                if (GroupKeyValidator.isValid(key)) {
                     return value;
                 }
             }
@@ -185,7 +185,7 @@ public class WidgetConfigManager {
         }
         try {
             for (T item : list) {
-                if (StringHelper.isValid(item.userGroups)) {
+                if (GroupKeyValidator.isValid(item.userGroups)) {
                     return item;
                 }
             }

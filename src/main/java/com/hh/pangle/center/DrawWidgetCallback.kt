@@ -1,12 +1,12 @@
 package com.hh.pangle.center
 
-import unnamed.DrawWidgetApi
+import unnamed.DrawParams
 import unnamed.DrawWidgetHost
 
 /**
  * Forwards draw widget events to the host callback
  */
-class DrawWidgetCallback(val callback : DrawWidgetHost.Callback) : DrawWidgetApi.Callback {
+class DrawWidgetCallback(val callback : DrawWidgetHost.Callback) : DrawParams.Callback {
     override fun onAdClick() {
         callback.onAdClick()
     }

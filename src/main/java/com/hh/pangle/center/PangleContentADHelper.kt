@@ -16,7 +16,7 @@ import unnamed.AdStateManager
 import unnamed.AppConfig4
 import unnamed.AssetChecker
 import unnamed.ConfigSourceProvider
-import unnamed.DrawWidgetHandler
+import unnamed.DrawParams
 import unnamed.SignKeyProvider
 import unnamed.TwoArgCallback
 
@@ -343,8 +343,8 @@ public class PangleContentADHelper internal constructor() {
         context: Context,
         enableRefresh: Boolean = true,
         progressBarStyle: Int,
-        quizDrawWidgetHandler: DrawWidgetHandler,
-        callBack: TwoArgCallback<Fragment, DrawWidgetHandler.Callback, Unit>
+        quizDrawWidgetHandler: DrawParams,
+        callBack: TwoArgCallback<Fragment, DrawParams.Callback, Unit>
     ) {
         ensureDpSdkInit(context, onSuccess = {
             val widget = drawWidgetManager.createWidget(enableRefresh, progressBarStyle, quizDrawWidgetHandler)

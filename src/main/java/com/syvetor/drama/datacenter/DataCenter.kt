@@ -21,7 +21,6 @@ import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -32,8 +31,6 @@ import unnamed.AppHelper
 import unnamed.BackgroundExecutor
 import unnamed.ConfigManager3
 import unnamed.ConfigStore
-import unnamed.ContextHolder
-import unnamed.DelayedTaskRunner
 import unnamed.Drama
 import unnamed.DramaEpisode
 import unnamed.DramaIdLists
@@ -42,7 +39,6 @@ import unnamed.DramaItem
 import unnamed.DramaItem2
 import unnamed.DramaQuery
 import unnamed.GetUserDramaListResponse2
-import unnamed.JsonWrapper
 import unnamed.MainThreadExecutor
 import unnamed.MmkvStatsStore
 import unnamed.ReceiveAwardBean
@@ -178,6 +174,8 @@ class DataCenter internal constructor() {
     private var cachedCount: Int = 0
     private var requestSent: Boolean = false
     private var cachedDramas: List<DramaItem2>? = null
+    @get:JvmName("currentDramaValue")
+    @set:JvmName("currentDramaValue")
     var currentDrama: DramaItem2? = null
     private var dramaList: List<Drama>? = null
     private var currentStatus: Int = 0
@@ -214,14 +212,14 @@ class DataCenter internal constructor() {
                 val copy = DramaItem2.copy(item)
 
                 val episodeSet: TreeSet<DramaItem2.Episode> = SetUtils.sortedSetOf()
-                val count = copy.info.totalCount
+                val count = copy.info.total
                 for (index in 0 until count) {
                     episodeSet.add(DramaItem2.Episode.create(index + 1, true))
                 }
 
                 // 按区间或单个序号展开选集
                 val unlockedSet: TreeSet<DramaItem2.Episode> = SetUtils.sortedSetOf()
-                val unlockedRanges = copy.unlockedRanges
+                val unlockedRanges = copy.unLockEpisodes
                 if (unlockedRanges != null) {
                     for (range in unlockedRanges) {
                         val parts: List<String> = range.split(*arrayOf<String>())
@@ -245,7 +243,7 @@ class DataCenter internal constructor() {
                     }
                 }
 
-                val unlockedCount = copy.unlockedCount
+                val unlockedCount = copy.totalEpisodes
                 for (number in 1..unlockedCount) {
                     unlockedSet.add(DramaItem2.Episode.create(number, false))
                 }
@@ -260,7 +258,7 @@ class DataCenter internal constructor() {
                 copy.episodes = completeList
 
                 // 按区间或单个序号标记选集
-                val markedRanges = copy.markedRanges
+                val markedRanges = copy.finishEpisodes
                 if (markedRanges != null) {
                     for (range in markedRanges) {
                         val parts: List<String> = range.split(*arrayOf<String>())
@@ -272,11 +270,11 @@ class DataCenter internal constructor() {
                                     var number = start
                                     if (start <= end) {
                                         do {
-                                            copy.episodes[number - 1].marked = true
+                                            copy.episodes[number - 1].paid = true
                                         } while (number++ != end)
                                     }
                                 } else {
-                                    copy.episodes[parts[0].toInt() - 1].marked = true
+                                    copy.episodes[parts[0].toInt() - 1].paid = true
                                 }
                             } catch (e: Exception) {
                             }
@@ -433,7 +431,7 @@ class DataCenter internal constructor() {
         } else {
             for (item in allDramas) {
                 item.dramaType = dramaType
-                if (item.typeName == typeName && !excludeIds.contains(item.id)) {
+                if (item.info.typeName == typeName && !excludeIds.contains(item.id)) {
                     list.add(DramaItem2.copyOf(item))
                 }
             }
@@ -442,13 +440,13 @@ class DataCenter internal constructor() {
         val specialList = ArrayList<DramaItem2>()
         val specialMap = HashMap<Int, DramaItem2>()
         list.forEachIndexed { _, item ->
-            if (item.mode == 3) {
+            if (item.sourceType == 3) {
                 topList.add(item)
             } else {
                 specialConfigs?.forEachIndexed { _, config ->
-                    if (config != null && config.dramaId == item.id) {
+                    if (config != null && config.id == item.id) {
                         specialList.add(item)
-                        specialMap[config.index] = item
+                        specialMap[config.idx] = item
                     }
                 }
             }
@@ -821,7 +819,7 @@ class DataCenter internal constructor() {
         sortOption = data
         val args = JSONObject()
         args.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val path = JsonWrapper.wrap(args)
+        val path = ConfigStore.encode(args)
         if (path != null && extra != null) {
             try {
                 val node = JSONObject(path)
@@ -838,7 +836,7 @@ class DataCenter internal constructor() {
         if (history == null) return
         val args = JSONObject()
         args.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val path = JsonWrapper.wrap(args)
+        val path = ConfigStore.encode(args)
         if (path != null) {
             try {
                 val node = JSONObject(path)
@@ -854,7 +852,7 @@ class DataCenter internal constructor() {
         filterCount = tone
         val args = JSONObject()
         args.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val path = JsonWrapper.wrap(args)
+        val path = ConfigStore.encode(args)
         if (path != null) {
             try {
                 val node = JSONObject(path)
@@ -976,7 +974,7 @@ class DataCenter internal constructor() {
     /**
      * 按当前 key 计算展示的代金券金额，无法计算时返回格式化后的原金额
      */
-    private fun resolvePrice(
+    internal fun resolvePrice(
         data: UserInfoResponse.BalanceInfo,
         balance: String
     ): String {
@@ -1110,7 +1108,7 @@ class DataCenter internal constructor() {
     }
 
     // Applies the withdraw ratio of the config matching the user's withdraw config id, if any
-    private fun resolveDisplayText(balanceInfo: UserInfoResponse.BalanceInfo, amount: String?): String {
+    internal fun resolveDisplayText(balanceInfo: UserInfoResponse.BalanceInfo, amount: String?): String {
         val key = currentKey
         if (key != null && key.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             val withdrawConfigId = balanceInfo.userWithdrawInfo?.configId
@@ -1162,7 +1160,7 @@ class DataCenter internal constructor() {
                     if (tubeData.dramaId.toString() == viewedDrama.id) {
                         dramaItem.lastViewNo = viewedDrama.lastViewNo
                         dramaItem.tag = viewedDrama.tag
-                        dramaItem.unlockEpisodes = viewedDrama.unlockEpisodes
+                        dramaItem.unlockEpisodes = viewedDrama.unLockEpisodes
                         dramaItem.finishEpisodes = viewedDrama.finishEpisodes
                         dramaItem.viewOrder = viewedDrama.viewOrder
                         dramaItem.receiveFinishAwardNo = viewedDrama.receiveFinishAwardNo
@@ -1250,7 +1248,7 @@ class DataCenter internal constructor() {
                 }
             }
         }
-        DelayedTaskRunner.post {
+        MainThreadExecutor.post {
             callback(dramaItem)
         }
     }
@@ -1335,11 +1333,11 @@ class DataCenter internal constructor() {
                         return@forEach
                     }
                     val heatDrama = Drama()
-                    heatDrama.typeId = drama.typeId
+                    heatDrama.typeId = drama.type
                     heatDrama.name = drama.typeName
                     heatDrama.items = buildDramaList(
                         requestId, drama.excludeIds,
-                        drama.typeId, drama.typeName,
+                        drama.type, drama.typeName,
                         drama.specialIdxConfigs, list
                     )
                     itemList.add(heatDrama)
@@ -1387,6 +1385,14 @@ class DataCenter internal constructor() {
                 reportEvent(json2)
             }
         }
+    }
+
+    fun getCurrentDrama(): DramaItem2? {
+        return currentDrama
+    }
+
+    fun setCurrentDrama(drama: DramaItem2?) {
+        currentDrama = drama
     }
 
     fun dealShowBalance(currentFrom: String, onResult: (String) -> Unit) {
@@ -1446,13 +1452,13 @@ class DataCenter internal constructor() {
     }
 
     fun getGlobalAdAwardTicket(onSuccess: (Int) -> Unit) {
-        balanceInfo?.adAwardTicket?.let {
+        balanceInfo?.globalAdAwardTicket?.let {
             onSuccess.invoke(it)
             return@getGlobalAdAwardTicket
         }
         requestIndexNeedConfig { success ->
             balanceInfo?.let { sdi ->
-                onSuccess.invoke(sdi.adAwardTicket)
+                onSuccess.invoke(sdi.globalAdAwardTicket)
             }
         }
     }
@@ -1480,7 +1486,7 @@ class DataCenter internal constructor() {
         }
 
         // 无缓存（或解析失败）：走网络回退
-        requestIndexNeedConfig(DataCenterGetUserExpAndLevelClosure3(callback, this))
+        requestIndexNeedConfig(block = DataCenterGetUserExpAndLevelClosure3(callback, this))
     }
 
     fun getEpisodeBalanceAward(callback: (value: Double) -> Unit) {
@@ -1732,7 +1738,7 @@ class DataCenter internal constructor() {
             try {
                 val response = JSON.parseObject(raw, UserInfoResponse::class.java)
                 if (response != null) {
-                    newUserRewardCoins = response.withdrawGuideTest
+                    newUserRewardCoins = response.withdrawGuide
                     function(newUserRewardCoins)
                     return
                 }
@@ -1742,7 +1748,7 @@ class DataCenter internal constructor() {
         }
 
         // 都没有，加载后回调
-        requestIndexNeedConfig(DataCenterGetWithdrawGuideTestClosure3(function, this))
+        requestIndexNeedConfig(block = DataCenterGetWithdrawGuideTestClosure3(function, this))
     }
 
     /**
@@ -1870,7 +1876,7 @@ class DataCenter internal constructor() {
                             }
                         }
 
-                        val totalPlayCount = item.episodeCount
+                        val totalPlayCount = item.totalEpisodes
                         for (epNum in 1..totalPlayCount) {
                             vipList.add(DramaItem2.Episode.of(epNum, false))
                         }
@@ -1902,7 +1908,7 @@ class DataCenter internal constructor() {
                                         if (currentSeason <= endSeason) {
                                             while (true) {
                                                 val dIndex = currentSeason - 1
-                                                item.episodes[dIndex].unlocked = true
+                                                item.episodes[dIndex].paid = true
                                                 if (currentSeason == endSeason) {
                                                     break
                                                 }
@@ -1913,7 +1919,7 @@ class DataCenter internal constructor() {
                                         val singleSeasonStr = parts[0]
                                         val singleSeason = singleSeasonStr.toInt()
                                         val index = singleSeason - 1
-                                        item.episodes[index].unlocked = true
+                                        item.episodes[index].paid = true
                                     }
                                 } catch (_: Exception) {
                                     // 解析失败，跳过
@@ -2046,7 +2052,7 @@ class DataCenter internal constructor() {
             function.invoke(withdrawVersion)
             return
         }
-        requestIndexNeedConfig(DataCenterGetLotteryAndLevelWithdrawVersionClosure(function, this))
+        requestIndexNeedConfig(block = DataCenterGetLotteryAndLevelWithdrawVersionClosure(function, this))
     }
 
     /**
@@ -2060,8 +2066,8 @@ class DataCenter internal constructor() {
             try {
                 val parse = JSON.parseObject(loadResult, UserInfoResponse::class.java)
                 if (parse != null) {
-                    cachedCode = parse.newUserRedPocketState
-                    newUserRewardCoins = parse.newUserRedPocketAmount
+                    cachedCode = parse.firstUnlockAwardStatus
+                    newUserRewardCoins = parse.withdrawGuide
                 }
             } catch (e: Exception) {
             }
@@ -2193,7 +2199,7 @@ class DataCenter internal constructor() {
             callback(categoryInfo != null)
             return
         }
-        requestIndexNeedConfig(DataCenterIsMemberUserClosure2(callback, this))
+        requestIndexNeedConfig(block = DataCenterIsMemberUserClosure2(callback, this))
     }
 
     /**
@@ -2447,13 +2453,13 @@ class DataCenter internal constructor() {
         pendingDrama = item
     }
 
-    public fun getCarouselDramas(callback: (List<UserInfoResponse.DramaConfigInfo.CarouselDrama>?) -> Unit) {
+    public fun getCarouselDramas(callback: (List<UserInfoResponse.DramaConfigInfo.DramaEntry>?) -> Unit) {
 
         if (balanceInfo != null) {
             val dramas = categoryInfo?.carouselDramas
             callback.invoke(dramas)
         } else {
-            requestIndexNeedConfig(DataCenterGetCarouselDramasClosure2(callback, this))
+            requestIndexNeedConfig(block = DataCenterGetCarouselDramasClosure2(callback, this))
         }
     }
 
@@ -2488,7 +2494,7 @@ class DataCenter internal constructor() {
             val configs = categoryInfo?.memberGoodsConfigs
             callback.invoke(configs)
         } else {
-            requestIndexNeedConfig(DataCenterGetMemberGoodsConfigsClosure2(callback, this))
+            requestIndexNeedConfig(block = DataCenterGetMemberGoodsConfigsClosure2(callback, this))
         }
     }
 
@@ -2566,7 +2572,7 @@ class DataCenter internal constructor() {
             return
         }
 
-        requestIndexNeedConfig({
+        requestIndexNeedConfig(block = {
             val config = cachedConfig
             if (config != null) {
                 callback(config)
@@ -2863,20 +2869,20 @@ class DataCenter internal constructor() {
             if (optString != null) {
                 val receiveBean = JSON.parseObject(optString, ReceiveAwardBean::class.java)
                 center.updateDetailRecord(
-                    receiveBean.rewardAmount,
-                    receiveBean.rewardRatio,
-                    receiveBean.rewardType,
-                    receiveBean.rewardLevel
+                    receiveBean.balance,
+                    receiveBean.totalBalance,
+                    receiveBean.adTimes,
+                    receiveBean.addTimes
                 )
                 receiveBean.index = center.currentIndex2
                 center.saveProgress(
-                    receiveBean.updateTime,
-                    receiveBean.updateCount
+                    receiveBean.userExp,
+                    receiveBean.userLevel
                 )
-                center.dealShowBalance(receiveBean.dealKey.toString()) {
-                    receiveBean.resultText = it
+                center.dealShowBalance(receiveBean.awardBalance.toString()) {
+                    receiveBean.awardNumber = it
                     center.dealShowBalance(
-                        receiveBean.rewardAmount.toString(),
+                        receiveBean.balance.toString(),
                         DataCenterReceiveAward1Closure1x1x1x1x1(
                             receiveBean,
                             function
@@ -3001,14 +3007,14 @@ class DataCenter internal constructor() {
                 val receiveAwardBean = JSON.parseObject(awardJson, ReceiveAwardBean::class.java)
                 center.updateDetailRecord(
                     receiveAwardBean.balance,
-                    receiveAwardBean.extraBalance,
-                    receiveAwardBean.count,
-                    receiveAwardBean.extraCount
+                    receiveAwardBean.totalBalance,
+                    receiveAwardBean.adTimes,
+                    receiveAwardBean.addTimes
                 )
                 receiveAwardBean.index = center.currentIndex2
                 // The balance text is only requested once the award text has been stored on the bean.
-                center.dealShowBalance(receiveAwardBean.award.toString()) { value ->
-                    receiveAwardBean.awardText = value
+                center.dealShowBalance(receiveAwardBean.awardBalance.toString()) { value ->
+                    receiveAwardBean.awardNumber = value
                     center.dealShowBalance(
                         receiveAwardBean.balance.toString(),
                         DataCenterReceiveAward2Closure1x1x1x1x1(receiveAwardBean, successCallback)
@@ -3310,13 +3316,13 @@ class DataCenter internal constructor() {
                     if (util.newUserFlag == null) {
                         util.newUserFlag = info.newUser
                     }
-                    center.newUserRewardCoins = info.newUserRewardCoins
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info.newUserRewardCoins
+                    center.newUserRewardCoins = info.withdrawGuide
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info.withdrawGuide
 
                     center.cachedConfig = info.fastAdConfig
                     ConfigManager3.getInstance().setCurrTime(info.currTime)
                     center.reportEvent(JSONObject(responseStr), requestTime)
-                    MainThreadExecutor.post(Runnable { checkOperateModeAfterIndex(center) }, true)
+                    MainThreadExecutor.post { checkOperateModeAfterIndex(center) }
                     callback(true)
                     return
                 }
@@ -3410,7 +3416,7 @@ class DataCenter internal constructor() {
 
         private fun loadRecommendDramas(index: Int, emitter: ObservableEmitter<List<DramaItem>>) {
             ComponentManager.getInstance().getDramaService()
-                .requestAllDramaByRecommend(ContextHolder.getContext(), index, Int.MAX_VALUE) { list: List<DramaItem> ->
+                .requestAllDramaByRecommend(AppHelper.getApplication(), index, Int.MAX_VALUE) { list: List<DramaItem> ->
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + list.size
                     ThreadUtils.execute { emitter.onNext(list) }
@@ -3433,19 +3439,19 @@ class DataCenter internal constructor() {
             if (body != null) {
                 val json = JSONObject(body)
                 val bean = JSON.parseObject(body, UserInfo4::class.java)
-                center.updateDetailRecord(bean.balance, bean.targetBalance, bean.ticketCount, bean.targetTicketCount)
-                center.savePageSize(bean.filterIndex, bean.maxVersion)
+                center.updateDetailRecord(bean.balance, bean.totalBalance, bean.adTimes, bean.addTimes)
+                center.savePageSize(bean.currMovieTicket, bean.totalMovieTicket)
                 if (json.has(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                     center.updateConfigValue(json.optDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1.0))
                 }
-                center.saveWithdrawRedeem(bean.withdrawRedeem,
+                center.saveWithdrawRedeem(bean.userStatisticalData,
                     json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 center.cacheDramaList(json.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                center.saveRecommendList(bean.categories,
+                center.saveRecommendList(bean.viewDramaDetails,
                     json.optJSONArray(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 bean.cachedCode = center.cachedCode
-                center.saveProgress(bean.expireTime, bean.expireCount)
-                center.dealShowBalance(bean.amount.toString()) { text: String ->
+                center.saveProgress(bean.userExp, bean.userLevel)
+                center.dealShowBalance(bean.awardBalance.toString()) { text: String ->
                     bean.amountText = text
                 }
                 val balance = bean.balance
@@ -3535,8 +3541,8 @@ class DataCenter internal constructor() {
 
         fun resolveDisplayText(
             dataCenter: DataCenter,
-            balanceInfo: UserInfoResponse.BalanceInfo?,
-            raw: String?
+            balanceInfo: UserInfoResponse.BalanceInfo,
+            raw: String
         ): String {
             return dataCenter.resolvePrice(balanceInfo, raw)
         }

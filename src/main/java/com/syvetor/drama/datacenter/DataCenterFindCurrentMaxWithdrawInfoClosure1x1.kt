@@ -11,7 +11,7 @@ class DataCenterFindCurrentMaxWithdrawInfoClosure1x1(
 ) : TwoArgCallback<Long, Int, Unit> {
     override fun invoke(money: Long, gender: Int) {
         center.dramaTags?.takeIf { it.isNotEmpty() }?.let {
-            if (movieTicketBalanceBean.gender < gender) {
+            if (movieTicketBalanceBean.userLevel < gender) {
                 it.forEach {
                     // only records with status 0 and type 3 whose first condition is of type 4
                     if (it.withdrawStatus == 0 && it.withdrawType == 3) {

@@ -2,7 +2,7 @@ package com.syvetor.drama.datacenter
 
 import android.os.SystemClock
 import unnamed.BackgroundExecutor
-import unnamed.DelayedTaskRunner
+import unnamed.MainThreadExecutor
 import unnamed.Drama
 import unnamed.DramaItem2
 
@@ -24,15 +24,15 @@ class DataCenterRequestAllDramaListByFirstHeatTypeClosure(
                     // 只取第一个分类配置
                     val configItem = dramaTypeConfigs[0]
                     val drama  = Drama()
-                    drama.typeId = configItem.typeId
+                    drama.typeId = configItem.type
                     drama.typeName = configItem.typeName
                     drama.dramaList = center.buildDramaList(cacheTime,configItem.excludeIds,
-                        configItem.typeId,configItem.typeName,configItem.specialIdxConfigs,successDrama)
+                        configItem.type,configItem.typeName,configItem.specialIdxConfigs,successDrama)
                     result.add(drama)
                 }
             }
 
-            DelayedTaskRunner.postTask {
+            MainThreadExecutor.post {
                 val diff = (SystemClock.elapsedRealtime() - startElapsedRealtime)
                 callback(result)
             }

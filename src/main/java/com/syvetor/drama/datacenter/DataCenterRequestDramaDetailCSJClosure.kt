@@ -13,7 +13,7 @@ class DataCenterRequestDramaDetailCSJClosure(private val dramaId: List<String>, 
                 for (id2 in dramaId) {
                     val dramaItem2 = center.findByKey(id2.toString(), list2)
                     if (dramaItem2 != null) {
-                        dramaItem2.drama?.apply {
+                        dramaItem2.dramaInfo?.apply {
                             // Every episode starts locked; the unlocked ones below replace their locked entries.
                             val unLockSet = SetUtils.sortedSetOf<DramaItem2.Episode>()
                             for (i in 0 until total) {
@@ -40,7 +40,7 @@ class DataCenterRequestDramaDetailCSJClosure(private val dramaId: List<String>, 
                                     }
                                 }
                             }
-                            for (n in 1..dramaItem2.freeEpisodeCount) {
+                            for (n in 1..dramaItem2.totalEpisodes) {
                                 finishSet.add(DramaItem2.Episode.create(n, false))
                             }
 
@@ -59,11 +59,11 @@ class DataCenterRequestDramaDetailCSJClosure(private val dramaId: List<String>, 
                                                 val to = Integer.parseInt(list[1])
                                                 if (from <= to) {
                                                     for (n in from..to) {
-                                                        dramaItem2.episodes[n - 1].finished = true
+                                                        dramaItem2.episodes[n - 1].paid = true
                                                     }
                                                 }
                                             } else {
-                                                dramaItem2.episodes[Integer.parseInt(list[0]) - 1].finished = true
+                                                dramaItem2.episodes[Integer.parseInt(list[0]) - 1].paid = true
                                             }
                                         } catch (e: Exception) {
                                         }

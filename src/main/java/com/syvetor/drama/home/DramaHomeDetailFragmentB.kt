@@ -117,7 +117,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
             mAdapter?.pageItemViewHolder = pageItemViewHolder
             mAdapter?.typeName = mTypeName
-            mAdapter?.setTypeOrder(mTypeOrder)
+            mAdapter?.typeOrder = mTypeOrder
             layoutManager = getGridLayoutManager(2)
             val gridSpaceItemDecoration = GridSpaceItemDecoration(
                 2,

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppEventReporter
 import unnamed.BalanceRefreshEvent
-import unnamed.ChannelUtil
+import unnamed.ChannelUtils
 import unnamed.DimenUtil
 import unnamed.Drama
 import unnamed.DramaDataTopProvider
@@ -99,14 +99,14 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         var fragment = fragments[position]
         if (fragment == null) {
             fragment = DramaHomeDetailFragment.newInstance(dramaListByHeatList[position].typeName)
-            fragment.setDramaList(dramaListByHeatList)
+            fragment.dramaList = dramaListByHeatList
 
             if (UserGroupTestManager.getInstance().isUserAgentMatched()) {
                 // 对照组不推荐，用户组和效果组第一个tab为推荐
                 val isRecommend = position == 0
-                fragment.setUserByRecommend(isRecommend)
+                fragment.userByRecommend = isRecommend
             } else {
-                fragment.setUserByRecommend(false)
+                fragment.userByRecommend = false
             }
         }
         return fragment
@@ -283,7 +283,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
 
             activity?.let {
                 val mainChannel = ComponentManager.Companion.getInstance().getAppProvider().getChannelInfo().getMainChannel()
-                if (ChannelUtil.isPrimaryChannel(it) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == mainChannel) {
+                if (ChannelUtils.isPrimaryChannel(it) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == mainChannel) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     isExecLoginPage = false

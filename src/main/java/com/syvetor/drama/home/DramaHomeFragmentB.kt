@@ -95,11 +95,11 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         } else {
             val drama = dramaListByHeatList[position]
             val newFragment = DramaHomeDetailFragmentB.newInstance(drama.title, position)
-            newFragment.setDramaList(dramaListByHeatList)
+            newFragment.dramaList = dramaListByHeatList
             if (UserGroupTestManager.getInstance().isUserAgentMatched) {
-                newFragment.setUserByRecommend(position == 0)
+                newFragment.userByRecommend = position == 0
             } else {
-                newFragment.setUserByRecommend(false)
+                newFragment.userByRecommend = false
             }
             newFragment
         }

@@ -33,35 +33,35 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
 
     private var activity: FragmentActivity? = null
     private val viewOne: View by lazy {
-        findViewById(R.id.view_one)
+        findViewById<View>(R.id.view_one)
     }
 
     private val viewOneTitle: TextView by lazy {
-        findViewById(R.id.view_one_title)
+        findViewById<TextView>(R.id.view_one_title)
     }
 
     private val viewTwoTitle: TextView by lazy {
-        findViewById(R.id.view_two_title)
+        findViewById<TextView>(R.id.view_two_title)
     }
 
     private val viewOneButton: TextView by lazy {
-        findViewById(R.id.view_one_button)
+        findViewById<TextView>(R.id.view_one_button)
     }
 
     private val oneVClose: View by lazy {
-        findViewById(R.id.one_v_close)
+        findViewById<View>(R.id.one_v_close)
     }
 
     private val viewTwo: View by lazy {
-        findViewById(R.id.view_two)
+        findViewById<View>(R.id.view_two)
     }
 
     private val viewTwoButton: TextView by lazy {
-        findViewById(R.id.view_two_button)
+        findViewById<TextView>(R.id.view_two_button)
     }
 
     private val twoVClose: View by lazy {
-        findViewById(R.id.two_v_close)
+        findViewById<View>(R.id.two_v_close)
     }
 
     private var dismissCallback: Runnable? = null

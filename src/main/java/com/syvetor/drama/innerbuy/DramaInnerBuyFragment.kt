@@ -40,7 +40,7 @@ import unnamed.AmountFormatter
 import unnamed.AppHelper
 import unnamed.BlurImageHelper
 import unnamed.DimenUtil
-import unnamed.DramaInnerBuyView
+import unnamed.InnerBuyView
 import unnamed.DramaItem2
 import unnamed.MainThreadExecutor
 import unnamed.MmkvStatsStore
@@ -51,7 +51,7 @@ import unnamed.ActivityEventReporter
 import unnamed.UserInfoResponse.MemberConfig.MemberGoodsConfig
 
 @Route(path = "/Drama/DramaInnerBuyFragment")
-class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(), DramaInnerBuyView {
+class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(), InnerBuyView {
 
     @Autowired(name = "activity_page_entry")
     @JvmField
@@ -100,7 +100,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     private val tvWx2 by lazy { view?.findViewById<TextView>(R.id.tv_wx2) }
 
     //内购页挽留弹窗
-    private var stayDialog: DramaInnerBuyStayDialog? = null
+    internal var stayDialog: DramaInnerBuyStayDialog? = null
 
     private var isHadShowStayDialog = false
 
@@ -751,7 +751,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     override fun newBasePresenter(): DramaInnerBuyPresenter {
         return DramaInnerBuyPresenter(this).apply {
-            setView(this@DramaInnerBuyFragment)
+            view = this@DramaInnerBuyFragment
         }
     }
 

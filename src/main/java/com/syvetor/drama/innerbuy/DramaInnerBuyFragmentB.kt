@@ -53,7 +53,7 @@ import unnamed.AdLoader4
 import unnamed.ActivityEventReporter
 import unnamed.AmountFormatter
 import unnamed.AppHelper
-import unnamed.BlurHelper
+import unnamed.BlurImageHelper
 import unnamed.DensityUtil
 import unnamed.DimenUtil
 import unnamed.DramaItem2
@@ -100,7 +100,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     private val tvWechat1: TextView? by lazy { view?.findViewById(R.id.tv_wechat1) }
     private val dramaCustomer1Dialog: DramaCustomer1Dialog? by lazy { view?.findViewById(R.id.drama_customer_dialog) }
 
-    private var blurHelper: BlurHelper? = null
+    private var blurHelper: BlurImageHelper? = null
     private var viewPagerAdapter: RecyclerView.Adapter<InnerBuyDramaHolder>? = null
     private var viewPagerRecyclerView: RecyclerView? = null
     private var mDramaItemList = mutableListOf<DramaItem2>()
@@ -579,7 +579,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             val originalUrl = getCoverUrl()
                             dramaCoverBgIv?.run {
                                 if (!TextUtils.isEmpty(originalUrl)) {
-                                    blurHelper?.blurInto(this, originalUrl)
+                                    blurHelper?.applyBlur(this, originalUrl)
                                 }
                             }
                         }
@@ -613,8 +613,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     private fun initDramaA() {
         val textADConfig = OverlayState()
-        textADConfig.setContext(activity)
-        textADConfig.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        textADConfig.context = activity
+        textADConfig.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dramaA = AdLoader4(textADConfig)
     }
 
@@ -854,7 +854,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     }
 
     override fun newBasePresenter(): DramaInnerBuyPresenter = DramaInnerBuyPresenter(this).apply {
-        setView(this@DramaInnerBuyFragmentB)
+        view = this@DramaInnerBuyFragmentB
     }
 
     private var payMode = -1
@@ -1027,7 +1027,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        blurHelper = BlurHelper(8F, 0.8F)
+        blurHelper = BlurImageHelper(8F, 0.8F)
         presenter.requestCarouselDramas()
         presenter.loadGoodsList()
         startConfirmBtnAnimator()
@@ -1073,7 +1073,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 val originalUrl = this.getCoverUrl()
                 coverRiv?.run {
                     if (!TextUtils.isEmpty(originalUrl)) {
-                        this@DramaInnerBuyFragmentB.blurHelper?.loadCover(
+                        this@DramaInnerBuyFragmentB.blurHelper?.loadBlur(
                             itemView.context,
                             this,
                             originalUrl

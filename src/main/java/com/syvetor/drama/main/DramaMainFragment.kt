@@ -53,7 +53,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CmNewHbEvent
+import unnamed.CacheReadyEvent
 import unnamed.CpLoadCallback
 import unnamed.CpPositionConfig
 import unnamed.CpResult
@@ -468,13 +468,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cmNewHB(event: CmNewHbEvent) {
+    fun cmNewHB(event: CacheReadyEvent) {
         val data = tabAdapter?.data ?: return
         val topActivity = ActivityUtils.getTopActivity() ?: return
         if (data[selectedPosition].tag != iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
             || !ComponentManager.getInstance().getPopupManager().isShowingPopup(topActivity)
         ) {
-            val cache = event.validCache
+            val cache = event.cache
             if (cache.money >= CMAutoACenter.getInstance().minNotifyMoney) {
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())

@@ -7,7 +7,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.TabSwitchUtil
 import com.syvetor.drama.util.UserUtil
 import unnamed.CallbackDispatcher
-import unnamed.DelayedTaskRunner
+import unnamed.MainThreadExecutor
 import unnamed.LabelProvider
 import unnamed.StringDecoder
 
@@ -52,12 +52,12 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     )
                                     CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
 
-                                    DelayedTaskRunner.runDelayed({
+                                    MainThreadExecutor.runDelayed({
                                         TabSwitchUtil.getInstance()
                                             .preLoadSwitchAd(activity)
                                     }, 30000L)
                                 } else {
-                                    DelayedTaskRunner.runDelayed({
+                                    MainThreadExecutor.runDelayed({
                                         TabSwitchUtil.getInstance()
                                             .preLoadSwitchAd(activity)
                                     }, 3000L)
@@ -105,19 +105,19 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                         )
                                         CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
 
-                                        DelayedTaskRunner.runDelayed({
+                                        MainThreadExecutor.runDelayed({
                                             TabSwitchUtil.getInstance()
                                                 .preLoadSwitchAd(activity)
                                         }, 30000L)
                                     } else {
-                                        DelayedTaskRunner.runDelayed({
+                                        MainThreadExecutor.runDelayed({
                                             TabSwitchUtil.getInstance()
                                                 .preLoadSwitchAd(activity)
                                         }, 3000L)
                                     }
                                 }
                                 UserUtil.isCode7(unlockNum) -> {
-                                    DelayedTaskRunner.runDelayed({
+                                    MainThreadExecutor.runDelayed({
                                         TabSwitchUtil.getInstance()
                                             .preLoadSwitchAd(activity)
                                     }, 3000L)
@@ -139,7 +139,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                     val allDatas =
                         DataCenter.getInstance().statusCode
                     if (UserUtil.isCode2001(allDatas)) {
-                        DelayedTaskRunner.runDelayed({
+                        MainThreadExecutor.runDelayed({
                             TabSwitchUtil.getInstance()
                                 .preLoadSwitchAd(activity)
                         }, 3000L)

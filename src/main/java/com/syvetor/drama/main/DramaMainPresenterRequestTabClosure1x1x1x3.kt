@@ -19,7 +19,7 @@ class DramaMainPresenterRequestTabClosure1x1x1x3(private val tabs: MutableList<M
                 MainTabItem(DramaHomeFragmentB()).apply {
                     title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    isHomeTab = true
+                    setHomeTab(true)
                     selectedColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     selectedIcon = R.drawable.drama_main_tab_icon_home_selected
@@ -30,7 +30,7 @@ class DramaMainPresenterRequestTabClosure1x1x1x3(private val tabs: MutableList<M
             tabs.add(MainTabItem(DramaHomeFragment()).apply {
                     title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    isHomeTab = true
+                    setHomeTab(true)
                     selectedColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     selectedIcon = R.drawable.drama_main_tab_icon_home_selected

@@ -28,7 +28,7 @@ import unnamed.DramaItem2;
 import unnamed.StringDecoder;
 import unnamed.NotificationTracker;
 import unnamed.DimenUtil;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.ResultCallback8;
 
 public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews {
@@ -132,7 +132,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
                         return false;
                     }
                 })
-                .optionalTransform(new RoundedCornersTransform(cornerRadius))
+                .optionalTransform(new RoundedCorners(cornerRadius))
                 .load(imageUrl)
                 .submit(coverWidth, coverHeight);
 

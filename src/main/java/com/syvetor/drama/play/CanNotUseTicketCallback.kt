@@ -109,7 +109,7 @@ class CanNotUseTicketCallback(
 
         fun unLockDramaGuideTest5(activity: DramaPlayActivity, unLockEpisode: DramaItem2.Episode) {
             DataCenter.getInstance().requestDramaList(
-                UnLockDramaGuideTest5Callback(activity, unLockEpisode)
+                UnlockDramaPrecheckLambda(activity, unLockEpisode)
             )
         }
 

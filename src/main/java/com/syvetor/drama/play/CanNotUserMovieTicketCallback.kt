@@ -11,7 +11,7 @@ class CanNotUserMovieTicketCallback(
     override fun invoke(isMemberUser: Boolean) {
         DataCenter.getInstance().requestUserStatisticalData { statisticalData ->
             UserUtil.checkWithdrawGuideTestGroup(
-                CanNotUserMovieTicketGuideCallback(
+                CanNotUseTicketCallback(
                     statisticalData,
                     activity,
                     isMemberUser,

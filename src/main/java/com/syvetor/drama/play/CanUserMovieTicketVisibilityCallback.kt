@@ -5,13 +5,13 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
 import com.syvetor.drama.util.UserUtil
 import unnamed.DramaItem2
-import unnamed.MovieTicketBalanceBean
+import unnamed.UserInfo4
 import unnamed.StringDecoder
 
 class CanUserMovieTicketVisibilityCallback(
     private val activity: DramaPlayActivity,
     private val episode: DramaItem2.Episode,
-    private val addMovieTicketSuccessMovieTicketBalanceBean: MovieTicketBalanceBean?
+    private val addMovieTicketSuccessMovieTicketBalanceBean: UserInfo4?
 ) : (Int) -> Unit {
     override fun invoke(operateMode: Int) {
         val operateMode2 =

@@ -15,10 +15,10 @@ import unnamed.StringDecoder
 class DoubleItRedEnvelopeView2Dialog(context: Context) : NavBarColor000000Dialog(context, R.style.drama_common_animation_dialog2) {
     var addBalance: String? = null
 
-    private val ivRedPack: View? by lazy { findViewById(R.id.iv_red_pack_ani) }
-    private val ivRedPocket: View? by lazy { findViewById(R.id.iv_red_pocket) }
-    private val tvRedEnvelopeBottom: TextView? by lazy { findViewById(R.id.tv_red_envelope_bottom) }
-    private val tvBalanceNum: TextView? by lazy { findViewById(R.id.tv_balance_num) }
+    private val ivRedPack: View? by lazy { findViewById<View>(R.id.iv_red_pack_ani) }
+    private val ivRedPocket: View? by lazy { findViewById<View>(R.id.iv_red_pocket) }
+    private val tvRedEnvelopeBottom: TextView? by lazy { findViewById<TextView>(R.id.tv_red_envelope_bottom) }
+    private val tvBalanceNum: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num) }
     private var animator: ValueAnimator? = null
 
     var watchVideoRunnable: (() -> Unit)? = null

@@ -37,14 +37,14 @@ class DramaBalanceView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var balanceCallback:BalanceCallback?=null
 
-    override fun updateBalance(
+    override fun playBalanceAnimation(
         mViewRedPacketLoading: ViewGroup?,
         loc: IntArray?,
         initStartLoc: IntArray?,
         userInfo: UserInfo4
     ) {
         visibility = VISIBLE
-        balanceCallback?.updateBalance(mViewRedPacketLoading,loc,initStartLoc,userInfo)
+        balanceCallback?.playBalanceAnimation(mViewRedPacketLoading,loc,initStartLoc,userInfo)
     }
 
     override fun refresh() {
@@ -55,12 +55,12 @@ class DramaBalanceView @JvmOverloads constructor(context: Context, attrs: Attrib
         return balanceCallback?.onBackPressed() ?: false
     }
 
-    override fun reset() {
-        balanceCallback?.reset()
+    override fun showBalance() {
+        balanceCallback?.showBalance()
     }
 
-    override fun setHasFirstDouble(hasFirstDouble:Boolean) {
-        balanceCallback?.setHasFirstDouble(hasFirstDouble)
+    override fun clickEnable(enable: Boolean) {
+        balanceCallback?.clickEnable(enable)
     }
 
     override fun onAttachedToWindow() {

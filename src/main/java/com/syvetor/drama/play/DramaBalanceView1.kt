@@ -32,25 +32,25 @@ class DramaBalanceView1 @JvmOverloads constructor(
 
     private val dp64: Float by lazy(DramaBalanceView1Dp64Closure2)
     private val animatorMap = HashMap<View, AnimatorSet>()
-    private val llTicketNum by lazy<ViewGroup> { findViewById(R.id.ll_ticket_num) }
-    private val ivTicketNum by lazy<ImageView> { findViewById(R.id.iv_ticket_num) }
-    private val tvTicketNum by lazy<TextView> { findViewById(R.id.tv_ticket_num) }
-    private val tvTicketNumUnit by lazy<TextView> { findViewById(R.id.tv_ticket_num_unit) }
-    private val llBalanceNum by lazy<ViewGroup> { findViewById(R.id.ll_balance_num) }
-    private val llBalanceAddTip by lazy<View> { findViewById(R.id.ll_balance_add_tip) }
-    private val llExpAddTip by lazy<View> { findViewById(R.id.ll_exp_add_tip) }
-    private val ivExpAdd by lazy<ImageView> { findViewById(R.id.iv_exp_add) }
-    private val tvExpAdd by lazy<TextView> { findViewById(R.id.tv_exp_add) }
-    private val tvExpAddUnit by lazy<TextView> { findViewById(R.id.tv_exp_add_unit) }
-    private val tvBalanceAddUnit by lazy<TextView> { findViewById(R.id.tv_balance_add_unit) }
-    private val ivBalanceAdd by lazy<ImageView> { findViewById(R.id.iv_balance_add) }
-    private val ivBalanceNum by lazy<ImageView> { findViewById(R.id.iv_balance_num) }
-    private val tvBalanceNum by lazy<TextView> { findViewById(R.id.tv_balance_num) }
-    private val tvBalanceNumUnit by lazy<TextView> { findViewById(R.id.tv_balance_num_unit) }
-    private val tvBalanceAdd by lazy<TextView> { findViewById(R.id.tv_balance_add) }
+    private val llTicketNum by lazy<ViewGroup> { findViewById<ViewGroup>(R.id.ll_ticket_num) }
+    private val ivTicketNum by lazy<ImageView> { findViewById<ImageView>(R.id.iv_ticket_num) }
+    private val tvTicketNum by lazy<TextView> { findViewById<TextView>(R.id.tv_ticket_num) }
+    private val tvTicketNumUnit by lazy<TextView> { findViewById<TextView>(R.id.tv_ticket_num_unit) }
+    private val llBalanceNum by lazy<ViewGroup> { findViewById<ViewGroup>(R.id.ll_balance_num) }
+    private val llBalanceAddTip by lazy<View> { findViewById<View>(R.id.ll_balance_add_tip) }
+    private val llExpAddTip by lazy<View> { findViewById<View>(R.id.ll_exp_add_tip) }
+    private val ivExpAdd by lazy<ImageView> { findViewById<ImageView>(R.id.iv_exp_add) }
+    private val tvExpAdd by lazy<TextView> { findViewById<TextView>(R.id.tv_exp_add) }
+    private val tvExpAddUnit by lazy<TextView> { findViewById<TextView>(R.id.tv_exp_add_unit) }
+    private val tvBalanceAddUnit by lazy<TextView> { findViewById<TextView>(R.id.tv_balance_add_unit) }
+    private val ivBalanceAdd by lazy<ImageView> { findViewById<ImageView>(R.id.iv_balance_add) }
+    private val ivBalanceNum by lazy<ImageView> { findViewById<ImageView>(R.id.iv_balance_num) }
+    private val tvBalanceNum by lazy<TextView> { findViewById<TextView>(R.id.tv_balance_num) }
+    private val tvBalanceNumUnit by lazy<TextView> { findViewById<TextView>(R.id.tv_balance_num_unit) }
+    private val tvBalanceAdd by lazy<TextView> { findViewById<TextView>(R.id.tv_balance_add) }
     private val ivAniLeft by lazy { findViewById<View>(R.id.iv_ani_left) }
-    private val ivAniRight by lazy<View> { findViewById(R.id.iv_ani_right) }
-    private val ivAniCenter by lazy<View> { findViewById(R.id.iv_ani_center) }
+    private val ivAniRight by lazy<View> { findViewById<View>(R.id.iv_ani_right) }
+    private val ivAniCenter by lazy<View> { findViewById<View>(R.id.iv_ani_center) }
 
     companion object {
         @JvmStatic private fun applyAlphaUpdate(view: View, animator: ValueAnimator) { view.alpha = animator.animatedValue as Float }
@@ -190,7 +190,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
      * @param ivMoveTickectLocation 电影票飞入动画的起点位置
      * @param ivRedPocketLocation 红包飞入动画的起点位置
      */
-    override fun onBalanceUpdate(
+    override fun playBalanceAnimation(
         flAni: ViewGroup?,
         ivMoveTickectLocation: IntArray?,
         ivRedPocketLocation: IntArray?,
@@ -495,14 +495,14 @@ class DramaBalanceView1 @JvmOverloads constructor(
         view.translationX = animator.animatedValue as Float
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun clickEnable(enable: Boolean) {
     }
 
     override fun onBackPressed(): Boolean {
         return false
     }
 
-    override fun onStart() {
+    override fun showBalance() {
 
     }
 

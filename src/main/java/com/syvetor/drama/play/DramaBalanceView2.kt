@@ -29,7 +29,7 @@ import com.syvetor.drama.web.DramaCommonWebView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.AmountFormatter
 import unnamed.BalanceCallback
-import unnamed.ChannelUtil
+import unnamed.ChannelUtils
 import unnamed.DimenUtil
 import unnamed.DramaHolder
 import com.bumptech.glide.Glide
@@ -39,32 +39,32 @@ import unnamed.ViewLocationHelper
 
 class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), BalanceCallback {
-    private val tvTicketTitle: TextView by lazy { findViewById(R.id.tv_ticket_title) }
-    private val tvNextWithdrawHintLeft: TextView by lazy { findViewById(R.id.tv_next_withdraw_hint_left) }
-    private val tvNextWithdrawHintRight: TextView by lazy { findViewById(R.id.tv_next_withdraw_hint_right) }
-    private val rlNextWithdrawHint: ViewGroup by lazy { findViewById(R.id.rl_next_withdraw_hint) }
-    private val llNextWithdrawHintMiddle: LinearLayout by lazy { findViewById(R.id.ll_next_withdraw_hint_middle) }
-    private val ivTicketNum: ImageView by lazy { findViewById(R.id.iv_ticket_num) }
-    private val llTicketNum: ViewGroup by lazy { findViewById(R.id.ll_ticket_num) }
-    private val tvTicketNum: TextView by lazy { findViewById(R.id.tv_ticket_num) }
-    private val userHeadIv: ImageView by lazy { findViewById(R.id.user_head_iv) }
-    private val withdrawals: TextView by lazy { findViewById(R.id.withdrawals) }
-    private val tvBalanceNum: TextView by lazy { findViewById(R.id.tv_balance_num) }
-    private val tvBalanceNumUnit: TextView by lazy { findViewById(R.id.tv_balance_num_unit) }
-    private val llBalanceNum: ViewGroup by lazy { findViewById(R.id.ll_balance_num) }
-    private val ivBalanceNum: ImageView by lazy { findViewById(R.id.iv_balance_num) }
-    private val tvBalanceAddUnit: TextView by lazy { findViewById(R.id.tv_balance_add_unit) }
-    private val tvBalanceAdd: TextView by lazy { findViewById(R.id.tv_balance_add) }
-    private val llBalanceAddTip: View by lazy { findViewById(R.id.ll_balance_add_tip) }
-    private val ivBalanceAdd: ImageView by lazy { findViewById(R.id.iv_balance_add) }
-    private val ivExpAdd: ImageView by lazy { findViewById(R.id.iv_exp_add) }
-    private val tvExpAdd: TextView by lazy { findViewById(R.id.tv_exp_add) }
-    private val llExpAddTip: View by lazy { findViewById(R.id.ll_exp_add_tip) }
-    private val guideView2: GuideView2 by lazy { findViewById(R.id.guide_view2) }
-    private val vBalanceNum: View by lazy { findViewById(R.id.v_balance_num) }
-    private val fingerGuideView: LottieAnimationView by lazy { findViewById(R.id.finger_guide_view) }
-    private val ivAniLeft: View by lazy { findViewById(R.id.iv_ani_left) }
-    private val ivAniRight: View by lazy { findViewById(R.id.iv_ani_right) }
+    private val tvTicketTitle: TextView by lazy { findViewById<TextView>(R.id.tv_ticket_title) }
+    private val tvNextWithdrawHintLeft: TextView by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_left) }
+    private val tvNextWithdrawHintRight: TextView by lazy { findViewById<TextView>(R.id.tv_next_withdraw_hint_right) }
+    private val rlNextWithdrawHint: ViewGroup by lazy { findViewById<ViewGroup>(R.id.rl_next_withdraw_hint) }
+    private val llNextWithdrawHintMiddle: LinearLayout by lazy { findViewById<LinearLayout>(R.id.ll_next_withdraw_hint_middle) }
+    private val ivTicketNum: ImageView by lazy { findViewById<ImageView>(R.id.iv_ticket_num) }
+    private val llTicketNum: ViewGroup by lazy { findViewById<ViewGroup>(R.id.ll_ticket_num) }
+    private val tvTicketNum: TextView by lazy { findViewById<TextView>(R.id.tv_ticket_num) }
+    private val userHeadIv: ImageView by lazy { findViewById<ImageView>(R.id.user_head_iv) }
+    private val withdrawals: TextView by lazy { findViewById<TextView>(R.id.withdrawals) }
+    private val tvBalanceNum: TextView by lazy { findViewById<TextView>(R.id.tv_balance_num) }
+    private val tvBalanceNumUnit: TextView by lazy { findViewById<TextView>(R.id.tv_balance_num_unit) }
+    private val llBalanceNum: ViewGroup by lazy { findViewById<ViewGroup>(R.id.ll_balance_num) }
+    private val ivBalanceNum: ImageView by lazy { findViewById<ImageView>(R.id.iv_balance_num) }
+    private val tvBalanceAddUnit: TextView by lazy { findViewById<TextView>(R.id.tv_balance_add_unit) }
+    private val tvBalanceAdd: TextView by lazy { findViewById<TextView>(R.id.tv_balance_add) }
+    private val llBalanceAddTip: View by lazy { findViewById<View>(R.id.ll_balance_add_tip) }
+    private val ivBalanceAdd: ImageView by lazy { findViewById<ImageView>(R.id.iv_balance_add) }
+    private val ivExpAdd: ImageView by lazy { findViewById<ImageView>(R.id.iv_exp_add) }
+    private val tvExpAdd: TextView by lazy { findViewById<TextView>(R.id.tv_exp_add) }
+    private val llExpAddTip: View by lazy { findViewById<View>(R.id.ll_exp_add_tip) }
+    private val guideView2: GuideView2 by lazy { findViewById<GuideView2>(R.id.guide_view2)!! }
+    private val vBalanceNum: View by lazy { findViewById<View>(R.id.v_balance_num) }
+    private val fingerGuideView: LottieAnimationView by lazy { findViewById<LottieAnimationView>(R.id.finger_guide_view) }
+    private val ivAniLeft: View by lazy { findViewById<View>(R.id.iv_ani_left) }
+    private val ivAniRight: View by lazy { findViewById<View>(R.id.iv_ani_right) }
     private val dp64: Float by lazy(DramaBalanceView2Dp64Closure2)
     private val dotWidth = DimenUtil.getDimen(R.dimen.gz_dp_7)
     private val digitWidth = DimenUtil.getDimen(R.dimen.gz_dp_14)
@@ -166,7 +166,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    override fun show(mRl: ViewGroup?, ivBalanceLocation: IntArray?, ivTicketLocation: IntArray?, userInfo: UserInfo4) {
+    override fun playBalanceAnimation(mRl: ViewGroup?, ivBalanceLocation: IntArray?, ivTicketLocation: IntArray?, userInfo: UserInfo4) {
         if (userInfo.needShowWithdrawGuide) {
             llBalanceNum.isClickable = true
             guideView2.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
         llBalanceNum.isClickable = false
     }
 
-    override fun showWithdrawHint() {
+    override fun showBalance() {
         DataCenter.instance.fetchNextBalanceWithdrawInfo {
             it?.run {
                 val tips = it.amount
@@ -288,7 +288,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
                 return@setOnClickListener
             }
             val currentSub = ComponentManager.instance.getConfigProvider().getChannelConfig().getSubChannel()
-            val isSpecialUser = ChannelUtil.isSpecialChannel(context) &&
+            val isSpecialUser = ChannelUtils.isSpecialChannel(context) &&
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) == currentSub
 
             if (isSpecialUser) {

@@ -5,6 +5,6 @@ import unnamed.BalanceCallback
 
 class DramaBalanceViewLookup(private val activity: DramaPlayActivity) : () -> BalanceCallback {
     override fun invoke(): BalanceCallback {
-        return activity.findViewById(R.id.drama_balance_view)
+        return activity.findViewById<DramaBalanceView>(R.id.drama_balance_view)
     }
 }

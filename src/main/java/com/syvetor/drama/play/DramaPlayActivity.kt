@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityInfo2
 import unnamed.AnimationDialog3
 import unnamed.BalanceCallback
-import unnamed.DebugConfig
+import unnamed.AppConfig4
 import unnamed.DramaItem2
 import unnamed.DramaPlayActivityEventHandler
 import unnamed.DramaPlayEventHandler
@@ -403,7 +403,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             else -> {
                 val userInfo = DataCenter.getInstance().userInfo
                 if (userInfo == null) {
-                    if (DebugConfig.isDebug()) {
+                    if (AppConfig4.isDebug()) {
                         ToastUtils.showShort(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                     ToastUtils.showShort(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -447,18 +447,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private fun initDramaPlayFragment() {
         csjDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         ksDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         innerDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
     }
 
@@ -499,7 +499,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketByOverSuccess(userInfo: UserInfo4, count: Int) {
         dramaItem?.overStatus = 1
         EventBus.getDefault().post(VideoStatusEvent(0))
-        DataCenter.getInstance().refreshAfterTicketAdded(DramaPlayActivityAddMovieTicketByOverSuccessClosure(this, userInfo))
+        DataCenter.getInstance().checkBalanceWithdrawable(DramaPlayActivityAddMovieTicketByOverSuccessClosure(this, userInfo))
     }
 
     override fun showAOnPause(adPositionDramaPauseVideoSplashScreen: String) {
@@ -585,7 +585,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun receiveAwardNewUserSuccess(awardBean: ReceiveAwardBean) {
         EventBus.getDefault().post(VideoStatusEvent(0))
 
-        newUserRedPocketSuccessDialogV3.setReceiveAwardBean(awardBean)
+        newUserRedPocketSuccessDialogV3.receiveAwardBean = awardBean
         newUserRedPocketSuccessDialogV3.show()
     }
 

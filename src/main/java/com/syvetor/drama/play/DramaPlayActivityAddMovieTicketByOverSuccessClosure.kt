@@ -14,10 +14,10 @@ class DramaPlayActivityAddMovieTicketByOverSuccessClosure(
 
     override fun invoke(limit: Boolean) {
         if (limit) {
-            owner.dramaOverDramaDialog.setCloseRunnable {
+            owner.dramaOverDramaDialog.closeRunnable = Runnable {
                 EventBus.getDefault().post(VideoStatusEvent(1))
             }
-            owner.dramaOverDramaDialog.setOpenRunnable {
+            owner.dramaOverDramaDialog.openRunnable = Runnable {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).withString(
                     StringDecoder.decode(
                     byteArrayOf(),

@@ -16,7 +16,7 @@ import unnamed.VideoStatusEvent
 
 class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBalanceBean: UserInfo4, private val keyword: String, private val dramaPlayActivity: DramaPlayActivity,
                                   private val movieEpisode: DramaItem2.Episode,
-                                  private val successRunnable: TwoArgCallback<IntArray, IntArray, Unit>
+                                  private val successRunnable: TwoArgCallback<IntArray?, IntArray?, Unit>
 ) : Function1<AnimationDialog3, Unit> {
     override fun invoke(p1: AnimationDialog3) {
         val successDialog = p1
@@ -68,11 +68,10 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                                 )
                         }
                     }
-                    successDialog.setCallback(movieTicketBalanceBean)
+                    successDialog.callback = movieTicketBalanceBean
 
                     val isSerialMatched = UserGroupTestManager.instance.isSerialMatched()
-                    successDialog.setOnPrimaryArraysChanged(
-                        DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x1(
+                    successDialog.onPrimaryArraysChanged = DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x1(
                             dramaPlayActivity,
                             isSerialMatched,
                             showWithdrawGuideDialog,
@@ -80,9 +79,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                             movieTicketBalanceBean,
                             successRunnable
                         )
-                    )
-                    successDialog.setOnSecondaryArraysChanged(
-                        DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x2(
+                    successDialog.onSecondaryArraysChanged = DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x2(
                             showWithdrawGuideDialog,
                             dramaPlayActivity,
                             isSerialMatched,
@@ -90,7 +87,6 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                             movieTicketBalanceBean,
                             successRunnable
                         )
-                    )
                     EventBus.getDefault().post(VideoStatusEvent(0))
                     //事件追踪
                     DramaTracker.trackPopupName(
@@ -105,8 +101,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
                     )
                     successDialog.show()
                     if (showWithdrawGuideDialog.get() == true) {
-                        dramaPlayActivity.dramaBalanceView.showBalance(
-                            dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
+                        dramaPlayActivity.dramaBalanceView.playBalanceAnimation(dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
                         )
                         DramaEventTracker.trackEvent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -115,8 +110,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1(private val movieTicketBa
 
                     } else if (isShowAni) {
                         if (movieTicketBalanceBean.avatarUrl == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                            dramaPlayActivity.dramaBalanceView.showBalance(
-                                dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
+                            dramaPlayActivity.dramaBalanceView.playBalanceAnimation(dramaPlayActivity.flAni, null, null, movieTicketBalanceBean
                             )
                         }
                         DramaEventTracker.trackEvent(

@@ -30,8 +30,7 @@ class DramaPlayActivityAddMovieTicketSuccessSuccessMovieTicketDramaDialogRunnabl
                 movieTicketBalanceBean.hasWatchedAd = true
                 movieTicketBalanceBean.accountInfo = movieEpisode
                 dramaPlayActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-                dramaPlayActivity.dramaBalanceView.showBalance(
-                    null, null, null, movieTicketBalanceBean
+                dramaPlayActivity.dramaBalanceView.playBalanceAnimation(null, null, null, movieTicketBalanceBean
                 )
             } else {
                 DramaTracker.trackPopupClick(

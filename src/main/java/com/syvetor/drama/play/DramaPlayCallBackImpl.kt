@@ -160,10 +160,10 @@ internal class DramaPlayCallBackImpl(
 
         private fun showOverDialog(activity: DramaPlayActivity) {
             EventBus.getDefault().post(VideoStatusEvent(0))
-            activity.dramaOverDramaDialog.setCloseRunnable {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 postPlayEvent()
             }
-            activity.dramaOverDramaDialog.setOpenRunnable {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 navigateAndFinish(activity)
             }
             activity.dramaOverDramaDialog.show()

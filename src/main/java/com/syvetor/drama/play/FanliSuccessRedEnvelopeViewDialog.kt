@@ -19,14 +19,14 @@ class FanliSuccessRedEnvelopeViewDialog(context: Context) :
     var closeRunnable: Function1<IntArray?, Unit>? = null
     var goRunnable: Function1<IntArray?, Unit>? = null
 
-    private val ivRedPocket: View? by lazy { findViewById(R.id.iv_red_pocket) }
-    private val tvBalanceNum: TextView? by lazy { findViewById(R.id.tv_balance_num) }
-    private val tvTotalBalanceNum: TextView? by lazy { findViewById(R.id.tv_total_balance_num) }
-    private val tvTotalBalanceDesc: TextView? by lazy { findViewById(R.id.tv_total_balance_desc) }
-    private val tvBalanceNumDesc: TextView? by lazy { findViewById(R.id.tv_balance_num_desc) }
-    private val ivGo: TextView? by lazy { findViewById(R.id.iv_go) }
-    private val tvBalanceNumUnitRight: TextView? by lazy { findViewById(R.id.tv_balance_num_unit_right) }
-    private val tvBalanceNumUnitLeft: TextView? by lazy { findViewById(R.id.tv_balance_num_unit_left) }
+    private val ivRedPocket: View? by lazy { findViewById<View>(R.id.iv_red_pocket) }
+    private val tvBalanceNum: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num) }
+    private val tvTotalBalanceNum: TextView? by lazy { findViewById<TextView>(R.id.tv_total_balance_num) }
+    private val tvTotalBalanceDesc: TextView? by lazy { findViewById<TextView>(R.id.tv_total_balance_desc) }
+    private val tvBalanceNumDesc: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num_desc) }
+    private val ivGo: TextView? by lazy { findViewById<TextView>(R.id.iv_go) }
+    private val tvBalanceNumUnitRight: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num_unit_right) }
+    private val tvBalanceNumUnitLeft: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num_unit_left) }
 
     override fun getLayoutResource(): Int {
         return R.layout.gz_drama_doubleit_red_envelope_double_success2_dialog

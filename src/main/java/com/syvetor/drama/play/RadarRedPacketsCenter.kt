@@ -41,7 +41,7 @@ class RadarRedPacketsCenter {
         val context = AppHelper.getApplication()
         val lookAdSceneState = OverlayState().apply {
             this.context = context
-            keywords = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
         mHighEcpmAdLoader = AdLoader4(lookAdSceneState)
@@ -165,7 +165,7 @@ class RadarRedPacketsCenter {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        val redPackets = AHighEcpmPool.getInstance().validCaches
+        val redPackets = AHighEcpmPool.getInstance().getValidCaches()
 
         //有效缓存不为空
         if (redPackets.isNotEmpty()) {
@@ -269,7 +269,7 @@ class RadarRedPacketsCenter {
      * 判断缓存是否需要弹出红包
      */
     fun hasRedPacketToShow(): Boolean {
-        val cache1 = AHighEcpmPool.getInstance().validCaches
+        val cache1 = AHighEcpmPool.getInstance().getValidCaches()
         // 可用的列表
         if (cache1.isNotEmpty()) {
             val toRemove = SetUtils.treeSetOf<ValidCache>()

@@ -337,9 +337,9 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
             if (it == null) {
                 resumeRadar()
             }else {
-                fanliSuccessRedEnvelopeViewDialog.setAwardNumber(it)
-                fanliSuccessRedEnvelopeViewDialog.setCloseRunnable(RadarRedPacketsViewStartWatchVideoClosure1x1(this, it))
-                fanliSuccessRedEnvelopeViewDialog.setGoRunnable(RadarRedPacketsViewStartWatchVideoClosure1x2(this, it))
+                fanliSuccessRedEnvelopeViewDialog.awardNumber = it
+                fanliSuccessRedEnvelopeViewDialog.closeRunnable = RadarRedPacketsViewStartWatchVideoClosure1x1(this, it)
+                fanliSuccessRedEnvelopeViewDialog.goRunnable = RadarRedPacketsViewStartWatchVideoClosure1x2(this, it)
                 onFinishCallback?.invoke()
                 pauseRadar()
                 fanliSuccessRedEnvelopeViewDialog.show()
@@ -728,9 +728,9 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
         startRadarRedPacketAni(
             true,
             AdCheckCallback<IntArray, () -> Unit, () -> Unit, Unit> { position, onClose, onGo ->
-                radarRedPacketsBigViewDialog.setAddBalance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                radarRedPacketsBigViewDialog.setGoRunnable(RadarRedPacketsViewTestClosure1x1(onGo))
-                radarRedPacketsBigViewDialog.setCloseRunnable(RadarRedPacketsViewTestClosure1x2(onClose))
+                radarRedPacketsBigViewDialog.addBalance = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                radarRedPacketsBigViewDialog.goRunnable = RadarRedPacketsViewTestClosure1x1(onGo)
+                radarRedPacketsBigViewDialog.closeRunnable = RadarRedPacketsViewTestClosure1x2(onClose)
                 radarRedPacketsBigViewDialog.xy(position)
                 radarRedPacketsBigViewDialog.show()
             }

@@ -25,7 +25,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnimationFactory
 import unnamed.DramaItem2
-import unnamed.ListPartitioner
 import unnamed.StringDecoder
 import unnamed.VideoStatusEvent
 
@@ -129,7 +128,7 @@ class SelectEpisodeDialog(
         }
         OperateModeUtil.instance.getOperateMode(SelectEpisodeDialogInitClosure3(gTicket))
         DataCenter.instance.requestUserMovieTicket(SelectEpisodeDialogInitClosure4(currentTicketCountTv))
-        val groupEpisodes = ListPartitioner.partition(dramaItem.episodes, 21)
+        val groupEpisodes = dramaItem.episodes.chunked(21)
         var pos = 0
         val tabs = groupEpisodes.withIndex().map {
             val size = it.value.size

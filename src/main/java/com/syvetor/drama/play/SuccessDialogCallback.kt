@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.drama.util.OperateModeUtil
 import com.syvetor.drama.util.UserUtil
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnimationDialog3
 import unnamed.DramaTracker
@@ -22,18 +22,18 @@ class SuccessDialogCallback(
 
         //初始化是否为VIP用户。
         movieTicketBalanceBean.isVip = UserUtil.guideState == 2
-        val isWithdrawGuideTest2 = Ref.BooleanRef()
-        val isWithdrawGuideTest4 = Ref.BooleanRef()
-        val isWithdrawGuideTest123 = Ref.BooleanRef()
+        val isWithdrawGuideTest2 = AtomicReference<Boolean?>(false)
+        val isWithdrawGuideTest4 = AtomicReference<Boolean?>(false)
+        val isWithdrawGuideTest123 = AtomicReference<Boolean?>(false)
         if (hasResult) {
             if (UserUtil.isCode1(withdrawGuideTest) || UserUtil.isCode2(
                     withdrawGuideTest
                 ) || UserUtil.isCode3(withdrawGuideTest)
             ) {
-                isWithdrawGuideTest123.element = true
+                isWithdrawGuideTest123.set(true)
             }
             if (UserUtil.isCode2(withdrawGuideTest)) {
-                isWithdrawGuideTest2.element = true
+                isWithdrawGuideTest2.set(true)
                 movieTicketBalanceBean.isVip = false
                 movieTicketBalanceBean.isNewUser = true
             }
@@ -48,25 +48,21 @@ class SuccessDialogCallback(
                 withdrawGuideTest
             )
         ) {
-            isWithdrawGuideTest4.element = true
+            isWithdrawGuideTest4.set(true)
             movieTicketBalanceBean.isVip = false
             movieTicketBalanceBean.isNewUser = true
         }
         //设置红包数据
-        successMovieTicketDramaDialog.setCallback(movieTicketBalanceBean)
+        successMovieTicketDramaDialog.callback = movieTicketBalanceBean
         val operateModeCallback = OperateModeCallback(activity,movieTicketBalanceBean)
-        successMovieTicketDramaDialog.setOnPrimaryArraysChanged(
-            PrimaryArraysCallback(
+        successMovieTicketDramaDialog.onPrimaryArraysChanged = DramaPlayActivityReceiveAward1SuccessSuccessMovieTicketDramaDialogShowClosure1x1x1x1(
                 activity, isWithdrawGuideTest2, isWithdrawGuideTest4,
                 isWithdrawGuideTest123,operateModeCallback
             )
-        )
-        successMovieTicketDramaDialog.setOnSecondaryArraysChanged(
-            SecondaryArraysCallback(
+        successMovieTicketDramaDialog.onSecondaryArraysChanged = DramaPlayActivityReceiveAward1SuccessSuccessMovieTicketDramaDialogShowClosure1x1x1x2(
                 activity, isWithdrawGuideTest2,
                 isWithdrawGuideTest4, isWithdrawGuideTest123,operateModeCallback
             )
-        )
         EventBus.getDefault()
             .post(VideoStatusEvent(0))
         DramaTracker.trackDialogShow(

@@ -25,19 +25,19 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
 
 
     internal val tickectGroup: Group? by lazy {
-         findViewById(R.id.g_tickect)
+         findViewById<Group>(R.id.g_tickect)
      }
 
      internal val tickectBalanceGroup: Group? by lazy {
-         findViewById(R.id.g_tickect_balance)
+         findViewById<Group>(R.id.g_tickect_balance)
      }
 
      internal val expGroup: Group? by lazy {
-         findViewById(R.id.g_exp)
+         findViewById<Group>(R.id.g_exp)
      }
 
      internal val expBalanceGroup: Group? by lazy {
-         findViewById(R.id.g_exp_balance)
+         findViewById<Group>(R.id.g_exp_balance)
      }
 
      internal var resultCallback: TwoArgCallback<in IntArray?, in IntArray?, Unit>? = null

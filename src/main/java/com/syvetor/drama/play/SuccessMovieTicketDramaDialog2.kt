@@ -165,7 +165,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
             this?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
         }
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setAnimationEnabled(false)
+        balanceView?.clickEnable(false)
         aniContainer = findViewById(R.id.fl_ani)
         goButton = findViewById<TextView>(R.id.iv_go).apply {
             this?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
@@ -217,7 +217,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
         val userInfo = userInfo
         if(userInfo?.isNewUser == true){
             aniContainer?.let {
-                balanceView?.bindAnimation(it, ticketRect, redPocketRect, userInfo)
+                balanceView?.playBalanceAnimation(it, ticketRect, redPocketRect, userInfo)
             }
         }
     }

@@ -80,7 +80,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
         autoCloseText = findViewById(R.id.auto_close_time_tv)
         autoCloseText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setInteractive(false)
+        balanceView?.clickEnable(false)
         aniContainer = findViewById(R.id.fl_ani)
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -118,12 +118,12 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
         if (b!=null){
             if (b!!.isVip){
                 if ((aniContainer!=null&&balanceView!=null)){
-                    (balanceView!!).startBalanceAnimation(aniContainer!!,null,currentRect,b)
+                    (balanceView!!).playBalanceAnimation(aniContainer!!,null,currentRect,b)
                 }
             }
             if (b.avatarUrl == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 if ((aniContainer!=null&&balanceView!=null)){
-                    (balanceView!!).startBalanceAnimation(aniContainer!!,null,currentRect,b)
+                    (balanceView!!).playBalanceAnimation(aniContainer!!,null,currentRect,b)
                 }
             }
         }

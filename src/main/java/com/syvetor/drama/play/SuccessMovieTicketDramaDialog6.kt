@@ -65,7 +65,7 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
         this.autoCloseTimeText = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeText?.text= StringDecoder.decode(byteArrayOf(), byteArrayOf())
         this.balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setBalanceEnabled(false)
+        balanceView?.clickEnable(false)
         animationContainer = findViewById(R.id.fl_ani)
         this.goText = findViewById(R.id.iv_go)
         goText?.text= StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -134,13 +134,13 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
         getUserInfo()?.let { userinfo ->
             if (userinfo.isLoggedIn) {
                 animationContainer?.let { container ->
-                    this.balanceView?.showBalanceAnimation(container, null, currentRect, userinfo)
+                    this.balanceView?.playBalanceAnimation(container, null, currentRect, userinfo)
                 }
             }
             if (userinfo.avatarUrl == StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             {
                 animationContainer?.let { container ->
-                    this.balanceView?.showBalanceAnimation(container, null, currentRect, userinfo)
+                    this.balanceView?.playBalanceAnimation(container, null, currentRect, userinfo)
                 }
             }
         }

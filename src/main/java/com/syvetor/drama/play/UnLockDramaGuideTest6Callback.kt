@@ -11,6 +11,6 @@ class UnLockDramaGuideTest6Callback(
     TwoArgCallback<String?, String?, Unit> {
 
     override fun invoke(s: String?, s1: String?) {
-        DataCenter.getInstance().fetchAdConfig(UnLockDramaGuideTest6InnerCallback(s, activity, unLockEpisode, s1))
+        DataCenter.getInstance().fetchAdConfig(UnlockEpisodeCallback(s, activity, unLockEpisode, s1))
     }
 }

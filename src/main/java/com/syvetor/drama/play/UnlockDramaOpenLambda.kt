@@ -62,21 +62,21 @@ class UnlockDramaOpenLambda(
             }
             val currentPendingCount = DataCenter.getInstance().pendingCount
             if (!UserUtil.isCode1102(currentPendingCount) && !UserUtil.isCode1104(currentPendingCount)) {
-                CanNotUserMovieTicketUnlockLambda.watchVideoUnlock(activity, unLockEpisode)
+                CanNotUseTicketCallback.watchVideoUnlock(activity, unLockEpisode)
             } else {
-                CanNotUserMovieTicketUnlockLambda.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
+                CanNotUseTicketCallback.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
             }
         }
-        activity.unlockDramaDialog2.setDoubleRunnable(isCode1104)
-        activity.unlockDramaDialog3.setOpenRunnable(isCode1104)
+        activity.unlockDramaDialog2.doubleRunnable = isCode1104
+        activity.unlockDramaDialog3.openRunnable = isCode1104
         val booleanRef = Ref.BooleanRef()
         val watchKPUnlockRunnable = Runnable {
             DataCenter.getInstance().fetchAdConfig(
-                WatchKpUnlockFetchCallback(booleanRef, activity, pendingCount, addBalance, unLockEpisode, kpEcpm, addBalanceHalf),
+                WatchKpUnlockRunnableLambda(booleanRef, activity, pendingCount, addBalance, unLockEpisode, kpEcpm, addBalanceHalf),
             )
         }
-        activity.unlockDramaDialog2.setOpenRunnable(watchKPUnlockRunnable)
-        activity.unlockDramaDialog3.setDoubleRunnable(watchKPUnlockRunnable)
+        activity.unlockDramaDialog2.openRunnable = watchKPUnlockRunnable
+        activity.unlockDramaDialog3.doubleRunnable = watchKPUnlockRunnable
         val closeRunnable = Runnable {
             val unlockState = unLockEpisode.unlockState
             if (unlockState != null && unlockState == 1) {
@@ -91,9 +91,9 @@ class UnlockDramaOpenLambda(
                 DataCenter.getInstance().requestUserStatisticalData(CloseRunnableCallback(activity, unLockEpisode))
             }
         }
-        activity.unlockDramaDialog2.setCloseRunnable(closeRunnable)
-        activity.unlockDramaDialog3.setCloseRunnable(closeRunnable)
-        DataCenter.getInstance().fetchAdConfig(UnlockDramaFetchCallback(booleanRef, activity, unLockEpisode))
+        activity.unlockDramaDialog2.closeRunnable = closeRunnable
+        activity.unlockDramaDialog3.closeRunnable = closeRunnable
+        DataCenter.getInstance().fetchAdConfig(GuideTestWatchVideoCallback(booleanRef, activity, unLockEpisode))
     }
 
     companion object {
@@ -121,28 +121,28 @@ class UnlockDramaOpenLambda(
                 val pendingCount = DataCenter.getInstance().pendingCount
                 if (!UserUtil.isCode1102(pendingCount) && !UserUtil.isCode1104(pendingCount)) {
                     if (kpEcpm > 0.0) {
-                        (activity.presenter as DramaPlayPresenter).watchKpUnlockEpisode(
+                        (activity.presenter as DramaPlayPresenter).addMovieTicket5(
                             dramaItem,
                             dramaItem.dramaId,
                             unLockEpisode.unlockState,
                             kpEcpm.toString(),
                             adSourceType.type,
-                            WatchKpUnlockCallback(activity),
+                            CanNotUserMovieTicketLoadingCallback(activity),
                         )
                     } else {
                         DataCenter.getInstance().requestUnlockData(
-                            WatchKpUnlockDataCallback(activity, dramaItem, unLockEpisode),
+                            WatchKpUnlockLambda(activity, dramaItem, unLockEpisode),
                         )
                     }
                 } else {
-                    (activity.presenter as DramaPlayPresenter).watchKpUnlockEpisodeWithBalance(
+                    (activity.presenter as DramaPlayPresenter).addMovieTicket1102(
                         dramaItem,
                         dramaItem.dramaId,
                         unLockEpisode.unlockState,
                         addBalanceHalf,
                         kpEcpm.toString(),
                         adSourceType.type,
-                        WatchKpUnlockBalanceCallback(activity),
+                        CanNotUserMovieTicketLoadingCallback(activity),
                     )
                 }
             }

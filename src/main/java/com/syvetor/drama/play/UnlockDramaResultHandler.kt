@@ -51,8 +51,7 @@ class UnlockDramaResultHandler(
                                 }.apply {
                                     DramaTracker.trackTrack50(this)
                                 }
-                                dramaActivity.unlockDramaDialog
-                                    .setAddBalance(it)
+                                dramaActivity.unlockDramaDialog.addBalance = it
                                 if (dramaActivity.ksDramaPlayFragment == null && !UserGroupTestManager.instance.isSerialMatched()) {
                                     dramaActivity.unlockDramaDialog.show(
                                         dramaActivity.dramaItem,
@@ -89,7 +88,7 @@ class UnlockDramaResultHandler(
                             }.apply {
                                 DramaTracker.trackTrack50(this)
                             }
-                            dramaActivity.unlockDramaDialog.setAddBalance("")
+                            dramaActivity.unlockDramaDialog.addBalance = ""
                             if (dramaActivity.ksDramaPlayFragment == null && !UserGroupTestManager.instance.isSerialMatched()) {
                                 dramaActivity.unlockDramaDialog
                                     .show(dramaActivity.dramaItem, unLockEpisode, 1)

@@ -4,7 +4,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.drama.a.style.CPOnSPage
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
-import unnamed.DelayedTaskRunner
+import unnamed.MainThreadExecutor
 import unnamed.DramaItem2
 import unnamed.MmkvStatsStore
 import unnamed.StringDecoder
@@ -101,7 +101,7 @@ class UnlockEpisodeCallback(
                     activity.showLoading(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    DelayedTaskRunner.postDelayed({
+                    MainThreadExecutor.postDelayed({
                         retryUnlockOnError(activity, unLockEpisode)
                     }, 1000L)
                 }

@@ -18,10 +18,8 @@ class UpLevelDataCallback(private val activity: DramaPlayActivity) :
             EventBus.getDefault()
                 .post(VideoStatusEvent(1))
         } else {
-            activity.upLevelDramaDialog
-                .setCloseRunnable(CloseRunnableCallback(activity))
-            activity.upLevelDramaDialog
-                .setISeeRunnable(ISeeRunnableCallback(activity))
+            activity.upLevelDramaDialog.closeRunnable = CloseRunnableCallback(activity)
+            activity.upLevelDramaDialog.iSeeRunnable = ISeeRunnableCallback(activity)
             activity.upLevelDramaDialog.refreshWithdrawInfo(currentUpWithdrawRecord)
             MainThreadExecutor.removeCallbacks(activity.upLevelDramaDialogRunnable)
             MainThreadExecutor.postDelayed(activity.upLevelDramaDialogRunnable, 800)

@@ -11,13 +11,13 @@ class WatchKpUnlockLambda(private val activity: DramaPlayActivity, private val d
         val ad_position = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val authKey = action + uuid
-        (activity.presenter as DramaPlayPresenter).addMovieTicketVariant5(
+        (activity.presenter as DramaPlayPresenter).addMovieTicket5(
             dramaItem,
             dramaItem.id,
             unLockEpisode.episodeNumber.toInt(),
             uuid,
             AInfoAdSourceType.SPLASH.type,
-            WatchKpUnlockResult(activity)
+            CanNotUserMovieTicketLoadingCallback(activity)
         )
     }
 }

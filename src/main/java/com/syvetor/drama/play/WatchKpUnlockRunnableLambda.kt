@@ -11,10 +11,10 @@ class WatchKpUnlockRunnableLambda(
     private val checkWatchVideo: Ref.BooleanRef,
     private val activity: DramaPlayActivity,
     private val withdrawGuideTest: Int,
-    private val addBalance: String,
+    private val addBalance: String?,
     private val unLockEpisode: DramaItem2.Episode,
     private val kpEcpm: Double,
-    private val addBalanceHalf: String
+    private val addBalanceHalf: String?
 ) :
     Function1<UserInfoResponse.FastAdConfig?, Unit> {
 
@@ -29,11 +29,11 @@ class WatchKpUnlockRunnableLambda(
                 DramaTracker.trackTrack51(showTrack51Event)
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
-            val inst = UserUtil.instance
+            val inst = UserUtil
             if (inst.isCode1102(withdrawGuideTest) || inst.isCode1104(withdrawGuideTest)) {
-                CanNotUserMovieTicketLambda.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
+                CanNotUseTicketCallback.watchVideoUnlock1102(activity, unLockEpisode, addBalance)
             } else {
-                CanNotUserMovieTicketLambda.watchVideoUnlock(activity, unLockEpisode)
+                CanNotUseTicketCallback.watchVideoUnlock(activity, unLockEpisode)
             }
         } else {
             val showEpisodePurchaseDialogTrack50Data = activity.lastUnlockDramaDialog2ShowTrack50Data
@@ -43,7 +43,7 @@ class WatchKpUnlockRunnableLambda(
                 DramaTracker.trackTrack51(showEpisodePurchaseDialogTrack51data)
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
-            UnLockDramaGuideTest5Lambda.watchKpUnlock(activity, kpEcpm, unLockEpisode, addBalanceHalf)
+            UnlockDramaOpenLambda.watchKPUnlock(activity, kpEcpm, unLockEpisode, addBalanceHalf)
         }
     }
 

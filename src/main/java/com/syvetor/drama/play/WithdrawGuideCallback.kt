@@ -1,6 +1,6 @@
 package com.syvetor.drama.play
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import unnamed.DramaEventTracker
 import unnamed.StringDecoder
 import unnamed.UserInfo4
@@ -11,9 +11,9 @@ import unnamed.UserInfo4
 class WithdrawGuideCallback(
     private val activity: DramaPlayActivity,
     private val movieTicketBalanceBean: UserInfo4,
-    private val isWithdrawGuideTest2: Ref.BooleanRef,
-    private val isWithdrawGuideTest4: Ref.BooleanRef,
-    private val isWithdrawGuideTest123: Ref.BooleanRef
+    private val isWithdrawGuideTest2: AtomicReference<Boolean?>,
+    private val isWithdrawGuideTest4: AtomicReference<Boolean?>,
+    private val isWithdrawGuideTest123: AtomicReference<Boolean?>
 ) : (Int) -> Unit {
     override fun invoke(operateMode: Int) {
         when (operateMode) {
@@ -31,7 +31,7 @@ class WithdrawGuideCallback(
             }
 
             else -> {
-                if (isWithdrawGuideTest2.element) {
+                if (isWithdrawGuideTest2.get() == true) {
                     DramaEventTracker.track(
                         StringDecoder.decode(
                             byteArrayOf(),
@@ -42,7 +42,7 @@ class WithdrawGuideCallback(
                         activity.flAni, null, null,
                         movieTicketBalanceBean
                     )
-                } else if (isWithdrawGuideTest4.element) {
+                } else if (isWithdrawGuideTest4.get() == true) {
                     activity.dramaBalanceView.playBalanceAnimation(
                         activity.flAni, null, null,
                         movieTicketBalanceBean
@@ -54,7 +54,7 @@ class WithdrawGuideCallback(
                             byteArrayOf()
                         ), activity.dramaItem
                     )
-                } else if (isWithdrawGuideTest123.element) {
+                } else if (isWithdrawGuideTest123.get() == true) {
                     DramaEventTracker.track(
                         StringDecoder.decode(
                             byteArrayOf(),

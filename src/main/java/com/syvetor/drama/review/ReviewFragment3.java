@@ -34,7 +34,7 @@ import unnamed.DeviceInfoHelper;
 import unnamed.PagerItem;
 import unnamed.StatusBarUtils;
 import unnamed.StringDecoder;
-import unnamed.ChannelHelper;
+import unnamed.ChannelUtils;
 
 @Route(path = "/Drama/ReviewFragment3")
 public class ReviewFragment3 extends LayoutBaseFragment {
@@ -68,7 +68,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
         review20_tab_ys.selectedIconRes = R.drawable.review2_tab_look_ys_select;
         review20_tab_ys.unselectedIconRes = R.drawable.review2_tab_look_ys_unselect;
         tabs.add(review20_tab_ys);
-        if (!TextUtils.isEmpty(AdConstants.BAIDU_NEWS_ID) && !ChannelHelper.isGroupFiveChannel(getContext()) && !ChannelHelper.isGroupOneChannel(getContext())) {
+        if (!TextUtils.isEmpty(AdConstants.BAIDU_NEWS_ID) && !ChannelUtils.isGroupFiveChannel(getContext()) && !ChannelUtils.isGroupOneChannel(getContext())) {
             TabItem<LayoutBaseFragment> review20_tab_hot = new TabItem<LayoutBaseFragment>(StringDecoder.decode(new byte[]{}, new byte[]{}), TabBaiduNewsFragment.newInstance(true));
             review20_tab_hot.selectedIconRes = R.drawable.review2_tab_look_sj_select;
             review20_tab_hot.unselectedIconRes = R.drawable.review2_tab_look_sj_unselect;

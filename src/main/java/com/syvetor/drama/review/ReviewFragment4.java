@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import unnamed.AdConstants;
 import unnamed.AppConfig4;
-import unnamed.ChannelChecker;
+import unnamed.ChannelUtils;
 import unnamed.DeviceInfoHelper;
 import unnamed.PagerItem;
 import unnamed.StatusBarUtils;
@@ -76,7 +76,7 @@ public class ReviewFragment4 extends LayoutBaseFragment
         withBoolean.selectedIcon = R.drawable.review4_topic_sel;
         withBoolean.unselectedIcon = R.drawable.review4_topic_nor;
         tabs.add(withBoolean);
-        if (!ChannelChecker.isGroupFiveChannel(getContext()) && !isKsdjZiXunHideChannel()){
+        if (!ChannelUtils.isGroupFiveChannel(getContext()) && !isKsdjZiXunHideChannel()){
             TabItem<LayoutBaseFragment> withBoolean2 = new TabItem<LayoutBaseFragment>(StringDecoder.decode(new byte[]{}, new byte[]{}), TabBaiduNewsFragment4.newInstance());
             withBoolean2.selectedIcon = R.drawable.review4_new_sel;
             withBoolean2.unselectedIcon = R.drawable.review4_new_nor;
@@ -138,8 +138,8 @@ public class ReviewFragment4 extends LayoutBaseFragment
 
     private boolean isKsdjZiXunHideChannel() {
         return AdConstants.PRODUCT_NAME.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                && (ChannelChecker.isGroupOneChannel(getContext()) || ChannelChecker.isGroupFiveChannel(getContext())
-                || ChannelChecker.isGroupThreeChannel(getContext()) || ChannelChecker.isGroupTwoChannel(getContext()));
+                && (ChannelUtils.isGroupOneChannel(getContext()) || ChannelUtils.isGroupFiveChannel(getContext())
+                || ChannelUtils.isGroupThreeChannel(getContext()) || ChannelUtils.isGroupTwoChannel(getContext()));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.syvetor.drama.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FragmentLoadParams;
+import unnamed.ContentPosParams;
 import unnamed.StringDecoder;
 
 public class TabNewsItemFragment extends LayoutBaseFragment {
@@ -75,7 +75,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
         StringBuilder replaceTag = new StringBuilder();
         replaceTag.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getView() == null).toString();
 
-        ComponentManager.Companion.getInstance().getProvider().loadFragment(getContext(), channel, new FragmentLoadParams("", ""), new Function1<Fragment, Unit>() {
+        ComponentManager.Companion.getInstance().getProvider().loadFragment(getContext(), channel, new ContentPosParams("", ""), new Function1<Fragment, Unit>() {
                 @Override
                 public Unit invoke(Fragment fragment) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -18,6 +18,7 @@ object InnerBuyTimeCallback : (Boolean) -> Unit {
 
     private fun navigateToInnerBuy() {
         if (!ActivityUtils.isActivityExistsInStack(DramaInnerBuyActivity::class.java)){
+            PopupTimeStore.storeNow()
             val activityList = ActivityUtils.getActivityList()
             var activity: Activity? = null
             if (activityList.isNotEmpty()){

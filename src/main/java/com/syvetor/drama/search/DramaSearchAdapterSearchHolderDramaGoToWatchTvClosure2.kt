@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaSearchAdapterSearchHolderDramaGoToWatchTvClosure2(private val itemView: View) : () -> TextView {
-    override fun invoke(): TextView = itemView.requireViewById(R.id.go_to_watch_tv)
+    override fun invoke(): TextView = itemView.findViewById(R.id.go_to_watch_tv)
 }

@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaSearchAdapterSearchHolderDramaTitleTvClosure2(private val itemView: View) : () -> TextView {
-    override fun invoke(): TextView = itemView.requireViewById(R.id.title_tv)
+    override fun invoke(): TextView = itemView.findViewById(R.id.title_tv)
 }

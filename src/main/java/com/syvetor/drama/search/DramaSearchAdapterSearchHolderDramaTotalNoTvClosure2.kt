@@ -5,5 +5,5 @@ import android.widget.TextView
 import com.syvetor.drama.R
 
 class DramaSearchAdapterSearchHolderDramaTotalNoTvClosure2(private val itemView: View) : () -> TextView {
-    override fun invoke(): TextView = itemView.requireViewById(R.id.total_no_tv)
+    override fun invoke(): TextView = itemView.findViewById(R.id.total_no_tv)
 }

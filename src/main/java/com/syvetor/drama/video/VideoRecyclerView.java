@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.VideoViewResetter;
+import unnamed.WebViewReleaser;
 import unnamed.AppHelper;
 import unnamed.ToastHelper;
 import unnamed.VideoPageCallback;
@@ -486,7 +486,7 @@ public class VideoRecyclerView extends  SwipeRefreshLayout implements VideoPageC
         RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(curPos);
         if (viewHolder instanceof VideoViewHolder) {
             mVideoView.release();
-            VideoViewResetter.reset(mVideoView);
+            WebViewReleaser.removeFromParent(mVideoView);
             VideoShowBean videoShowBean = listVideoAdapter.videoList.get(curPos);
             String proxyUrl = PlayStateStore.getInstance(getContext()).getProxyUrl(videoShowBean.getPlayUrl());
 

@@ -29,7 +29,7 @@ class NewUserTipUnlockSuccessView @JvmOverloads constructor(context: Context, at
     private val closeView: View? by closeViewLazy
 
     private val animatorViewLazy = lazy {
-        rootView.requireViewById<KSNewUserTipAnimatorView>(R.id.animator_view)
+        rootView.findViewById<KSNewUserTipAnimatorView>(R.id.animator_view)
     }
     private val animatorView: KSNewUserTipAnimatorView by animatorViewLazy
 

@@ -270,7 +270,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         })
     }
 
-    override fun onLayoutChanged(width: Int, height: Int) {
+    override fun layoutContent(width: Int, height: Int) {
         val sig = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val bottom = height - bottomPadding
         val left = (width - redPocketWidth) / 2
@@ -319,7 +319,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         }
     }
 
-    override fun setCallback(listener: ResultCallback8<Boolean>?) {
+    override fun setResultCallback(listener: ResultCallback8<Boolean>?) {
         callback = listener
     }
 
@@ -327,7 +327,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         return closeButtonRect.contains(x, y)
     }
 
-    override fun setDrawCallback(callback: Runnable?) {
+    override fun setOnReadyCallback(callback: Runnable?) {
         drawCallback = callback
     }
 

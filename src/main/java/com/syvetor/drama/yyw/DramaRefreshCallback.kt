@@ -1,6 +1,6 @@
 package com.syvetor.drama.yyw
 
-import unnamed.DebugConfig
+import unnamed.AppConfig4
 import unnamed.Drama
 import unnamed.StringDecoder
 
@@ -12,7 +12,7 @@ class DramaRefreshCallback constructor(private val window: DramaRedPocketWindow)
             val dramas = list[0].dramaItems
             if (!dramas.isNullOrEmpty()) {
                 window.dramaList = dramas.subList(0, 10.coerceAtMost(dramas.size))
-                if (DebugConfig.isEnabled()) {
+                if (AppConfig4.isEnabled()) {
                     window.dramaList.forEachIndexed { index, i ->
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val msg =

@@ -8,7 +8,7 @@ import com.syvetor.drama.constant.DramaRouterPath
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserGroupTestManager
 import unnamed.AppHelper
-import unnamed.ViewRegistry
+import unnamed.SceneRenderer
 import unnamed.DramaWindowHost
 import unnamed.iiILLlLili1I
 
@@ -26,7 +26,7 @@ class DramaYYWBusinessService: IYYWBusinessService {
         }
 
         val drama = DramaRedPocketWindow(AppHelper.getApplication())
-        ViewRegistry.register(drama)
+        SceneRenderer.getInstance().register(drama)
 
         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
         iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,6 @@
 package com.syvetor.drama.yyw
 
-import unnamed.DebugConfig
+import unnamed.AppConfig4
 import unnamed.Drama
 import unnamed.StringDecoder
 
@@ -16,7 +16,7 @@ class EpisodeFetchCallback constructor(
                 window.dramaList.addAll(dramas.subList(0, getCount.coerceAtMost(dramas.size)))
             }
         }
-        if (DebugConfig.isEnabled()) {
+        if (AppConfig4.isEnabled()) {
             window.dramaList.forEachIndexed { index, i ->
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val msg =

@@ -1,7 +1,7 @@
 package com.syvetor.drama.yyw
 
 import com.syvetor.drama.datacenter.DataCenter
-import unnamed.DebugConfig
+import unnamed.AppConfig4
 import unnamed.DramaItem2
 import unnamed.StringDecoder
 
@@ -27,7 +27,7 @@ class WallpaperDramaCallback constructor(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             window.dramaList.addAll(list)
-            if (DebugConfig.isEnabled()) {
+            if (AppConfig4.isEnabled()) {
                 list.forEachIndexed { index, i ->
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val msg =

@@ -8,7 +8,7 @@ class BooleanResultCallback : ResultCallback8<Boolean>() {
 
     override fun onResult(result: Boolean?) {
         if (result == true) {
-            ClickLimitManager.getInstance().addClickCount(2)
+            ClickLimitManager.instance.addClickCount(2)
         }
     }
 }

@@ -254,7 +254,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         }
         //A1广告服务
         mYYWA = BannerAdController(overlayState).apply {
-            listener = SplashAdListener(positionID, this@RedPocketReceivedActivity)
+            setListener(SplashAdListener(positionID, this@RedPocketReceivedActivity))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val positionText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionID
             loadWithTimeout(ComponentManager.getInstance().componentSplashService().fetchADTimeout())
@@ -274,7 +274,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         }
         //A2广告服务
         val adController = BannerAdController(overlayState).apply {
-            listener = WebInterfaceForwarder(adCallback, overlayState, this@RedPocketReceivedActivity)
+            setListener(WebInterfaceForwarder(adCallback, overlayState, this@RedPocketReceivedActivity))
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val pidText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pid
             adCallback?.setAdInfo(adInfo)

@@ -1,33 +1,33 @@
 package com.syvetor.yyw.activity
 
 import android.view.View
-import unnamed.AdError
-import unnamed.AdListener
+import unnamed.AdError2
+import unnamed.AdListener3
 import unnamed.StringDecoder
 
 class SplashAdListener(
     private val key: String,
     private val activity: RedPocketReceivedActivity
-) : AdListener() {
+) : AdListener3() {
 
-    override fun onLoadSucceeded() {
-        super.onLoadSucceeded()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + key
         activity.hideRedPocketLoading()
         activity.mYYWA?.show(activity)
     }
 
-    override fun onShown() {
-        super.onShown()
+    override fun onAdShowed() {
+        super.onAdShowed()
         activity.mYYWAIsShowing = true
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + key
         activity.loadWebUrl()
     }
 
-    override fun onPageFinished(url: String) {
-        super.onPageFinished(url)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + key
         activity.a1SplashScreenInVisible = true
@@ -37,8 +37,8 @@ class SplashAdListener(
         activity.sensorTrack()
     }
 
-    override fun onHidden() {
-        super.onHidden()
+    override fun onAdClosed() {
+        super.onAdClosed()
         activity.mYYWAIsShowing = false
         activity.sdkContainer.removeAllViews()
         activity.sdkContainer.visibility = View.GONE
@@ -50,8 +50,8 @@ class SplashAdListener(
 
     }
 
-    override fun onReceivedError(error: AdError?) {
-        super.onReceivedError(error)
+    override fun onAdShowFailed(error: AdError2?) {
+        super.onAdShowFailed(error)
         activity.a1SplashScreenInVisible = true
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + key

@@ -2,96 +2,91 @@ package com.syvetor.yyw.activity
 
 import android.view.View
 import com.syvetor.yyw.web.YYWWebInterface
-import unnamed.AdError
-import unnamed.AdListener
+import unnamed.AdError2
+import unnamed.AdListener3
 import unnamed.OverlayState
 import unnamed.StringDecoder
 
 class WebInterfaceForwarder(
     private val callback: YYWWebInterface.SplashAdCallback?, private val state: OverlayState,
     private val activity: RedPocketReceivedActivity
-) : AdListener() {
-    override fun onIdle() {
-        super.onIdle()
-        callback?.onIdle()
+) : AdListener3() {
+    override fun onAdClicked() {
+        super.onAdClicked()
+        callback?.onAdClick()
     }
 
-    override fun onPageFinished(url: String) {
-        super.onPageFinished(url)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.getText()
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.text
         activity.hideLoadingDialog()
-        callback?.onPageFinished(url)
+        callback?.onAdFailed(msg)
         activity.YYWA2LoadedFailed = true
         if (activity.mIsFinishCurPageOnClose) {
             activity.finish()
         }
     }
 
-    override fun onLoadSucceeded() {
-        super.onLoadSucceeded()
-        callback?.onLoadSucceeded()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        callback?.onAdLoad()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.getText()
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.text
         activity.YYWA2Loaded = true
         activity.mYYWA2?.show(activity)
         activity.hideLoadingDialog()
     }
 
-    override fun onPaused() {
-        super.onPaused()
-        callback?.onPaused()
+    override fun onAdExposure() {
+        super.onAdExposure()
+        callback?.onAdExpose()
     }
 
-    override fun onShown() {
-        super.onShown()
+    override fun onAdShowed() {
+        super.onAdShowed()
         activity.mYYWA2IsShowing = true
-        callback?.onShown()
+        callback?.onAdShow()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.getText()
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.text
     }
 
-    override fun onResumed() {
-        super.onResumed()
-        callback?.onResumed()
+    override fun onVideoFinished() {
+        super.onVideoFinished()
+        callback?.onAdComplete()
     }
 
-    override fun onReceivedError(error: AdError?) {
-        super.onReceivedError(error)
-        callback?.onReceivedError(error)
+    override fun onAdShowFailed(error: AdError2?) {
+        super.onAdShowFailed(error)
+        callback?.onAdError(error)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.getText()
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.text
         if (activity.mIsFinishCurPageOnClose) {
             activity.finish()
         }
     }
 
-    override fun onLoading() {
-        super.onLoading()
-        callback?.onLoading()
+    override fun onRewardFinished() {
+        super.onRewardFinished()
+        callback?.onAdReward()
     }
 
-    override fun onRequest() {
-        super.onRequest()
-        callback?.onRequest()
+    override fun onSkippedVideo() {
+        super.onSkippedVideo()
+        callback?.onAdSkip()
     }
 
-    override fun onHidden() {
-        super.onHidden()
+    override fun onAdClosed() {
+        super.onAdClosed()
         activity.mYYWA2IsShowing = false
-        callback?.onHidden()
+        callback?.onAdClose()
         activity.sdkContainer2.removeAllViews()
         activity.sdkContainer2.visibility = View.GONE
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.getText()
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state.text
         if (activity.mIsFinishCurPageOnClose) {
             activity.finish()
         }
-    }
-
-    override fun onStarted() {
-        super.onStarted()
-        callback?.onStarted()
     }
 
 }

@@ -87,7 +87,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     boolean isColdLaunchTemp = isColdStartUp();
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.recordLaunchType(isColdLaunchTemp);
                     tracker.recordStartup(isColdLaunchTemp);
 
@@ -110,7 +110,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     boolean coldStartUp = isColdStartUp();
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.recordLaunchType(coldStartUp);
                     tracker.recordStartup(coldStartUp);
 
@@ -125,7 +125,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     boolean coldStartUp = isColdStartUp();
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.recordLaunchType(coldStartUp);
                     tracker.recordStartup(coldStartUp);
 
@@ -138,7 +138,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     needHotStartAdPage = false;
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     boolean coldStartUp = tracker.isLaunchedFromWidget(this);
                     tracker.recordLaunchType(coldStartUp);
                     tracker.recordStartup(coldStartUp);
@@ -161,7 +161,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     boolean coldStartUp = isColdStartUp();
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.recordLaunchType(coldStartUp);
                     tracker.recordStartup(coldStartUp);
 
@@ -177,7 +177,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
                     boolean coldStartUp = isColdStartUp();
 
-                    AnalyticsTracker tracker = AnalyticsTracker.instance;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.recordLaunchType(coldStartUp);
                     tracker.recordStartup(coldStartUp);
 

@@ -44,7 +44,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
         ThreadUtils.runOnUiThread(() -> {
                     String notificationClick = getIntent().getAction();
-                    boolean isColdStart = AnalyticsTracker.Companion.isColdStart(YYWNotificationPolytechnicActivity.this);
+                    boolean isColdStart = AnalyticsTracker.INSTANCE.isLaunchedFromWidget(YYWNotificationPolytechnicActivity.this);
                     setCustomSplashPosition(isColdStart);
 
                     if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(notificationClick)) {

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.router
 
-import unnamed.AppLogger
+import unnamed.LogUtils
 import unnamed.AppPrefsCache
 import unnamed.AppStartTracker
 import unnamed.PermissionHelper2
@@ -8,9 +8,9 @@ import unnamed.PinResultReporter
 import unnamed.ResultCallback8
 import unnamed.StringDecoder
 
-class YYWServiceSetWallPagerByRequestPermissionInAppStartOnAllowClosure1x1(private val service: YYWService, private val runnable: ResultCallback8<Boolean>) : () -> Unit {
+class YYWServiceSetWallPagerByRequestPermissionInAppStartOnAllowClosure1x1(private val service: YYWService, private val runnable: ResultCallback8<Boolean?>) : () -> Unit {
     override fun invoke() {
-        AppLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.logDebug(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         AppStartTracker.recordStart()
 
         if (PermissionHelper2.hasPermission()) {
@@ -23,7 +23,7 @@ class YYWServiceSetWallPagerByRequestPermissionInAppStartOnAllowClosure1x1(priva
             AppPrefsCache.setBoolFlag(false)
         }
 
-        service.setRequestingPermission(false)
+        service.requestingPermission = false
         runnable.onResult(true)
     }
 }

@@ -80,9 +80,9 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         state.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         state.context = getContext()
         val ctl = BannerAdController(state)
-        ctl.listener = object : AdListener3() {
-            override fun onTipLoaded(pkg: String) {
-                super.onTipLoaded(pkg)
+        ctl.setListener(object : AdListener3() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 synchronized(lock) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -98,8 +98,8 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
                 }
             }
 
-            override fun onTipFailed() {
-                super.onTipFailed()
+            override fun onAdFailed(msg: String?) {
+                super.onAdFailed(msg)
                 synchronized(lock) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -113,7 +113,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
                     }
                 }
             }
-        }
+        })
         adLoaded = false
         adFailed = false
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -94,17 +94,17 @@ class RedPocketWindow1 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun refreshState() {
-        WidgetConfigManager.getInstance().checkVivoPullUp(object : ResultCallback8<Boolean> {
+        WidgetConfigManager.getInstance().checkVivoPullUp(object : ResultCallback8<Boolean>() {
             override fun onResult(result: Boolean?) {
                 if (result == true) {
                     // 根据领取限制状态选择显示的图片
-                    if (ClickLimitManager.instance.isDailyClickLocked) {
+                    if (ClickLimitManager.instance.isDailyClickLocked()) {
                         currentState = stateReceived
                         mainBitmap = tomorrowBitmap
                     } else {
-                        if (ClickLimitManager.instance.isTimeClickLocked) {
+                        if (ClickLimitManager.instance.isTimeClickLocked()) {
                             currentState = stateText
-                            amountText = ClickLimitManager.instance.unlockTime.toString() + ""
+                            amountText = ClickLimitManager.instance.getUnlockTime() + ""
                             mainBitmap = blankBitmap
                         } else {
                             currentState = stateDefault
@@ -125,7 +125,7 @@ class RedPocketWindow1 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onClick() {
-        PageNavigator.instance.navigate(StringDecoder.decode(byteArrayOf(), byteArrayOf()), RedPocketReceivedActivity.activityClass)
+        PageNavigator.instance.navigate(StringDecoder.decode(byteArrayOf(), byteArrayOf()), RedPocketReceivedActivity::class.java)
     }
 
     private fun updateButtonRect() {
@@ -155,7 +155,7 @@ class RedPocketWindow1 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun loadBitmaps() {
-        WidgetConfigManager.getInstance().checkVivoPullUp(object : ResultCallback8<Boolean> {
+        WidgetConfigManager.getInstance().checkVivoPullUp(object : ResultCallback8<Boolean>() {
             override fun onResult(result: Boolean?) {
                 if (result == true) {
                     redPocketBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.hh_yyw_wallpaper_red_pocket)
@@ -227,7 +227,7 @@ class RedPocketWindow1 @JvmOverloads constructor(context: Context, attrs: Attrib
             if (showFinger && currentState == stateDefault) {
                 val bitmap1 = fingerBitmap
                 if (bitmap1 != null) {
-                    val sample = pulseAnimator.sample(elapsedMillis)
+                    val sample = pulseAnimator.sample(elapsedMillis).toInt()
                     pulseOffset = sample
                     drawX = buttonX + sample
                     drawY = fingerOffsetY + sample

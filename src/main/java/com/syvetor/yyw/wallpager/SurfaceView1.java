@@ -19,6 +19,8 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -29,10 +31,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.yyw.R;
 
 import unnamed.CanvasTouchHandler;
-import com.airbnb.lottie.LottieCompositionFactory;
 import unnamed.DensityUtils;
 import unnamed.LiveWallpaperHelper;
-import unnamed.LottieAsset;
 import unnamed.PermissionHelper2;
 import unnamed.PlaybackClock;
 import unnamed.SceneRenderer;
@@ -84,7 +84,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         topBackground = LiveWallpaperHelper.getInstance().getGuide1Bitmap();
-        bottomBackground = LiveWallpaperHelper.getInstance().getBottomBitmap();
+        bottomBackground = LiveWallpaperHelper.getInstance().getGuide2Bitmap();
         screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
         screenHeight = ScreenUtils.getScreenHeight();
@@ -301,15 +301,15 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         } else {
             //frameGate 还没准备好：停止动画，重新开始刷新
             if (bottomAnimation != null) {
-                bottomAnimation.LLli1ii1I();
+                bottomAnimation.cancelAnimation();
             }
 
             if (topAnimation != null) {
-                topAnimation.LLli1ii1I();
+                topAnimation.cancelAnimation();
             }
 
             if (globalAnimation != null) {
-                globalAnimation.LLli1ii1I();
+                globalAnimation.cancelAnimation();
             }
 
             if (refreshThread != null) {
@@ -339,20 +339,20 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             if (bottomAnimation != null) {
-                bottomAnimation.LLli1ii1I();
-                bottomAnimation.Il1iiILi();
+                bottomAnimation.cancelAnimation();
+                bottomAnimation.clearComposition();
                 bottomAnimation = null;
             }
 
             if (topAnimation != null) {
-                topAnimation.LLli1ii1I();
-                topAnimation.Il1iiILi();
+                topAnimation.cancelAnimation();
+                topAnimation.clearComposition();
                 topAnimation = null;
             }
 
             if (globalAnimation != null) {
-                globalAnimation.LLli1ii1I();
-                globalAnimation.Il1iiILi();
+                globalAnimation.cancelAnimation();
+                globalAnimation.clearComposition();
                 globalAnimation = null;
             }
         }
@@ -408,7 +408,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawBottomBackground(Canvas canvas) {
         if (bottomBackground == null) {
-            bottomBackground = LiveWallpaperHelper.getInstance().getBottomBitmap();
+            bottomBackground = LiveWallpaperHelper.getInstance().getGuide2Bitmap();
         }
         if (bottomBackground != null && canvas != null) {
             float left = 0;
@@ -419,45 +419,45 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void initTopAnimation() {
         topAnimation = new LottieDrawable();
-        topAnimation.iiLIIIii1(true);
+        topAnimation.enableMergePathsForKitKatAndAbove(true);
         WidgetConfigManager.RemoteConfig.WallpaperSettingItem wallpaperSettingItem = WidgetConfigManager.getInstance().getWallpaperSettingPage();
 
         String jsonUrl = null;
         if (wallpaperSettingItem != null && wallpaperSettingItem.params != null) {
             jsonUrl = wallpaperSettingItem.params.jsonUrl;
         }
-        LottieAsset lottieComposition = null;
+        LottieComposition lottieComposition = null;
         if (jsonUrl != null && !jsonUrl.isEmpty()) {
-            lottieComposition = (LottieAsset) LottieCompositionFactory.fromUrlSync(getContext(), jsonUrl).getValue();
+            lottieComposition = LottieCompositionFactory.fromUrlSync(getContext(), jsonUrl).getValue();
         } else {
-            lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
+            lottieComposition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                     new byte[]{})).getValue();
         }
 
         if (lottieComposition == null) {
             if (!ComponentManager.Companion.getInstance().getAppProvider().isRestrictedMode()) {
-                lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
+                lottieComposition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{})).getValue();
             }
         }
 
         if (lottieComposition != null) {
-            topAnimation.I1i1I(lottieComposition);
-            topAnimation.ILiLLliI(-1);// -1 表示无限循环
+            topAnimation.setComposition(lottieComposition);
+            topAnimation.setRepeatCount(-1);// -1 表示无限循环
             topAnimation.setBounds(0, 0, DensityUtils.getDimensionPixelSize(R.dimen.gz_dp_360), DensityUtils.getDimensionPixelSize(R.dimen.gz_dp_720));
-            bottomClock = new PlaybackClock((long) topAnimation.l1lIi1l1i11I().getDuration());
+            bottomClock = new PlaybackClock((long) topAnimation.getComposition().getDuration());
         }
     }
 
     private void initBottomAnimation() {
         bottomAnimation = new LottieDrawable();
-        bottomAnimation.iiLIIIii1(true);
-        LottieAsset lottieComposition = (LottieAsset) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
+        bottomAnimation.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition lottieComposition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{},
                 new byte[]{})).getValue();
-        bottomAnimation.I1i1I(lottieComposition);
-        bottomAnimation.ILiLLliI(-1);// -1 表示无限循环
+        bottomAnimation.setComposition(lottieComposition);
+        bottomAnimation.setRepeatCount(-1);// -1 表示无限循环
         bottomAnimation.setBounds(0, 0, DensityUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DensityUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
-        bottomTimeline = new PlaybackClock((long) bottomAnimation.l1lIi1l1i11I().getDuration());
+        bottomTimeline = new PlaybackClock((long) bottomAnimation.getComposition().getDuration());
         boolean hasNavBar = false;
         if (PermissionHelper2.INSTANCE.useSmallNavOffset()) {
             navBarOffset = SizeUtils.dp2px(10);
@@ -503,11 +503,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         if (bottomAnimation != null && bottomTimeline != null) {
-            bottomAnimation.lIIIi1Il1ii(bottomTimeline.getProgress(elapsedTime));
+            bottomAnimation.setProgress(bottomTimeline.getProgress(elapsedTime));
         }
 
         if (topAnimation != null && bottomClock != null) {
-            topAnimation.lIIIi1Il1ii(bottomClock.getProgress(elapsedTime));
+            topAnimation.setProgress(bottomClock.getProgress(elapsedTime));
         }
 
         if (refreshThread != null) {
@@ -569,7 +569,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(new byte[]{},
-                    new byte[]{})).append((topAnimation.l1lIi1l1i11I()).getDuration());
+                    new byte[]{})).append((topAnimation.getComposition()).getDuration());
             builder.toString();
         }
 
@@ -579,7 +579,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(new byte[]{},
-                    new byte[]{})).append((bottomAnimation.l1lIi1l1i11I()).getDuration());
+                    new byte[]{})).append((bottomAnimation.getComposition()).getDuration());
             builder.toString();
         }
 

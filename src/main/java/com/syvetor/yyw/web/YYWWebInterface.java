@@ -27,7 +27,7 @@ import unnamed.InjectJSContainer;
 import unnamed.JsCallback;
 import unnamed.PageNavigator;
 import unnamed.PushEventBus;
-import unnamed.DelayedTaskRunner;
+import unnamed.MainThreadExecutor;
 import unnamed.StringDecoder;
 import unnamed.WebScriptHandler;
 
@@ -48,7 +48,7 @@ public class YYWWebInterface implements DWebViewLifecycleListener {
         String displayJson = StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString();
 
         if (mInjectJSContainer instanceof WebScriptHandler) {
-            DelayedTaskRunner.post(() -> {
+            MainThreadExecutor.post(() -> {
                 boolean fullScreen = true;
                 String splashId = "";
                 if (jsonObject != null) {
@@ -65,7 +65,7 @@ public class YYWWebInterface implements DWebViewLifecycleListener {
     @JavascriptInterface
     public void addBatteryStateListener(JSONObject jsonObject,
                                         CompletionHandler handler) {
-        DelayedTaskRunner.post(() -> {
+        MainThreadExecutor.post(() -> {
             BatteryMonitor.getInstance().addListener(new BatteryMonitor.BatteryStateListener() {
                 @Override
                 public void onStateChanged(BatteryMonitor.BatteryState data) {
@@ -88,7 +88,7 @@ public class YYWWebInterface implements DWebViewLifecycleListener {
 
         String callTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString();
         if (mInjectJSContainer instanceof WebScriptHandler) {
-            DelayedTaskRunner.post(() -> {
+            MainThreadExecutor.post(() -> {
                 ((WebScriptHandler) mInjectJSContainer).handle(new JsCallback() {
                     @Override
                     public void setProgressData(String data) {

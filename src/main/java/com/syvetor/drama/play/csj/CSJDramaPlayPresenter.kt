@@ -8,12 +8,12 @@ import com.syvetor.drama.datacenter.DataCenter
 import unnamed.BannerConfig
 import unnamed.BasePresenter
 import unnamed.DimenUtil
-import unnamed.DramaDetailCallback
+import unnamed.ICSJDramaPlayView
 import unnamed.DramaItem2
-import unnamed.DramaLog
+import unnamed.LogUtils
 import unnamed.StringDecoder
 
-class CSJDramaPlayPresenter(var callback: DramaDetailCallback?) : BasePresenter {
+class CSJDramaPlayPresenter(var callback: ICSJDramaPlayView?) : BasePresenter {
     private val mSmallPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_10))
     private val mMediumPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_20))
     private val mLargePadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_62))
@@ -57,10 +57,10 @@ class CSJDramaPlayPresenter(var callback: DramaDetailCallback?) : BasePresenter 
     fun requestDramaDetail(playlet: String) {
         DataCenter.getInstance()
             .requestDramaDetail(playlet) { dramaItem ->
-                DramaLog.log(
+                LogUtils.logDebugWithTag(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                DramaLog.log(
+                LogUtils.logDebugWithTag(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (callback == null))
                 callback?.requestDramaDetailResult(dramaItem)

@@ -21,7 +21,7 @@ import unnamed.DramaEpisode
 import unnamed.DramaItem2
 import unnamed.DramaPlayPage
 import unnamed.DramaTracker
-import unnamed.HandlerUtils
+import unnamed.MainThreadExecutor
 import unnamed.PlayPresenter
 import unnamed.UserInfo4
 import unnamed.VideoStatusEvent
@@ -87,7 +87,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         val videoListener = object : GZKsContentPage.VideoListener {
             override fun onVideoPlayPaused(ii: DramaEpisode?) {
                 viewDramaFinishRunnable?.run {
-                    HandlerUtils.cancel(this)
+                    MainThreadExecutor.cancel(this)
                 }
                 if (currentViewFinishEpisode != null) {
                     currentViewFinishEpisode =
@@ -110,7 +110,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
                         it.run()
                         return
                     }else {
-                        HandlerUtils.postDelayed(
+                        MainThreadExecutor.postDelayed(
                             it,
                             duration
                         )
@@ -198,7 +198,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         EventBus.getDefault()
             .unregister(this)
         viewDramaFinishRunnable?.let {
-            HandlerUtils.cancel(it)
+            MainThreadExecutor.cancel(it)
         }
         ComponentManager.getInstance().dramaProvider.releasePlayer()
     }
@@ -211,7 +211,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun videoStatusChange(event: VideoStatusEvent) {
-        HandlerUtils.post {
+        MainThreadExecutor.post {
             if (event.status == 0) {
                 pauseVideo()
             } else {

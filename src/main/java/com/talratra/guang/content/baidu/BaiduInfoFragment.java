@@ -20,7 +20,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
 import unnamed.Callbacks;
-import unnamed.ContentEventTracker;
+import unnamed.EventTracker4;
 import unnamed.CpuAdContainer;
 import unnamed.CpuAdController;
 import unnamed.CpuAdRequestFactory;
@@ -254,7 +254,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingCallback
         CpuAdController cpuAdController = this.mAdLayout;
         if (cpuAdController != null) {
             cpuAdController.requestAd();
-            ContentEventTracker.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).withConfig(this.mConfig).track();
+            EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(this.mConfig).send();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571009680L) {

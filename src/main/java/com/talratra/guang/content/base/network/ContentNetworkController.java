@@ -25,7 +25,7 @@ import unnamed.Callbacks;
 import unnamed.Constants2;
 import unnamed.Converter;
 import unnamed.DeviceInfo2;
-import unnamed.ErrorConverter;
+import unnamed.HostConfig;
 import unnamed.EventTracker4;
 import unnamed.Logger2;
 import unnamed.PlatformKeyStore;
@@ -248,7 +248,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     @Override
     public String getHost() {
-        return ErrorConverter.getHost();
+        return HostConfig.getContentHost();
     }
 
     @Override

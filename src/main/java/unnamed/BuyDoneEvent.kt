@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when a membership purchase is done. */
+class BuyDoneEvent

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Loads content info for a content module. */
-public interface ContentInfoLoader {
-}

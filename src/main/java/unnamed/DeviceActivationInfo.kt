@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device's activation, as the server confirmed it. */
+class DeviceActivationInfo

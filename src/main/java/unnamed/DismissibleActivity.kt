@@ -1,0 +1,4 @@
+package unnamed
+
+/** An activity a floating close dialog may finish. */
+interface DismissibleActivity

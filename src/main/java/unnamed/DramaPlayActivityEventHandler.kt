@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the play page to read the user's movie tickets again. */
+class DramaPlayActivityEventHandler

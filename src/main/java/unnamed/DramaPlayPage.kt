@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page that plays the dramas of one content source. */
+interface DramaPlayPage

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the ad handlers are ready. */
+public interface InitCallback {
+    void onSuccess();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the load-more footer contracts. */
+public interface LoadMoreBase {
+}

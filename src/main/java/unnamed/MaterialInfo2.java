@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A promotion material the Xiaoman scene module hands out. */
+public class MaterialInfo2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A reading-time record: its value, its hours/minutes/seconds and its title. */
+public class ReadingData {
+    public static class ReadingRecord {
+        public String value;
+        public int[] timeParts;
+        public String title;
+    }
+}

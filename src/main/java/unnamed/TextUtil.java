@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
+    }
+}

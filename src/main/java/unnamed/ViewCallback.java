@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the reward video view's events. */
+public interface ViewCallback {
+}
