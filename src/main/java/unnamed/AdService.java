@@ -1129,7 +1129,7 @@ public class AdService {
                             // 获取广告回调
                             if (AppBootstrap.getParams().getFlagChecker() != null) {
                                 AppBootstrap.getParams().getFlagChecker().check(lastResponse,
-                                        new FlagChecker.Callback() {
+                                        new AdLoader6.LoadListener() {
                                             @Override
                                             public void onResult(boolean value) {
                                                 long startTime = System.currentTimeMillis();

@@ -101,7 +101,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
         startLoad(context, config, new ResultCallback10() {
             public void onResult(ViewProvider viewProvider) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
-                FinishListener2 finishListener2 = resultCallback10;
+                ResultCallback10 finishListener2 = resultCallback10;
                 if (finishListener2 != null) {
                     finishListener2.onLoaded(viewProvider);
                 }

@@ -62,7 +62,7 @@ public abstract class BaseBannerView extends NativeAdView2 implements LabelView 
     public void initStyle() {
         long start;
         long startTime = System.currentTimeMillis();
-        ImageRender imageRender = new ImageRender(getBannerContainer());
+        CornerDrawable imageRender = new CornerDrawable(getBannerContainer());
         int imageStyle = getImageStyle();
         if (imageStyle != 0) {
             imageRender.setImageStyle(imageStyle);

@@ -46,12 +46,7 @@ public class Callbacks<T> {
         }
     }
 
-    public interface ErrorCallback extends Response.ErrorListener {
-        void onError(VolleyError error);
-
-        @Override
-        default void onErrorResponse(VolleyError error) {
-            onError(error);
-        }
+    /** The same as ErrorListener under the name other callers use; either is accepted where the other is asked. */
+    public interface ErrorCallback extends ErrorListener {
     }
 }

@@ -21,7 +21,7 @@ public class CommonUtils {
             try {
                 db.endTransaction();
             } catch (Throwable ex) {
-                ExceptionReporter.report(ex);
+                LogUtils.recordException(ex);
             }
         }
     }
@@ -76,7 +76,7 @@ public class CommonUtils {
                     withOaid.put("oaid", oaid);
                 }
             } catch (Exception e) {
-                ExceptionReporter.report(e);
+                LogUtils.recordException(e);
             }
         }
         return withOaid;
@@ -89,7 +89,7 @@ public class CommonUtils {
                 dest.put(key, src.opt(key));
             }
         } catch (JSONException e) {
-            ExceptionReporter.report(e);
+            LogUtils.recordException(e);
         }
         return dest;
     }

@@ -84,7 +84,7 @@ public class CornerDrawable extends AbstractVideoAspect {
     private void loadImage(ImageLoadCallback callback) {
         long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), callback);
+            ImageLoader.getInstance().loadImage(imageUrl, ImageOptions2.defaultOptions(), callback);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1722571004492L) {

@@ -183,11 +183,11 @@ public class DeviceInfoHelper {
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getScreenInfo(context));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getScreenResolution(context));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId());
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getNetworkState(context));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getNetworkType(context));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getCarrier(context));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getSimOperator3(context));
                 MdidInfoBean mdidInfoBean = ComponentManager.Companion.getInstance().getDeviceProvider().getMdidInfo();
                 if (mdidInfoBean != null) {
                     if (mdidInfoBean.getOaid() != null) {
@@ -212,7 +212,7 @@ public class DeviceInfoHelper {
                 builder.append(timestamp);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), HashUtils.hash(builder.toString()).toLowerCase());
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(builder.toString()).toLowerCase());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -334,7 +334,7 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getScreenInfo(context));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getScreenResolution(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 }
                 cachedDeviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -360,9 +360,9 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId());
                 }
                 cachedDeviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getNetworkState(context));
+                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getNetworkType(context));
                 cachedDeviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EnvironmentUtils.getCarrier(context));
+                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getSimOperator3(context));
                 MdidInfoBean mdidInfoBean = ComponentManager.Companion.getInstance().getDeviceProvider().getMdidInfo();
                 if (mdidInfoBean != null) {
                     if (mdidInfoBean.getOaid() != null) {
@@ -387,7 +387,7 @@ public class DeviceInfoHelper {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(timestamp);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), HashUtils.hash(builder.toString()).toLowerCase());
+                cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(builder.toString()).toLowerCase());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

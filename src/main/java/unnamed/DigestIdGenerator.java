@@ -19,7 +19,7 @@ public class DigestIdGenerator implements IdGenerator {
 			md.update(data);
 			digest = md.digest();
 		} catch (NoSuchAlgorithmException e) {
-			ExceptionLogger.log(e);
+			LogUtils.recordException(e);
 			digest = null;
 		}
 		return digest;

@@ -53,12 +53,12 @@ public class DownloadRetryHandler extends ActionBase {
         }).show();
     }
 
-    public static DownloadConfig getTask(DownloadRetryHandler downloadRetryHandler) {
+    public static UpdateInfo getTask(DownloadRetryHandler downloadRetryHandler) {
         return downloadRetryHandler.request;
     }
 
     @Override
-    public DownloadListener createHandler(DownloadConfig info, Activity activity) {
+    public DownloadCallback createHandler(UpdateInfo info, Activity activity) {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setMax(100);
@@ -66,7 +66,7 @@ public class DownloadRetryHandler extends ActionBase {
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         InstallerUtils.showDialog(progressDialog);
-        return new DownloadListener() {
+        return new DownloadCallback() {
             @Override
             public void onFailure(Throwable throwable) {
                 InstallerUtils.dismissDialog(progressDialog);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
 
-public abstract class DownloadServiceListener extends EventListener3 {
+public abstract class DownloadServiceListener extends IDownloadListener {
 
     private DownloadServiceConnectChangedEvent.ConnectStatus connectStatus;
 
     @Override
-    public boolean onEvent(Event event) {
+    public boolean callback(IDownloadEvent event) {
         if (event instanceof DownloadServiceConnectChangedEvent) {
             this.connectStatus = ((DownloadServiceConnectChangedEvent) event).getStatus();
             if (this.connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {

@@ -10,13 +10,13 @@ public class FloatingAdView extends AdViewBase {
         handleShake(x, y, z);
     };
 
-    public FloatingAdView(String adKey, String adSlotId, long customTimeout, long reloadInterval, Host host) {
+    public FloatingAdView(String adKey, String adSlotId, long customTimeout, long reloadInterval, VideoAdListener host) {
         super(adKey, adSlotId, customTimeout, reloadInterval, host);
     }
 
     private void handleShake(float x, float y, float z) {
         long startTime = System.currentTimeMillis();
-        Host h = this.host;
+        VideoAdListener h = this.callback;
         if (h != null) {
             h.onClickForTryPlay(-98);
         }

@@ -10,5 +10,5 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  */
 @GwtCompatible
 public interface Mapper<I, O> {
-  FutureResult<O> apply(@NullableDecl I input) throws Exception;
+  com.google.common.util.concurrent.ListenableFuture<O> apply(@NullableDecl I input) throws Exception;
 }

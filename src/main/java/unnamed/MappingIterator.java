@@ -5,9 +5,9 @@ import java.util.Iterator;
 public class MappingIterator<T, R> extends AbstractIterator<R> {
 
     private final Iterator<? extends T> iterator;
-    private final Function2<? super T, ? extends R> mapper;
+    private final java.util.function.Function<? super T, ? extends R> mapper;
 
-    public MappingIterator(Iterator<? extends T> iterator, Function2<? super T, ? extends R> mapper) {
+    public MappingIterator(Iterator<? extends T> iterator, java.util.function.Function<? super T, ? extends R> mapper) {
         this.iterator = iterator;
         this.mapper = mapper;
     }

@@ -13,11 +13,11 @@ public final class MkvExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return MatroskaExtractor._lambda$static$0();
+        return new Extractor[] {new MatroskaExtractor()};
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsHelper.createExtractors(this, uri, map);
+        return createExtractors();
     }
 }

@@ -15,11 +15,11 @@ public final class Mp4ExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return Mp4Extractor._lambda$static$0();
+    return new Extractor[] {new Mp4Extractor()};
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map map) {
-    return ExtractorsHelper.createExtractors(this, uri, map);
+    return createExtractors();
   }
 }

@@ -117,7 +117,7 @@ public class NativeAdLockerHolder extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long a = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long c = System.currentTimeMillis();
         if (c - a > 1722571004510L) {
             System.out.println((c - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -104,7 +104,7 @@ public class NativeAdStyle12Holder extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long a = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer(), true));
+        setImageRender(new CornerDrawable(getBannerContainer(), true));
         long c = System.currentTimeMillis();
         if (c - a > 1722571004503L) {
             System.out.println((c - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));

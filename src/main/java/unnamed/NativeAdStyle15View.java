@@ -121,7 +121,7 @@ public class NativeAdStyle15View extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long a = System.currentTimeMillis();
-        setListener(new ImageRender(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new CornerDrawable(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long b = System.currentTimeMillis();
         long diff = b - a;
         if(diff > 1722571004500L + 4) {

@@ -143,7 +143,7 @@ public class NativeAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
 
         long endTime = System.currentTimeMillis();
         long timeout = 1722571004509L;

@@ -167,7 +167,7 @@ public class NativeMarqueeAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startMs = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004503L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -104,7 +104,7 @@ public class NewsAdView extends AbstractNativeAdView {
     public void initStyle() {
         long start;
         long startTime = System.currentTimeMillis();
-        ImageRender imageRender = new ImageRender(getBannerContainer());
+        CornerDrawable imageRender = new CornerDrawable(getBannerContainer());
         setImageRender(imageRender);
         if ((start = System.currentTimeMillis()) - startTime > 1722571004504L) {
             System.out.println((long) (start - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));

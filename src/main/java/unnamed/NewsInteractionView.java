@@ -105,7 +105,7 @@ public class NewsInteractionView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

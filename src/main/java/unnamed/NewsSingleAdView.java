@@ -110,7 +110,7 @@ public class NewsSingleAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long jj_print_time_ms = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long jj_total_print_time_ms_ = System.currentTimeMillis() - jj_print_time_ms;
         if (jj_total_print_time_ms_ > 1722571004507L) {
             System.out.println( jj_total_print_time_ms_ + StringDecoder.decode(new byte[]{}, new byte[]{}));

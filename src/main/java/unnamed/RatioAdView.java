@@ -2,7 +2,10 @@ package unnamed;
 
 import com.talratra.guang.pack.view.RatioLayout;
 
-public class RatioAdView extends ImageRender {
+public class RatioAdView extends CornerDrawable {
+    /** Width-to-height ratio the container is given; none when 0. */
+    public float ratio;
+
     public RatioAdView(RatioLayout container) {
         super(container);
     }

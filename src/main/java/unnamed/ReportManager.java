@@ -156,15 +156,15 @@ public class ReportManager {
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.formatJson(debugObj.toString()));
                 }
                 
-                Dispatcher.getInstance().sendRequest(eventName, eventReportObject);
+                AdRequestManager.getInstance().sendRequest(eventName, eventReportObject);
             } else {
                 JSONObject retobj = new JSONObject();
                 AdInfoUtils.copyJson(requestData, retobj);
                 
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-                    Dispatcher.getInstance().getJson(retobj, success, error); 
+                    AdRequestManager.getInstance().getJson(retobj, success, error); 
                 } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-                    Dispatcher.getInstance().postJson(retobj, success, error);
+                    AdRequestManager.getInstance().postJson(retobj, success, error);
                 }
             }
         } catch (JSONException e) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-public class ReportThrottler implements EventTracker {
+public class ReportThrottler implements EventTracker5 {
     private  final int eventType ;
     private int sampleRate;
     private  final String eventTag ;
@@ -50,7 +50,7 @@ public class ReportThrottler implements EventTracker {
     }
 
     @Override
-    public int checkEvent(String tag, String key, String value, boolean hasToken, boolean isVip) {
+    public int query(String tag, String key, String value, boolean hasToken, boolean isVip) {
         long _start = System.currentTimeMillis();
         if (!enabled) {
             long _cost = System.currentTimeMillis() - _start;
@@ -111,7 +111,7 @@ public class ReportThrottler implements EventTracker {
     }
 
     @Override
-    public void recordEvent(String tag1, String tokenKey, String event, int eventId, String status) {
+    public void track(String tag1, String tokenKey, String event, int eventId, String status) {
         long _start = System.currentTimeMillis();
         if (!enabled) {
             long _cost = System.currentTimeMillis() - _start;

@@ -10,16 +10,16 @@ import kotlin.math.sin
 /**
  * 实心五星
  */
-class StarFilledDrawable : ImageTransform {
+class StarFilledDrawable {
 
-    override var centerX = 0
-    override var centerY = 0
-    override var alpha = 0
-    override var size = 0f
-    override var attachment: Frame? = null
-    override var data: ImageHolder? = null
+    var centerX = 0
+    var centerY = 0
+    var alpha = 0
+    var size = 0f
+    var attachment: Frame? = null
+    var data: ImageHolder? = null
 
-    override var color = 0
+    var color = 0
 
     private var innerRadius: Float = -1f
 
@@ -27,7 +27,7 @@ class StarFilledDrawable : ImageTransform {
 
     private val matrix: Matrix = Matrix()
 
-    override fun computeInnerRadius() {
+    fun computeInnerRadius() {
         innerRadius =
             (data!!.radius * cos36) - data!!.radius * sin36 * sin36 / cos36
     }
@@ -51,7 +51,7 @@ class StarFilledDrawable : ImageTransform {
     private val sin324 = sin(324.0 / 180.0 * Math.PI).toFloat()
     private val cos324 = cos(324.0 / 180.0 * Math.PI).toFloat()
 
-    override fun draw(canvas: Canvas, paint: Paint) {
+    fun draw(canvas: Canvas, paint: Paint) {
         paint.color = data!!.color
         paint.style = Paint.Style.FILL
 

@@ -130,7 +130,7 @@ public class StyleFiveNativeView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long start = System.currentTimeMillis();
-        setListener(new ImageRender(getBannerContainer()));
+        setListener(new CornerDrawable(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

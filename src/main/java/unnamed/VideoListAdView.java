@@ -121,7 +121,7 @@ public class VideoListAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startMs = System.currentTimeMillis();
-        setImageRender(new ImageRender(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004510L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));

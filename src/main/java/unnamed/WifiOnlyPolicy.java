@@ -29,7 +29,7 @@ public class WifiOnlyPolicy extends FlagCondition {
     }
 
     @Override
-    public boolean accept(DownloadConfig config) {
+    public boolean accept(UpdateInfo config) {
         wifiConnected = isWifiConnected();
         return !wifiConnected;
     }

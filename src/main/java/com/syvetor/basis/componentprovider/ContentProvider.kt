@@ -43,7 +43,7 @@ class ContentProvider internal constructor(private val pages: PageManager) {
     fun requestAllDramaByRecommend(context: Context, page: Int, pageSize: Int, call: (List<DramaItem>) -> Unit) =
         drama.loadPage(context, page, pageSize, call)
 
-    fun requestDramaDetail(context: Context, ids: List<Long>, call: (List<DramaItem>) -> Unit) = drama.loadListByIds(context, ids, call)
+    fun requestDramaDetail(context: Context, ids: List<Long>, call: (List<DramaItem>?) -> Unit) = drama.loadListByIds(context, ids) { call(it) }
 
     fun openDramaDetail(context: Context, item: DramaItem, config: BannerConfig, call: (DramaDetailView) -> Unit) =
         drama.loadDetailAd(context, item, config, call)

@@ -3,9 +3,9 @@ package com.syvetor.drama.datacenter
 import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 import unnamed.UserInfo3
-import unnamed.UserInfoCallback
+import unnamed.LoginCallback
 
-class DataCenterRequestIndexNeedConfigClosure(private val timeoutMs: Long, private val center: DataCenter, private val callback: (Boolean) -> Unit) : UserInfoCallback {
+class DataCenterRequestIndexNeedConfigClosure(private val timeoutMs: Long, private val center: DataCenter, private val callback: (Boolean) -> Unit) : LoginCallback {
 
     override fun onSuccess(userInfo: UserInfo3?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -32,7 +32,7 @@ class DataCenterRequestIndexNeedConfigClosure(private val timeoutMs: Long, priva
         }
     }
 
-    override fun onError(str: String?) {
+    override fun onFailure(str: String?) {
     }
 
     companion object {

@@ -80,7 +80,7 @@ class UserCenter {
             callback?.invoke(profile)
         }
 
-        override fun onFailure(msg: String?) {
+        override fun onError(msg: String?) {
         }
     }
 

@@ -155,7 +155,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
                     byteArrayOf(),
                     byteArrayOf()
                 ),
-                    DramaRouterPath.instance.buildSchemeUrl(callback.sourceUrl))
+                    DramaRouterPath.buildSchemeUrl(callback.sourceUrl))
                 .withBoolean(StringDecoder.decode(
                         byteArrayOf(),
                     byteArrayOf()
@@ -167,7 +167,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
             )?.commitAllowingStateLoss()
         }
         visibility = VISIBLE
-        viewOne.translationY = DimenUtil.getDimen(R.dimen.gz_dp_400)
+        viewOne.translationY = DimenUtil.getDimen(R.dimen.gz_dp_400).toFloat()
         viewOne.visibility = VISIBLE
         viewTwo.translationY = 0f
         viewTwo.visibility = INVISIBLE
@@ -197,7 +197,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
                 byteArrayOf(),
                 byteArrayOf()
             ),
-                DramaRouterPath.instance.buildRouteUrl())
+                DramaRouterPath.buildRouteUrl())
             .withBoolean(StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -231,7 +231,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
             } else if (viewOne.visibility == VISIBLE) {
                 viewOne.animate().cancel()
                 viewOne.animate().setListener(null)
-                viewOne.animate().translationY(DimenUtil.getDimen(R.dimen.gz_dp_400)).setDuration(300)
+                viewOne.animate().translationY(DimenUtil.getDimen(R.dimen.gz_dp_400).toFloat()).setDuration(300)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)

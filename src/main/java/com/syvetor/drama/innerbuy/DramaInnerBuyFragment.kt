@@ -414,7 +414,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             activity?.let {
                 paySuccessDialog = DramaPaySuccessDialog(it)
             }
-            paySuccessDialog?.setCloseRunnable {
+            paySuccessDialog?.closeRunnable = Runnable {
                 onCloseCallback(true)
             }
         }
@@ -441,7 +441,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 defGoods?.apply {
                     stayDialog!!.setOpenNowPrice((if (firstPrice.isNullOrEmpty()) unitPrice else firstPrice) ?: "")
                 }
-                stayDialog!!.setOnPayCallback {
+                stayDialog!!.onPayCallback = Runnable {
                     ActivityEventReporter.reportPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -450,20 +450,20 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         onConfirmClick(MemberGoodsConfig.PAY_TYPE_TWO, dataBean)
                     }
                 }
-                stayDialog!!.setOnLeaveCallback {
+                stayDialog!!.onLeaveCallback = Runnable {
                     ActivityEventReporter.reportPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                     onCloseCallback(false)
                 }
-                stayDialog!!.setOnCloseCallback {
+                stayDialog!!.onCloseCallback = Runnable {
                     ActivityEventReporter.reportPopupButtonClick(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
-                stayDialog!!.setOnShowCallback {
+                stayDialog!!.onShowCallback = Runnable {
                     ActivityEventReporter.reportPopupShow(
                         activityPageEntry,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())

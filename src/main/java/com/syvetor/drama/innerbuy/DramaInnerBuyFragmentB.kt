@@ -661,7 +661,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 stayDialog?.setOpenNowPrice((if (!TextUtils.isEmpty(this.firstPrice)) this.firstPrice else this.unitPrice) ?: "")
             }
 
-            stayDialog?.setOnPayCallback {
+            stayDialog?.onPayCallback = Runnable {
                 ActivityEventReporter.reportPopupButtonClick(
                     activityPageEntry,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -674,7 +674,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     )
                 }
             }
-            stayDialog?.setOnLeaveCallback {
+            stayDialog?.onLeaveCallback = Runnable {
                 ActivityEventReporter.reportPopupButtonClick(
                     activityPageEntry,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -682,7 +682,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 )
                 onCloseCallback(false)
             }
-            stayDialog?.setOnCloseCallback {
+            stayDialog?.onCloseCallback = Runnable {
                 ActivityEventReporter.reportPopupButtonClick(
                     activityPageEntry,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -690,7 +690,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 )
 
             }
-            stayDialog?.setOnShowCallback {
+            stayDialog?.onShowCallback = Runnable {
                 ActivityEventReporter.reportPopupShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
@@ -816,14 +816,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             dramaInnerPlayStayDialog?.setOpenNowPrice((if (!TextUtils.isEmpty(this.firstPrice)) this.firstPrice else this.unitPrice) ?: "")
                         }
                         val price = (if (!TextUtils.isEmpty(it.firstPrice)) it.firstPrice else it.unitPrice) ?: ""
-                        dramaInnerPlayStayDialog?.setOnCloseCallback {
+                        dramaInnerPlayStayDialog?.onCloseCallback = Runnable {
                             ActivityEventReporter.reportPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
-                        dramaInnerPlayStayDialog?.setOnPayCallback {
+                        dramaInnerPlayStayDialog?.onPayCallback = Runnable {
                             ActivityEventReporter.reportPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -831,7 +831,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             )
                             onConfirmClick(UserInfoResponse.MemberConfig.MemberGoodsConfig.PAY_TYPE_TWO,selectedGoodsConfig)
                         }
-                        dramaInnerPlayStayDialog?.setOnLookGGUseCallback {
+                        dramaInnerPlayStayDialog?.onLookGGUseCallback = Runnable {
                             ActivityEventReporter.reportPopupButtonClick(
                                 activityPageEntry,
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -840,7 +840,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             showLoadingWithAni()
                             showDramaA()
                         }
-                        dramaInnerPlayStayDialog?.setOnShowCallback {
+                        dramaInnerPlayStayDialog?.onShowCallback = Runnable {
                             ActivityEventReporter.reportPopupShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         dramaInnerPlayStayDialog?.setButtonDesc(StringDecoder.decode(byteArrayOf(), byteArrayOf())+price)
@@ -989,14 +989,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                         dramaPlayTipDialog = DramaPlayTipDialog(this)
                                     }
                                 }
-                                dramaPlayTipDialog?.setCancelRunnable {
+                                dramaPlayTipDialog?.cancelRunnable = Runnable {
                                     ActivityEventReporter.reportPopupButtonClick(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                                 }
-                                dramaPlayTipDialog?.setAgreeRunnable {
+                                dramaPlayTipDialog?.agreeRunnable = Runnable {
                                     ActivityEventReporter.reportPopupButtonClick(
                                         activityPageEntry,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

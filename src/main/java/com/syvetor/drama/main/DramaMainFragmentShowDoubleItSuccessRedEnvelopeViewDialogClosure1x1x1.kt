@@ -1,22 +1,22 @@
 package com.syvetor.drama.main
 
 import android.view.View
-import unnamed.ProgressRedpackBean
+import unnamed.ActivityInfo2
 import unnamed.AmountFormatter
 import unnamed.MainThreadExecutor
 import unnamed.UserInfoResponse
 
 class DramaMainFragmentShowDoubleItSuccessRedEnvelopeViewDialogClosure1x1x1(
     private val fragment: DramaMainFragment,
-    private val redPackBean: ProgressRedpackBean,
+    private val redPackBean: ActivityInfo2,
     private val ivRedPocketPosition: IntArray
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
 
     override fun invoke(wallet: UserInfoResponse.BalanceInfo) {
         fragment.doubleItRedEnvelopeView?.visibility = View.VISIBLE
         fragment.doubleItRedEnvelopeView?.apply {
-            val amont = AmountFormatter.addAmount(wallet.showBalance, redPackBean.amount.toString())
-            showReward(amont.toString(), redPackBean.amount.toString(), ivRedPocketPosition, 1.0f)
+            val amont = AmountFormatter.addAmount(wallet.showBalance, redPackBean.awardNumber.toString())
+            showReward(amont.toString(), redPackBean.awardNumber.toString(), ivRedPocketPosition, 1.0f)
         }
         MainThreadExecutor.postDelayed({
             fragment.showNewUserTip(true)

@@ -16,6 +16,6 @@ class BalanceTextAnimEndListener(
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         val sum = AmountFormatter.addAsText(balance, addBalance)
-        view.getBalanceNumTextOf().text = sum
+        view.tvBalanceNum.text = sum
     }
 }

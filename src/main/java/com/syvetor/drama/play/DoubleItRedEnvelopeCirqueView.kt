@@ -27,7 +27,7 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
      private var centerY: Float = 0f
      private var radius: Float = 0f
      private var sweepAngle: Float = 0f
-     private val strokeWidth = DimenUtil.getDimen(R.dimen.gz_dp_3)
+     private val strokeWidth = DimenUtil.getDimen(R.dimen.gz_dp_3).toFloat()
      private val colors = intArrayOf()
 
      private var arcBounds: RectF? = null

@@ -21,12 +21,12 @@ class DramaPlayPresenterAddMovieTicketClosure(
             episodeCount = dramaItem.episodes?.size ?: 0
         }, {
             // Modes six and seven check both thresholds, mode one only the withdraw threshold
-            if (OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeSix
-                || OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeSeven
+            if (OperateModeUtil.instance.isRealOperateModeSix
+                || OperateModeUtil.instance.isRealOperateModeSeven
             ) {
                 presenter.checkWhetherReachWithdrawThreshold(balance)
                 presenter.checkWhetherReachAllWithdrawThreshold(balance)
-            } else if (OperateModeUtil.OperateModeHelper.getInstance().isRealOperateModeOne) {
+            } else if (OperateModeUtil.instance.isRealOperateModeOne) {
                 presenter.checkWhetherReachWithdrawThreshold(balance)
             }
             it.sessionInfo = dramaItem

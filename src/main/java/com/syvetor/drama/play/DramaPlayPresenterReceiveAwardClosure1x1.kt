@@ -13,10 +13,10 @@ class DramaPlayPresenterReceiveAwardClosure1x1(
 ) : (ReceiveAwardBean) -> Unit {
     override fun invoke(receiveAwardBean: ReceiveAwardBean) {
         DramaEventTracker.trackAward(receiveAwardBean.awardNumber)
-        if (OperateModeUtil.instance.realOperateModeSix || OperateModeUtil.instance.realOperateModeSeven) {
+        if (OperateModeUtil.instance.isRealOperateModeSix || OperateModeUtil.instance.isRealOperateModeSeven) {
             presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
             presenter.checkWhetherReachAllWithdrawThreshold(beforeAwardBalance)
-        } else if (OperateModeUtil.instance.isOperateModeWithdrawOnly) {
+        } else if (OperateModeUtil.instance.isRealOperateModeOne) {
             presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
         }
         receiveAwardBean.dramaItem = dramaItem

@@ -114,7 +114,7 @@ class SelectEpisodeDialog(
             dismiss()
             onTicketContentClickListener()
             EventBus.getDefault().post(VideoStatusEvent(1))
-            DramaRouterPath.instance.openFuLiPage { scheme ->
+            DramaRouterPath.fuLiPage { scheme ->
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .withString(

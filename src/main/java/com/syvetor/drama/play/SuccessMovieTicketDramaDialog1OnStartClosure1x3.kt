@@ -19,7 +19,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(
             // Outside modes 4 and 5 the ticket layout is shown, otherwise the experience layout
             if (operateMode != 4 && operateMode != 5) {
                 if (awardBalance <= 0.0) {
-                    this0.tickectBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectBalanceGroup?.visibility = View.INVISIBLE
                     this0.moveTickectImage?.visibility = View.INVISIBLE
                     this0.redPocketImage?.visibility = View.INVISIBLE
                     this0.balanceNumText?.visibility = View.INVISIBLE
@@ -28,30 +28,30 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(
                     this0.tickectNumText?.visibility = View.INVISIBLE
                     this0.balanceDescText?.visibility = View.INVISIBLE
                     this0.tickectDescText?.visibility = View.INVISIBLE
-                    this0.expBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.expBalanceGroup?.visibility = View.INVISIBLE
                     this0.expUnitText?.visibility = View.INVISIBLE
                     this0.expNumText?.visibility = View.INVISIBLE
-                    this0.expGroupOf?.visibility = View.INVISIBLE
+                    this0.expGroup?.visibility = View.INVISIBLE
                     this0.expNum2Text?.visibility = View.INVISIBLE
                     this0.expUnit2Text?.visibility = View.INVISIBLE
-                    this0.tickectGroupOf?.visibility = View.VISIBLE
+                    this0.tickectGroup?.visibility = View.VISIBLE
                     this0.moveTickect2Image?.visibility = View.VISIBLE
                     this0.tickectNum2Text?.visibility = View.VISIBLE
                     this0.tickectTitle2Text?.visibility = View.VISIBLE
                     this0.tickectDesc2Text?.visibility = View.VISIBLE
                 } else {
-                    this0.tickectGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectGroup?.visibility = View.INVISIBLE
                     this0.moveTickect2Image?.visibility = View.INVISIBLE
                     this0.tickectNum2Text?.visibility = View.INVISIBLE
                     this0.tickectTitle2Text?.visibility = View.INVISIBLE
                     this0.tickectDesc2Text?.visibility = View.INVISIBLE
-                    this0.expGroupOf?.visibility = View.INVISIBLE
+                    this0.expGroup?.visibility = View.INVISIBLE
                     this0.expNum2Text?.visibility = View.INVISIBLE
                     this0.expUnit2Text?.visibility = View.INVISIBLE
-                    this0.expBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.expBalanceGroup?.visibility = View.INVISIBLE
                     this0.expUnitText?.visibility = View.INVISIBLE
                     this0.expNumText?.visibility = View.INVISIBLE
-                    this0.tickectBalanceGroupOf?.visibility = View.VISIBLE
+                    this0.tickectBalanceGroup?.visibility = View.VISIBLE
                     this0.moveTickectImage?.visibility = View.VISIBLE
                     this0.redPocketImage?.visibility = View.VISIBLE
                     this0.balanceNumText?.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(
                 }
             } else {
                 if (awardBalance <= 0.0) {
-                    this0.tickectBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectBalanceGroup?.visibility = View.INVISIBLE
                     this0.moveTickectImage?.visibility = View.INVISIBLE
                     this0.redPocketImage?.visibility = View.INVISIBLE
                     this0.balanceNumText?.visibility = View.INVISIBLE
@@ -86,32 +86,32 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(
                     this0.tickectNumText?.visibility = View.INVISIBLE
                     this0.balanceDescText?.visibility = View.INVISIBLE
                     this0.tickectDescText?.visibility = View.INVISIBLE
-                    this0.expBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.expBalanceGroup?.visibility = View.INVISIBLE
                     this0.expUnitText?.visibility = View.INVISIBLE
                     this0.expNumText?.visibility = View.INVISIBLE
-                    this0.tickectGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectGroup?.visibility = View.INVISIBLE
                     this0.tickectNum2Text?.visibility = View.INVISIBLE
                     this0.tickectTitle2Text?.visibility = View.INVISIBLE
                     this0.tickectDesc2Text?.visibility = View.INVISIBLE
-                    this0.expGroupOf?.visibility = View.VISIBLE
+                    this0.expGroup?.visibility = View.VISIBLE
                     this0.moveTickect2Image?.visibility = View.VISIBLE
                     this0.expNum2Text?.visibility = View.VISIBLE
                     this0.expUnit2Text?.visibility = View.VISIBLE
                 } else {
-                    this0.tickectBalanceGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectBalanceGroup?.visibility = View.INVISIBLE
                     this0.tickectTitleText?.visibility = View.INVISIBLE
                     this0.tickectNumText?.visibility = View.INVISIBLE
                     this0.balanceDescText?.visibility = View.INVISIBLE
                     this0.tickectDescText?.visibility = View.INVISIBLE
-                    this0.tickectGroupOf?.visibility = View.INVISIBLE
+                    this0.tickectGroup?.visibility = View.INVISIBLE
                     this0.moveTickect2Image?.visibility = View.INVISIBLE
                     this0.tickectNum2Text?.visibility = View.INVISIBLE
                     this0.tickectTitle2Text?.visibility = View.INVISIBLE
                     this0.tickectDesc2Text?.visibility = View.INVISIBLE
-                    this0.expGroupOf?.visibility = View.INVISIBLE
+                    this0.expGroup?.visibility = View.INVISIBLE
                     this0.expNum2Text?.visibility = View.INVISIBLE
                     this0.expUnit2Text?.visibility = View.INVISIBLE
-                    this0.expBalanceGroupOf?.visibility = View.VISIBLE
+                    this0.expBalanceGroup?.visibility = View.VISIBLE
                     this0.moveTickectImage?.visibility = View.VISIBLE
                     this0.redPocketImage?.visibility = View.VISIBLE
                     this0.balanceNumText?.visibility = View.VISIBLE

@@ -28,15 +28,15 @@ class UnlockDramaDialog2(var activity: Activity) : NavBarColor000000Dialog(activ
     private val tvTitleDesc by lazy { findViewById<TextView>(R.id.tv_title_desc) }
     private val tvBalanceNumUnitRight by lazy { findViewById<TextView>(R.id.tv_balance_num_unit_right) }
     private val ivNoWatchA by lazy { findViewById<ImageView>(R.id.iv_no_watch_a) }
-    private val tvDouble by lazy {
+    internal val tvDouble by lazy {
         findViewById<TextView>(R.id.tv_double)
     }
 
-    private val tvBalanceNum by lazy {
+    internal val tvBalanceNum by lazy {
         findViewById<TextView>(R.id.tv_balance_num)
     }
 
-    private var needIvNoWatchA = true
+    internal var needIvNoWatchA = true
 
     fun show(dramaItem: DramaItem2?, episode: DramaItem2.Episode?) {
         this.dramaItem = dramaItem

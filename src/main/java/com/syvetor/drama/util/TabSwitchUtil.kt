@@ -35,11 +35,11 @@ class TabSwitchUtil private constructor() {
         private fun initAdIntervalSec(){
             DataCenter.getDataCenter().getAdIntervalConfig { config ->
                 if (config != null) {
-                    val intervalSec = config.adIntervalSec
+                    val intervalSec = config.interactionAdIntervalSec
                     if (intervalSec > 0.0) {
                         pauseTime = (intervalSec * 1000).toLong()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.adIntervalSec + ""
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + config.interactionAdIntervalSec + ""
                     }
                 }
             }

@@ -17,26 +17,25 @@ class TabSwitchUtilLoadAClosure(
     private val util: TabSwitchUtil,       // 持有util类引用
 ) : TwoArgCallback<String, String, Unit> {
     override fun invoke(id1: String, id2: String) {
-        val adRequest = ACompareLoadCenter.AdRequest()
-        adRequest.setActivity(contextActivity)
-        val slotConfigs = mutableMapOf<String, ACompareLoadCenter.AdRequest.AdSlotConfig>()
-        slotConfigs[id1] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-            ratio = 1.0
-            maxCount = 1
+        val adRequest = ACompareLoadCenter.CompareLoadTask()
+        adRequest.activity = contextActivity
+        val slotConfigs = mutableMapOf<String, ACompareLoadCenter.CompareLoadTask.AdSlotConfig>()
+        slotConfigs[id1] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+            weight = 1.0
         }
-        slotConfigs[id2] = ACompareLoadCenter.AdRequest.AdSlotConfig().apply {
-            ratio = 1.0
+        slotConfigs[id2] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
+            weight = 1.0
         }
-        adRequest.setSlotConfigs(slotConfigs)
-        adRequest.setListener(LoadListener(
+        adRequest.pages = slotConfigs
+        adRequest.listener = LoadListener(
             adRequest,
             util,
             contextActivity
-        ))
-        ACompareLoadCenter.getInstance().loadAd(adRequest)
+        )
+        ACompareLoadCenter.getInstance().load(adRequest)
     }
     class LoadListener(
-        private val request: ACompareLoadCenter.AdRequest,
+        private val request: ACompareLoadCenter.CompareLoadTask,
         private val util: TabSwitchUtil,       // 持有util类引用
         private val activity: Activity
     ): AdListener3() {
@@ -63,7 +62,7 @@ class TabSwitchUtilLoadAClosure(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return
             }
-            ACompareLoadCenter.getInstance().showAd(request)
+            ACompareLoadCenter.getInstance().show(request)
         }
 
         override fun onAdClosed() {

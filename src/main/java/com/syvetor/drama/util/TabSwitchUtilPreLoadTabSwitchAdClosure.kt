@@ -2,7 +2,6 @@ package com.syvetor.drama.util
 
 import android.app.Activity
 
-import com.syvetor.drama.a.ACompareLoadCenter
 import com.syvetor.drama.a.style.CPOnSPage
 
 import unnamed.LabelProvider
@@ -20,7 +19,7 @@ class TabSwitchUtilPreLoadTabSwitchAdClosure(
         val labelMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getLabelText()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        CPOnSPage.show(activity, id1)
-        ACompareLoadCenter.getInstance().preLoadAd(id2, activity)
+        CPOnSPage.prepare(activity, id1)
+        CPOnSPage.prepare(activity, id2)
     }
 }

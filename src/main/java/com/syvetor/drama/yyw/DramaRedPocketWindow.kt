@@ -78,7 +78,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
     private val MODE_RECENT = 2
     internal var imageUrls = mutableListOf<String>()
     private var currentDramaIndex = 0
-    internal var dramaList: List<DramaItem2?> = mutableListOf()
+    internal var dramaList: MutableList<DramaItem2?> = mutableListOf()
     private val coverImgOptions: RequestOptions by lazy(DramaRedPocketWindowCoverImgOptionsClosure2)
     private var pendingState = 0
     private var animationPhase = 0

@@ -10,7 +10,7 @@ class DramaRedPocketWindowSetCurrentViewDramaClosure1x1(val window: DramaRedPock
             if (items != null && items.isNotEmpty() == true) {
                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                 val message = iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()) + items[0].title
-                window.setCurrentDrama(items[0])
+                window.bindDrama(items[0])
             }
         }
     }

@@ -21,7 +21,7 @@ class DramaRefreshCallback constructor(private val window: DramaRedPocketWindow)
                 }
                 //手动重置暂停状态
                 window.userPaused = false
-                window.restartRefreshTimer()
+                window.startRefreshTimer()
             }
         }
         window.userPaused = false

@@ -25,6 +25,6 @@ class EpisodeFetchCallback constructor(
         }
         //手动重置暂停状态
         window.userPaused = false
-        window.restartRefreshTimer()
+        window.startRefreshTimer()
     }
 }

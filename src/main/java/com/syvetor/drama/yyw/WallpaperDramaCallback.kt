@@ -36,7 +36,7 @@ class WallpaperDramaCallback constructor(
             }
             //手动重置暂停状态
             window.userPaused = false
-            window.restartRefreshTimer()
+            window.startRefreshTimer()
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.AdListener3
 import unnamed.OverlayState
 import unnamed.StringDecoder
 
-class WebInterfaceForwarder(
+internal class WebInterfaceForwarder(
     private val callback: YYWWebInterface.SplashAdCallback?, private val state: OverlayState,
     private val activity: RedPocketReceivedActivity
 ) : AdListener3() {

@@ -14,9 +14,9 @@ import unnamed.LogUtils
 import unnamed.StringDecoder
 
 class CSJDramaPlayPresenter(var callback: ICSJDramaPlayView?) : BasePresenter {
-    private val mSmallPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_10))
-    private val mMediumPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_20))
-    private val mLargePadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_62))
+    private val mSmallPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_10).toFloat())
+    private val mMediumPadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_20).toFloat())
+    private val mLargePadding = SizeUtils.px2dp(DimenUtil.getDimen(R.dimen.gz_dp_62).toFloat())
 
     fun createDramaDetail(
         context: Context,

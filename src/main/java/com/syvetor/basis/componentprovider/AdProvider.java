@@ -1,0 +1,101 @@
+package com.syvetor.basis.componentprovider;
+
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+
+import unnamed.AdActionHandler;
+import unnamed.AdComponent;
+import unnamed.AdListener3;
+import unnamed.OverlayState;
+import unnamed.SceneAdParamsConfig;
+
+/**
+ * The ad SDK as the app drives it. No ad SDK is in this build, so its slots never hold an ad; ads are also skipped
+ * while the app is restricted (until the user agrees to the privacy terms).
+ */
+public final class AdProvider {
+    private boolean restrictedMode = true;
+
+    public void setRestrictedMode(Context context, boolean restricted) {
+        restrictedMode = restricted;
+    }
+
+    public boolean isRestrictedMode() {
+        return restrictedMode;
+    }
+
+    public boolean shouldSkipAd(String position) {
+        return restrictedMode;
+    }
+
+    public AdComponent createAd(OverlayState state) {
+        return new NoAdComponent(state);
+    }
+
+    public AdComponent createAdComponent(OverlayState state) {
+        return createAd(state);
+    }
+
+    public AdComponent createFeedAd(OverlayState state) {
+        return createAd(state);
+    }
+
+    public AdComponent createAdWorker(OverlayState state, AdListener3 listener) {
+        AdComponent component = createAd(state);
+        component.setListener(listener);
+        return component;
+    }
+
+    /** Splash ads are the ones that react to a touch on the whole screen. */
+    public boolean isSplashTouchSource(AInfoAdSourceType sourceType) {
+        return sourceType == AInfoAdSourceType.SPLASH;
+    }
+
+    /** A local override of the ad switch; none is set, so the server's switch counts. */
+    public Boolean getAdSwitch() {
+        return null;
+    }
+
+    /** What to do after the splash page; no ad asked for anything. */
+    public AdActionHandler getAdActionHandler() {
+        return null;
+    }
+
+    public int getSDKVersionCode() {
+        return 0;
+    }
+
+    public String getSDKVersionName() {
+        return "";
+    }
+
+    // Start-up, preloading and reporting hooks of the absent ad SDK: nothing to start.
+
+    public void preInit(Context context, SceneAdParamsConfig config) {
+    }
+
+    public void init(Context context, SceneAdParamsConfig config) {
+    }
+
+    public void initSceneAd(SceneAdParamsConfig config) {
+    }
+
+    public void setTestDeviceId(String deviceId) {
+    }
+
+    public void loadAds() {
+    }
+
+    public void refresh() {
+    }
+
+    public void onEcpmRequestFinished(boolean requestLoad, boolean result) {
+    }
+
+    public void onWaitTimeout() {
+    }
+
+    public void onResultPosted() {
+    }
+}

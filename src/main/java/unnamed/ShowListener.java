@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShowListener {
+    void onShowFailed(ShowError error);
+}
