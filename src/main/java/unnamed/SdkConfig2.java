@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 public class SdkConfig2 {
+   public static final int MODE_DEFAULT = 0;
+   public static final int MODE_ALTERNATE = 1;
+
    private int channelId;
    private String appKey2;
    private String appKey;

@@ -10,7 +10,7 @@ internal class ApplyRadarRedpackBeanUnlockAction(
     override fun invoke(p1: Int, startWatchVideoFunctionIt: (String) -> Unit) {
         activity.showLoadingWithAni()
         (activity.presenter as DramaPlayPresenter).watchRedEnvelopeAd(radarRedpackBean.reward_id, p1,
-            ApplyRadarRedpackBeanAdCallback(activity),
+            ApplyProgressRedpackWatchCallback(activity),
             ApplyRadarRedpackBeanWatchCallback(activity, startWatchVideoFunctionIt)
         )
     }

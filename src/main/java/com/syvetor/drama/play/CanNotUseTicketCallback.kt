@@ -46,7 +46,7 @@ class CanNotUseTicketCallback(
         } else {
             val operateModeUtil = OperateModeUtil.instance
             operateModeUtil.getOperateMode(
-                OperateModeCallback(
+                UnlockDramaResultHandler(
                     activity,
                     unLockEpisode,
                 )
@@ -124,7 +124,7 @@ class CanNotUseTicketCallback(
                 activity.showLoadingWithAni()
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAdNoKey(
                     it,
-                    it.episodeIndex(),
+                    it.itemId,
                     unLockEpisode,
                     WatchVideoUnlockCallback(activity)
                 )
@@ -137,7 +137,7 @@ class CanNotUseTicketCallback(
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAd(
                     slotId,
                     it,
-                    it.episodeIndex(),
+                    it.itemId,
                     unLockEpisode,
                     WatchVideoUnlock1102Callback(activity)
                 )

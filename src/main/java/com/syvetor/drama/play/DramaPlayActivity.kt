@@ -598,7 +598,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         DataCenter.getInstance().runWhenReady(AddMovieTicketSuccessCallback(userInfo, this, episode))
     }
 
-    fun showLoading(hint: String) {
+    fun showLoading(hint: String?) {
         try {
             loadingV2Dialog.setHint(hint)
             loadingV2DialogHandler.removeCallbacksAndMessages(null)
@@ -610,7 +610,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
     }
 
-    fun showLoadingAutoHide(hint: String) {
+    fun showLoadingAutoHide(hint: String?) {
         showLoading(hint)
         loadingV2DialogNoADHandler.removeCallbacksAndMessages(null)
         loadingV2DialogNoADHandler.postDelayed({

@@ -227,7 +227,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
             splashAd = AdLoader4(overlayState)
         }
 
-        splashAd?.addListener(AdPresenterListener(activity, inAListenerAdapter, this))
+        splashAd?.addListener(RefreshPlayAdCallback(activity, inAListenerAdapter, this))
         splashAd?.setTimeoutMs(timeoutMs)
     }
 

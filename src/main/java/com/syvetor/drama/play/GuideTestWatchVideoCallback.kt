@@ -1,6 +1,7 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.checkWatchVideo
 import com.syvetor.drama.util.UserUtil
 import kotlin.jvm.internal.Ref
 import unnamed.DramaItem2

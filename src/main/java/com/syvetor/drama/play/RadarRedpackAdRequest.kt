@@ -1,10 +1,9 @@
 package com.syvetor.drama.play
 
-import kotlin.jvm.functions.Function1
-import unnamed.AdLoader
+import unnamed.AdLoader4
 
-internal class RadarRedpackAdRequest(private val activity: DramaPlayActivity) : Function1<(AdLoader?) -> Unit, Unit> {
-    override fun invoke(callback: (AdLoader?) -> Unit) {
+internal class RadarRedpackAdRequest(private val activity: DramaPlayActivity) : Function1<(AdLoader4?) -> Unit, Unit> {
+    override fun invoke(callback: (AdLoader4?) -> Unit) {
         activity.showLoadingWithAni()
         (activity.presenter as DramaPlayPresenter).queryDefaultAd(RadarRedpackShowAdCallback(activity, callback))
     }

@@ -4,7 +4,7 @@ import unnamed.AdCheckCallback
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 
-internal class RadarRedpackCallback12(private val activity: DramaPlayActivity) : AdCheckCallback {
+internal class RadarRedpackCallback12(private val activity: DramaPlayActivity) : AdCheckCallback<String, String, Boolean, Unit> {
     override fun invoke(error: String?, ecpmPrice: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpmResult(

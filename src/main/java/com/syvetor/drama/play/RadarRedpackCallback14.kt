@@ -4,7 +4,7 @@ import unnamed.AdCheckCallback
 import unnamed.DramaTracker
 import unnamed.StringDecoder
 
-internal class RadarRedpackCallback14(private val activity: DramaPlayActivity) : AdCheckCallback {
+internal class RadarRedpackCallback14(private val activity: DramaPlayActivity) : AdCheckCallback<String, String, Boolean, Unit> {
     override fun invoke(ecpm: String?, adId: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpm(

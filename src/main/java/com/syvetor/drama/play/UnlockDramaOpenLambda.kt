@@ -88,7 +88,7 @@ class UnlockDramaOpenLambda(
                     activity.onBackPressed()
                 }
             } else {
-                DataCenter.getInstance().requestUserStatisticalData(CloseRunnableCallback(activity, unLockEpisode))
+                DataCenter.getInstance().requestUserStatisticalData(GuideTestCloseCallback(activity, unLockEpisode))
             }
         }
         activity.unlockDramaDialog2.closeRunnable = closeRunnable
@@ -123,7 +123,7 @@ class UnlockDramaOpenLambda(
                     if (kpEcpm > 0.0) {
                         (activity.presenter as DramaPlayPresenter).addMovieTicket5(
                             dramaItem,
-                            dramaItem.dramaId,
+                            dramaItem.itemId,
                             unLockEpisode.unlockState,
                             kpEcpm.toString(),
                             adSourceType.type,
@@ -137,7 +137,7 @@ class UnlockDramaOpenLambda(
                 } else {
                     (activity.presenter as DramaPlayPresenter).addMovieTicket1102(
                         dramaItem,
-                        dramaItem.dramaId,
+                        dramaItem.itemId,
                         unLockEpisode.unlockState,
                         addBalanceHalf,
                         kpEcpm.toString(),

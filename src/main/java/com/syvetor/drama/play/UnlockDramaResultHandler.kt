@@ -1,6 +1,8 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.unLockDramaGuideTest5
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.unLockDramaGuideTest6
 import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
 import unnamed.AmountFormatter

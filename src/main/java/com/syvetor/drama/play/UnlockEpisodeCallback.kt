@@ -3,6 +3,9 @@ package com.syvetor.drama.play
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.drama.a.style.CPOnSPage
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.checkWatchVideo
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.watchVideoUnlock
+import com.syvetor.drama.play.CanNotUseTicketCallback.Companion.watchVideoUnlock1102
 import com.syvetor.drama.util.UserUtil
 import unnamed.MainThreadExecutor
 import unnamed.DramaItem2

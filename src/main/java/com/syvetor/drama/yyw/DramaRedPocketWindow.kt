@@ -199,7 +199,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         val coverUrl = item.getCoverUrl()
         if (!coverUrl.isNullOrEmpty()) {
             info.coverImageUrl = coverUrl
-            loadCoverImage(coverUrl, object : ResultCallback8<Bitmap> {
+            loadCoverImage(coverUrl, object : ResultCallback8<Bitmap>() {
                 override fun onResult(bitmap1: Bitmap?) {
                     if (bitmap1 != null) coverMissing = false
                     else coverMissing = true
@@ -224,7 +224,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         ComponentManager.getInstance().userProvider.notifyChanged()
     }
 
-    private fun loadCoverImage(url: String, listener: ResultCallback8<Bitmap>?) {
+    private fun loadCoverImage(url: String, listener: ResultCallback8<Bitmap>) {
         if (url.isNotEmpty()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + url
             Glide.with(AppHelper.getApplication()).asBitmap().load(url).apply(coverImgOptions).into(BitmapTarget(listener))
@@ -248,7 +248,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
     }
 
     override fun refreshState() {
-        ComponentManager.getInstance().userProvider.checkLogin(object : ResultCallback8<Boolean> {
+        ComponentManager.getInstance().userProvider.checkLogin(object : ResultCallback8<Boolean>() {
             override fun onResult(loggedIn: Boolean?) {
                 if (loggedIn == true) {
                     if (ComponentManager.getInstance().userProvider.isVip()) {
@@ -296,7 +296,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         titleX = contentRect.right + DensityUtils.dimen(R.dimen.gz_dp_7).toFloat()
         titleY = redPocketRect.top + redPocketRect.height() / 2f
         MainThreadExecutor.post {
-            ComponentManager.getInstance().userProvider.checkLogin(object : ResultCallback8<Boolean> {
+            ComponentManager.getInstance().userProvider.checkLogin(object : ResultCallback8<Boolean>() {
                 override fun onResult(loggedIn: Boolean?) {
                     loadRedPocketBitmaps(loggedIn == true)
                     refreshState()
@@ -334,7 +334,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
     override fun onClick() {
         val sig = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (ComponentManager.getInstance().loginProvider.isLoginRequired()) {
-            ComponentManager.getInstance().loginProvider.requestLogin(object : ResultCallback8<Boolean> {
+            ComponentManager.getInstance().loginProvider.requestLogin(object : ResultCallback8<Boolean>() {
                 override fun onResult(success: Boolean?) {
                     if (success != null && !success) {
                         MainThreadExecutor.postDelayed({ openDramaPlay() }, 100L)

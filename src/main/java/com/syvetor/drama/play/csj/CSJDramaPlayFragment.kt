@@ -101,8 +101,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
             by lazy { view?.findViewById<ImageView>(R.id.iv_arrow) }
     internal val topDramaEpisode by lazy { view?.findViewById<TextView>(R.id.top_drama_episode) }
 
-    internal val dp16 = DimenUtil.getDimension(R.dimen.gz_dp_16)
-    internal val dp62 = DimenUtil.getDimension(R.dimen.gz_dp_62)
+    internal val dp16 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_16)
+    internal val dp62 = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_62)
 
     var dramaPlayCallBack: DramaPlayActivity.DramaPlayCallBack? = null
     internal val hasUnLockList = mutableListOf<DramaItem2.Episode>()
@@ -163,7 +163,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                     val originalHeight = viewGroup.height
                     // 导航栏可见时高度减去 16dp
                     viewGroup.layoutParams.height =
-                        originalHeight - DimenUtil.getDimension(R.dimen.gz_dp_16)
+                        originalHeight - DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_16)
                     viewGroup.requestLayout()
                 }
             }

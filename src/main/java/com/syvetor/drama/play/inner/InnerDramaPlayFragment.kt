@@ -235,7 +235,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         selectEpisode?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         selectEpisode2?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         innerDramaPlayView?.apply {
-            setCallback(object : InnerDramaPlayView.Callback {
+            setCallback(object : InnerDramaPlayView.PlayCallback {
                 override fun hasEpisode(index: Int): Boolean {
                     dramaItem?.apply {
                         for (hasUnlockItem in hasUnLockList) {
@@ -261,7 +261,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                     }
                 }
 
-                override fun onEpisodeStarted(episode: Int) {
+                override fun onEpisodeStart(episode: Int) {
                     val itemValue = dramaItem ?: return
 
                     startPlayTimeByRecord = SystemClock.elapsedRealtime()

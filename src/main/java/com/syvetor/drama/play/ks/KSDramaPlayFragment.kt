@@ -180,7 +180,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         val mDramaItem = dramaItem
         if (mDramaItem == null) {
             episode?.let {
-                DataCenter.getInstance().requestDramaDetail(it) {
+                DataCenter.getInstance().requestDramaDetailKS(it) {
                     dramaItem = it
                     dramaPlayCallBack?.onDramaItemSelected(it)
                     onSuccess.invoke()
