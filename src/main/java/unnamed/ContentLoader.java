@@ -136,7 +136,7 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
     }
 
     @Override
-    public void onConfigReceived(Object config) {
+    public void onSuccess(Object config) {
         long startTime = System.currentTimeMillis();
         ContentConfig contentConfig = (ContentConfig) config;
         dispatchConfig(contentConfig);

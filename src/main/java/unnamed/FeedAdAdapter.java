@@ -41,7 +41,7 @@ public class FeedAdAdapter extends BaseAdRequest {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.currentAd != null && activity != null && this.viewState != null && this.viewState.getContainer() != null) {
-            this.currentAd.setCallback(new ApiService() {
+            this.currentAd.setAdData(new ApiService() {
                 @Override
                 public void onError(int errorCode, String msg) {
                     long callStart = System.currentTimeMillis();

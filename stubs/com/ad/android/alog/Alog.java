@@ -7,4 +7,8 @@ public class Alog {
     public void lL1I1(int level, String tag, String message, long threadId, long timestamp) {
         Log.println(level + Log.VERBOSE, tag == null ? "" : tag, message == null ? "" : message);
     }
+
+    /** Flushes the log; android.util.Log writes at once. */
+    public void Lllll() {
+    }
 }

@@ -24,7 +24,7 @@ public class PangleContentADHelper internal constructor() {
 
     companion object {
         private val instanceLazy: Lazy<PangleContentADHelper> =
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, PangleContentADHelperCompanionInstanceClosure2)
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PangleContentADHelper() }
 
         public fun getInstance(): PangleContentADHelper {
             return instanceLazy.value
@@ -143,7 +143,7 @@ public class PangleContentADHelper internal constructor() {
             val resolvedAppId = resolveAppId()
             unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val djxAppId = unnamed.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resolvedAppId
-            ConfigSourceProvider.getInstance().loadConfig(object : unnamed.ResultCallback8<String> {
+            ConfigSourceProvider.getInstance().loadConfig(object : unnamed.ResultCallback8<String>() {
                 override fun onResult(config: String?) {
                     var djxSignKey = ""
                     if (!android.text.TextUtils.isEmpty(config) && config != null) {
@@ -383,7 +383,7 @@ public class PangleContentADHelper internal constructor() {
      */
     public fun requestDrama(context: Context, dramaId: Long, callBack: (unnamed.DramaItem) -> Unit) {
         checkDramaInit(context, onSuccess = {
-            dramaLoader.requestDramaById(dramaId, callBack)
+            dramaLoader.requestDramaById(dramaId) { it?.let(callBack) }
         }, onError = {
             unnamed.MainThreadExecutor.postDelayed({
                 requestDrama(context, dramaId, callBack)
@@ -480,7 +480,7 @@ public class PangleContentADHelper internal constructor() {
     public fun createKsEpisodePage(
         dramaInfo: unnamed.DramaInfo?,
         pageListener: GZKsContentPage.PageListener?,
-        loadListener: GZKsContentPage.LoadListener?,
+        loadListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
     ): GZKsContentPage.PageWrapper {
         return dramaKsLoader.loadContentPage(dramaInfo, pageListener, loadListener, interactListener)
@@ -556,7 +556,7 @@ public class PangleContentADHelper internal constructor() {
     }
 
     public fun resetKsState() {
-        dramaKsLoader.pausePlayer()
+        dramaKsLoader.pauseCurrentPlayer()
     }
 
     /**
@@ -588,11 +588,11 @@ public class PangleContentADHelper internal constructor() {
         senId: Long,
         callBack: ((unnamed.DramaInfo) -> Unit)?
     ) {
-        dramaKsLoader.requestDrama(context, channelId, senId, callBack)
+        dramaKsLoader.requestKSDrama(context, channelId, senId) { it?.let { info -> callBack?.invoke(info) } }
     }
 
     public fun releaseKsResources() {
-        dramaKsLoader.resumePlayer()
+        dramaKsLoader.resumeCurrentPlayer()
     }
 
     /**
@@ -605,7 +605,7 @@ public class PangleContentADHelper internal constructor() {
         callBack: (unnamed.DramaDetailView) -> Unit
     ) {
         checkDramaInit(context, onSuccess = {
-            val detailView = dramaLoader.createDetailView(gzdpDrama, dramaDetailConfig)
+            val detailView = dramaLoader.createDramaDetail(gzdpDrama, dramaDetailConfig)
             callBack(detailView)
         }, onError = {
             unnamed.MainThreadExecutor.postDelayed({

@@ -8,18 +8,11 @@ class PangleContentADHelperInitDpSdkClosure(
     val configJson : String,
     val configBuilder : DPSdkConfig.Builder,
     val helper: PangleContentADHelper,
-    val successCallback : (()->Unit),
-    val errorCallback : (()->Unit)
+    val successCallback : (()->Unit)?,
+    val errorCallback : (()->Unit)?
 ) : ()->Unit {
     override fun invoke() {
-        PangleContentADHelper.initPangleSdk(
-            context = context,
-            configJson = configJson,
-            configBuilder = configBuilder,
-            helper = helper,
-            successCallback = successCallback,
-            errorCallback = errorCallback
-        )
+        PangleContentADHelper.initAndStartDpSdk(context, configJson, configBuilder, helper, successCallback, errorCallback)
     }
 
 }

@@ -67,7 +67,7 @@ class DramaKSLoader {
         freeEpisodeCount: Int,
         unlockEpisodeCount: Int,
         onTubeInteractListener: GZKsContentPage.TubeInteractListener
-    ): GZKsContentPage.ContentPage {
+    ): GZKsContentPage.PageWrapper {
         if (tubeParam == null) {
             tubeParam = KSTubeParam.obtain()
                 .setFreeEpisodeCount(freeEpisodeCount)
@@ -100,7 +100,7 @@ class DramaKSLoader {
         pageListener: GZKsContentPage.PageListener?,
         videoListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
-    ): GZKsContentPage.ContentPage {
+    ): GZKsContentPage.PageWrapper {
         this.pageListener = pageListener
         this.videoListener = videoListener
         this.interactListener = interactListener
@@ -114,43 +114,43 @@ class DramaKSLoader {
         }
         // 转换listener并拦截页面事件
         channelData?.setPageListener(object : KsContentPage.PageListener {
-            override fun IIIliilLi(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onEnter(item.toEpisodeItem())
+            override fun onPageEnter(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageEnter(toEpisodeItem(item))
             }
 
-            override fun Lllll(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onLeave(item.toEpisodeItem())
+            override fun onPageLeave(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageLeave(toEpisodeItem(item))
             }
 
-            override fun il1i11IILIli(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onClick(item.toEpisodeItem())
+            override fun onPagePause(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPagePause(toEpisodeItem(item))
             }
 
-            override fun lL1I1(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onExpose(item.toEpisodeItem())
+            override fun onPageResume(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageResume(toEpisodeItem(item))
             }
         })
 
         // 转换listener并拦截视频事件
         channelData?.setVideoListener(object : KsContentPage.VideoListener {
-            override fun IIIliilLi(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoPlay(item.toEpisodeItem())
+            override fun onVideoPlayStart(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayStart(toEpisodeItem(item))
             }
 
-            override fun ILI11lLii11L(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoPause(item.toEpisodeItem())
+            override fun onVideoPlayPaused(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayPaused(toEpisodeItem(item))
             }
 
-            override fun Lllll(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoContinue(item.toEpisodeItem())
+            override fun onVideoPlayResume(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayResume(toEpisodeItem(item))
             }
 
-            override fun il1i11IILIli(item: KsContentPage.ContentItem?, first: Int, second: Int) {
-                this@DramaKSLoader.videoListener?.onVideoProgress(item.toEpisodeItem(), first, second)
+            override fun onVideoPlayError(item: KsContentPage.ContentItem?, first: Int, second: Int) {
+                this@DramaKSLoader.videoListener?.onVideoPlayError(toEpisodeItem(item), first, second)
             }
 
-            override fun lL1I1(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoComplete(item.toEpisodeItem())
+            override fun onVideoPlayCompleted(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayCompleted(toEpisodeItem(item))
             }
         })
 
@@ -191,7 +191,7 @@ class DramaKSLoader {
      fun requestDramaList(
         context: Context,
         sceneId: Long,
-        requestListener: ((MutableList<DramaInfo>?) -> Unit)?
+        requestListener: ((List<DramaInfo>) -> Unit)?
     ) {
         requestAllKSDrama(context, sceneId, 1, mutableListOf(), requestListener)
     }
@@ -209,7 +209,7 @@ class DramaKSLoader {
         sceneId: Long,
         pageNum: Int,
         pageSize: Int,
-        requestListener: ((MutableList<DramaInfo>?) -> Unit)?
+        requestListener: ((List<DramaInfo>) -> Unit)?
     ) {
         val tubePage = getOrCreateTubePage(context, sceneId)
         tubePage?.requestTube(pageNum, pageSize, TubeListLoadListener2(requestListener))
@@ -225,7 +225,7 @@ class DramaKSLoader {
         sceneId: Long,
         pageNum: Int,
         mutable: MutableList<DramaInfo>,
-        requestListener: ((MutableList<DramaInfo>?) -> Unit)?
+        requestListener: ((List<DramaInfo>) -> Unit)?
     ) {
         val pageSize = 30
         requestTubes(
@@ -265,8 +265,8 @@ class DramaKSLoader {
      fun requestTubesByIds(
         context: Context,
         sceneId: Long,
-        tubeIds: MutableList<Long>,
-        requestListener: ((MutableList<DramaInfo>?) -> Unit)?
+        tubeIds: List<Long>,
+        requestListener: ((List<DramaInfo>) -> Unit)?
     ) {
         val tubePage = getOrCreateTubePage(context, sceneId)
 
@@ -290,7 +290,7 @@ class DramaKSLoader {
         pageListener: GZKsContentPage.PageListener?,
         videoListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
-    ): GZKsContentPage.ContentPage {
+    ): GZKsContentPage.PageWrapper {
         val tubePage = getOrCreateTubePage(context, sceneId)
         this.pageListener = pageListener
         this.videoListener = videoListener
@@ -303,43 +303,43 @@ class DramaKSLoader {
 
         // 转换listener并拦截页面事件
         dramaPage?.setPageListener(object : KsContentPage.PageListener {
-            override fun IIIliilLi(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onEnter(item.toEpisodeItem())
+            override fun onPageEnter(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageEnter(toEpisodeItem(item))
             }
 
-            override fun Lllll(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onLeave(item.toEpisodeItem())
+            override fun onPageLeave(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageLeave(toEpisodeItem(item))
             }
 
-            override fun il1i11IILIli(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onClick(item.toEpisodeItem())
+            override fun onPagePause(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPagePause(toEpisodeItem(item))
             }
 
-            override fun lL1I1(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.onExpose(item.toEpisodeItem())
+            override fun onPageResume(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.pageListener?.onPageResume(toEpisodeItem(item))
             }
         })
 
         // 转换listener并拦截视频事件
         dramaPage?.setVideoListener(object : KsContentPage.VideoListener {
-            override fun IIIliilLi(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoPlay(item.toEpisodeItem())
+            override fun onVideoPlayStart(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayStart(toEpisodeItem(item))
             }
 
-            override fun ILI11lLii11L(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoPause(item.toEpisodeItem())
+            override fun onVideoPlayPaused(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayPaused(toEpisodeItem(item))
             }
 
-            override fun Lllll(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoContinue(item.toEpisodeItem())
+            override fun onVideoPlayResume(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayResume(toEpisodeItem(item))
             }
 
-            override fun il1i11IILIli(item: KsContentPage.ContentItem?, first: Int, second: Int) {
-                this@DramaKSLoader.videoListener?.onVideoProgress(item.toEpisodeItem(), first, second)
+            override fun onVideoPlayError(item: KsContentPage.ContentItem?, first: Int, second: Int) {
+                this@DramaKSLoader.videoListener?.onVideoPlayError(toEpisodeItem(item), first, second)
             }
 
-            override fun lL1I1(item: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.onVideoComplete(item.toEpisodeItem())
+            override fun onVideoPlayCompleted(item: KsContentPage.ContentItem?) {
+                this@DramaKSLoader.videoListener?.onVideoPlayCompleted(toEpisodeItem(item))
             }
         })
 
@@ -354,9 +354,9 @@ class DramaKSLoader {
      * @param requestListener 回调监听
      */
     class TubeListLoadListener (
-        val requestListener: ((MutableList<DramaInfo>?) -> Unit)?
+        val requestListener: ((List<DramaInfo>) -> Unit)?
     ): KSTubeLoadListener {
-        override fun Lllll(code: Int, message: String) {
+        override fun onError(code: Int, message: String) {
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
@@ -364,7 +364,7 @@ class DramaKSLoader {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + message
         }
 
-        override fun il1i11IILIli(result: KSTubeResult) {
+        override fun onSuccess(result: KSTubeResult) {
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
@@ -373,7 +373,7 @@ class DramaKSLoader {
             if(result.tubeList != null && requestListener != null) {
                 val tubeList: MutableList<DramaInfo> = mutableListOf()
                 for (tubeChannelData in result.tubeList) {
-                    val channelData = tubeChannelData?.toDramaInfo()
+                    val channelData = toDramaInfo(tubeChannelData)
                     if (channelData != null) {
                         tubeList.add(channelData)
                     }
@@ -393,7 +393,7 @@ class DramaKSLoader {
      */
     class DramaPageWrapper(
         private val page: KsContentPage?
-    ) : GZKsContentPage.ContentPage {
+    ) : GZKsContentPage.PageWrapper {
         override val fragment: Fragment
             get() = page?.fragment ?: Fragment()
 
@@ -408,8 +408,8 @@ class DramaKSLoader {
      * @receiver Tube频道数据
      * @return DramaInfo
      */
-     fun KSTubeChannelData?.toDramaInfo(): DramaInfo? {
-        return this?.let { data ->
+     fun toDramaInfo(source: KSTubeChannelData?): DramaInfo? {
+        return source?.let { data ->
             DramaInfo().apply {
                 // 复制所有属性
                 this.authorId = data.authorId
@@ -434,8 +434,8 @@ class DramaKSLoader {
      * @receiver ContentItem
      * @return DramaEpisode
      */
-     fun KsContentPage.ContentItem?.toEpisodeItem(): DramaEpisode? {
-        return this?.let { source ->
+     fun toEpisodeItem(item: KsContentPage.ContentItem?): DramaEpisode? {
+        return item?.let { source ->
             source.tubeData?.let { tubeData ->
                 DramaEpisode().apply {
                     // 拷贝ContentItem特有属性

@@ -21,7 +21,7 @@ class DramaLoaderRequestAllDramaByRecommendClosure2(
             if (allGZdpDramas.size >= 1000) {
                 callBack.invoke(allGZdpDramas)
             } else {
-                loader.requestAllDramaByRecommend(page + 1, allGZdpDramas, callBack)
+                loader.requestRecommendPage(page + 1, allGZdpDramas, callBack)
             }
         }
     }

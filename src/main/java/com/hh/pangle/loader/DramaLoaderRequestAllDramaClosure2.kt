@@ -18,7 +18,7 @@ class DramaLoaderRequestAllDramaClosure2(
             callBack.invoke(allGZdpDramas)
         } else {
             allGZdpDramas.addAll(list)
-            loader.requestAllDrama(page + 1, allGZdpDramas, callBack)
+            loader.requestAllDramaPage(page + 1, allGZdpDramas, callBack)
         }
     }
 

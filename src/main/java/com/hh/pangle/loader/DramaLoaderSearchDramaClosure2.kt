@@ -20,7 +20,7 @@ class DramaLoaderSearchDramaClosure2(
             callBack.invoke(allGZdpDramas)
         } else {
             allGZdpDramas.addAll(list)
-            loader.searchDrama(query, isFuzzy, page + 1, allGZdpDramas, callBack)
+            loader.searchDramaPage(query, isFuzzy, page + 1, allGZdpDramas, callBack)
         }
     }
 }

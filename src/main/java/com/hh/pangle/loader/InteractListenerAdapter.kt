@@ -10,25 +10,25 @@ import com.kwad.sdk.api.tube.KSTubeChannelData
  * 将快手短剧页的交互事件转发给加载器的交互监听
  */
 internal class InteractListenerAdapter(
-    private val videoListener: GZKsContentPage.VideoListener,
+    private val tubeListener: GZKsContentPage.TubeInteractListener,
     private val loader: DramaKSLoader
 ) : KsTubePage.InteractListener {
 
     override fun onItemClick(item: KSTubeChannelData?) {
-        videoListener.onItemClick(DramaKSLoader.toDramaInfo(item))
+        tubeListener.onItemClick(DramaKSLoader.toDramaInfo(item))
     }
 
     override fun openItemPage(context: Activity?, data: KsContentPage.ContentItem?, reward: KsTubePage.RewardCallback?) {
         val it = loader.interactListener
         if (it != null) {
-            it.openItemPage(context, DramaKSLoader.toEpisodeItem(data), RewardCallbackAdapter(reward))
+            it.showAdIfNeeded(context, DramaKSLoader.toEpisodeItem(data), RewardCallbackAdapter(reward))
         }
     }
 
     override fun shouldInterceptClick(data: KsContentPage.ContentItem?): Boolean {
         val interactListener = loader.interactListener
         if (interactListener != null) {
-            return interactListener.shouldInterceptClick(DramaKSLoader.toEpisodeItem(data))
+            return interactListener.isEpisodeLocked(DramaKSLoader.toEpisodeItem(data))
         }
         return false
     }

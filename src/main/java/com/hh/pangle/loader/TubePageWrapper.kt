@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import com.syvetor.basis.componentprovider.thridggsdk.drama.ks.GZKsContentPage
 import com.kwad.sdk.api.KsTubePage
 
-class TubePageWrapper(private val page: KsTubePage?) : GZKsContentPage.PageHolder {
+class TubePageWrapper(private val page: KsTubePage?) : GZKsContentPage.PageWrapper {
 
     override fun onBackPressed(): Boolean {
         return page?.onBackPressed() ?: false
     }
 
-    override fun getFragment(): Fragment {
-        return page?.fragment ?: Fragment()
-    }
+    override val fragment: Fragment
+        get() = page?.fragment ?: Fragment()
 }

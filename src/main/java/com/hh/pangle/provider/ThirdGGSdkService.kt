@@ -53,18 +53,18 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         val contentConfig = buildContentConfig(params?.apply {
             channelIds = ArrayList<String>().apply { add(channelId) }
         })
-        EventTracker4.createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf())).setConfig(contentConfig).send()
-        PangleContentADHelper.getInstance().openSingleContent(context, channelId, contentConfig, callback)
+        EventTracker4.createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf())).setContentConfig(contentConfig).send()
+        PangleContentADHelper.getInstance().buildNewsOneTabWidget(context, channelId, contentConfig, callback)
     }
 
     override fun getSdkName(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     override fun pauseContent() {
-        PangleContentADHelper.getInstance().clearContentCache()
+        PangleContentADHelper.getInstance().resetKsState()
     }
 
     override fun resumeContent() {
-        PangleContentADHelper.getInstance().resetKsState()
+        PangleContentADHelper.getInstance().releaseKsResources()
     }
 
     override fun openContentPage(context: Context?, params: ContentPosParams?, callback: ((Fragment) -> Unit)?) {
@@ -72,7 +72,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         val contentConfig = buildContentConfig(params?.apply {
             channelIds = ArrayList()
         })
-        EventTracker4.createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf())).setConfig(contentConfig).send()
+        EventTracker4.createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf())).setContentConfig(contentConfig).send()
         PangleContentADHelper.getInstance().buildNewsTabsWidget(context, contentConfig, callback)
     }
 
@@ -88,11 +88,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun loadPage(context: Context, page: Int, pageSize: Int, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().requestRecommendDramasPaged(context, page, pageSize, call)
+        PangleContentADHelper.getInstance().requestAllDramaByRecommend(context, page, pageSize, call)
     }
 
     override fun loadDetail(context: Context, id: Long, source: Long, call: ((DramaInfo) -> Unit)?) {
-        PangleContentADHelper.getInstance().requestDramaDetail(context, id, source, call)
+        PangleContentADHelper.getInstance().requestKsEpisodeDetail(context, id, source, call)
     }
 
     override fun loadNewsList(context: Context, dramaId: Long, call: (DramaItem) -> Unit) {
@@ -104,13 +104,13 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun loadFeedList(context: Context, query: String, page: Int, pageSize: Int, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().searchDramasPaged(context, query, true, page, pageSize, call)
+        PangleContentADHelper.getInstance().searchDrama(context, query, true, page, pageSize, call)
     }
 
     override fun getPersonRec(): Boolean = DPUpdate.getPersonRec()
 
     override fun loadTabList(context: Context, query: String, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().searchDramas(context, query, true, call)
+        PangleContentADHelper.getInstance().searchDrama(context, query, true, call)
     }
 
     override fun loadFeed(context: Context, dramaId: Long, call: ((List<DramaInfo>) -> Unit)?) {
@@ -118,7 +118,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun createKsContentPage(dramaInfo: DramaInfo?, pageConfig: GZKsContentPage.PageConfig?, callbacks: GZKsContentPage.PageCallbacks?, listener: GZKsContentPage.InteractListener?): GZKsContentPage.Page {
-        return PangleContentADHelper.getInstance().createKsEpisodePage(dramaInfo, pageConfig, callbacks, listener)
+        return PangleContentADHelper.getInstance().createKsEpisodePage(dramaInfo, pageConfig as? GZKsContentPage.PageListener, callbacks as? GZKsContentPage.VideoListener, listener)
     }
 
     override fun loadPagedList(context: Context, dramaId: Long, page: Int, pageSize: Int, call: (List<DramaInfo>) -> Unit) {
@@ -129,11 +129,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     override fun preloadContent(context: Context?, id: Long) {}
 
     override fun loadRecommendList(context: Context, page: Int, pageSize: Int, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().requestDramaPage(context, page, pageSize, call)
+        PangleContentADHelper.getInstance().requestAllDrama(context, page, pageSize, call)
     }
 
     override fun loadListByIds(context: Context, list: List<Long>, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().requestDramasByIds(context, list, call)
+        PangleContentADHelper.getInstance().requestDrama(context, list, call)
     }
 
     override fun getProviderName(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -147,7 +147,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun loadAdList(context: Context, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().requestRecommendDramas(context, call)
+        PangleContentADHelper.getInstance().requestAllDramaByRecommend(context, call)
     }
 
     override fun getVersionCode(): Int = 3020142
@@ -157,11 +157,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun loadContentList(context: Context, call: (List<DramaItem>) -> Unit) {
-        PangleContentADHelper.getInstance().requestAllDramas(context, call)
+        PangleContentADHelper.getInstance().requestAllDrama(context, call)
     }
 
     override fun onDestroy() {
-        PangleContentADHelper.getInstance().releaseKsResources()
+        PangleContentADHelper.getInstance().clearContentCache()
     }
 
     override fun showContentFragment(context: Context?, flag: Boolean, index: Int, drawParams: DrawParams, callback: TwoArgCallback<Fragment, DrawParams.Callback, Unit>?) {

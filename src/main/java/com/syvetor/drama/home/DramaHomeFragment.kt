@@ -282,7 +282,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             var isExecLoginPage = true
 
             activity?.let {
-                val mainChannel = ComponentManager.Companion.getInstance().getAppProvider().getChannelInfo().getMainChannel()
+                val mainChannel = ComponentManager.getInstance().getAppProvider().getChannelInfo().getMainChannel()
                 if (ChannelUtils.isPrimaryChannel(it) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == mainChannel) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -412,9 +412,9 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
         showLoading()
         requestData()
         AppEventReporter.reportHomeShown()
-        ComponentManager.Companion.getInstance().getInitProvider().runAfterInit {
+        ComponentManager.getInstance().getInitProvider().runAfterInit {
             DramaEventTracker.onHomeReady()
-            ComponentManager.Companion.getInstance().getTaskProvider().startTask()
+            ComponentManager.getInstance().getTaskProvider().startTask()
         }
     }
 

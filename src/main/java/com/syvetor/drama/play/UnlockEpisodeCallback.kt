@@ -117,7 +117,7 @@ class UnlockEpisodeCallback(
                 override fun onAdClosed() {
                     super.onAdClosed()
                     activity.dramaItem?.let { drama ->
-                        val ad = adLoader
+                        val ad = getAdLoader()
                         ad?.let {
                             val ecpm = it.getLoadRequest().getEcpm()
                             val sourceType = it.getLoadRequest().getSourceType()?.type ?: 1

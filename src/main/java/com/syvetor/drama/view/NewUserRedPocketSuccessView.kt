@@ -13,7 +13,6 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ActivityUtils
-import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.widget.textview.RegularTextView
 import com.syvetor.drama.R
 import com.syvetor.drama.datacenter.DataCenter

@@ -64,7 +64,7 @@ class YYWService : IYYWService {
         if (AdStateManager.getInstance().isCityLocated()) {
             BatteryMonitor.getInstance().registerReceiver(AppHelper.getApplication(), {
                 System.currentTimeMillis()
-            }, AppConfig4.getHandler())
+            }, AppConfig4.isDebug())
         }
     }
 
@@ -72,7 +72,7 @@ class YYWService : IYYWService {
         UsageEventReporter.setAgreePrivacyTimeMillis(System.currentTimeMillis())
         BatteryMonitor.getInstance().registerReceiver(AppHelper.getApplication(), {
             System.currentTimeMillis()
-        }, AppConfig4.getHandler())
+        }, AppConfig4.isDebug())
         if (pendingStartTasks.isNotEmpty()) {
             val iterator = pendingStartTasks.iterator()
             while (iterator.hasNext()) {
@@ -294,7 +294,7 @@ class YYWService : IYYWService {
         if (AdStateManager.getInstance().isCityLocated()) {
             BatteryMonitor.getInstance().registerReceiver(AppHelper.getApplication(), {
                 System.currentTimeMillis()
-            }, AppConfig4.getHandler())
+            }, AppConfig4.isDebug())
             SessionTracker.getInstance().startSession()
             ScheduledPopupManager.getInstance().start()
             MainThreadExecutor.postDelayed({
@@ -495,7 +495,7 @@ class YYWService : IYYWService {
                 }
                 BatteryMonitor.getInstance().registerReceiver(AppHelper.getApplication(), {
                     System.currentTimeMillis()
-                }, AppConfig4.getHandler())
+                }, AppConfig4.isDebug())
                 requestPermissionForActivity(activity, RunOnResultCallback(runnable))
             }
         })

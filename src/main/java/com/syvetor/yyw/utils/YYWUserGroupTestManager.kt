@@ -8,7 +8,7 @@ class YYWUserGroupTestManager {
     var userGroup: String? = null
         get() {
             if (field == null) {
-                field = AppPrefsCache.cachedConfig
+                field = AppPrefsCache.getCachedConfig()
             }
             return field
         }
@@ -25,7 +25,7 @@ class YYWUserGroupTestManager {
     var testGroup: String? = null
         get() {
             if (field == null) {
-                field = AppPrefsCache.wallpaperRedpackImgs
+                field = AppPrefsCache.getWallpaperRedpackImgs()
             }
             return field
         }
@@ -42,7 +42,7 @@ class YYWUserGroupTestManager {
     var userGroupRaw: String? = null
         get() {
             if (field == null) {
-                field = AppPrefsCache.setFlagString
+                field = AppPrefsCache.getSetFlagString()
             }
             return field
         }
@@ -56,7 +56,7 @@ class YYWUserGroupTestManager {
     var testGroupRaw: String? = null
         get() {
             if (field == null) {
-                field = AppPrefsCache.userId
+                field = AppPrefsCache.getUserId()
             }
             return field
         }
@@ -73,7 +73,7 @@ class YYWUserGroupTestManager {
     var groupTestKey: String? = null
         get() {
             if (field == null) {
-                field = AppPrefsCache.wallpaperShortcut
+                field = AppPrefsCache.getWallpaperShortcut()
             }
             return field
         }

@@ -63,10 +63,10 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         lottieView?.repeatCount = ValueAnimator.INFINITE
 
         YYWUserGroupTestManager.instance.apply {
-            this.parsedTestGroupRaw.let { url: String ->
+            this.getParsedTestGroupRaw().let { url: String ->
                 if (url.isNotEmpty()) RemoteAssetLoader.loadImage(context, redPocketImage, url, R.drawable.hh_yyw_unlock_screen_redpack)
             }
-            this.parsedUserGroup.let { url: String ->
+            this.getParsedUserGroup().let { url: String ->
                 if (url.isNotEmpty()) RemoteAssetLoader.loadImage(context, openButton, url, R.drawable.hh_yyw_close_icon)
             }
         }
@@ -122,7 +122,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
 
     private fun playLottie() {
         YYWUserGroupTestManager.instance.apply {
-            this.parsedTestGroup.let { url: String ->
+            this.getParsedTestGroup().let { url: String ->
                 if (url.isNotEmpty()) lottieView?.let { view -> RemoteAssetLoader.loadLottie(view, url) }
             }
         }

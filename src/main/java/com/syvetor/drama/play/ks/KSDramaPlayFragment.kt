@@ -232,7 +232,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         DramaTracker.trackEvent54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
-    fun dramaRewardArrived(rewardInfo: DramaItem2.RewardInfo, userInfo: UserInfo4?) {
+    fun dramaRewardArrived(rewardInfo: DramaItem2.Episode, userInfo: UserInfo4?) {
         if (isDetached) {
             return
         }
@@ -273,7 +273,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         }
     }
 
-    fun dramaRewardArrivedFail(rewardInfo: DramaItem2.RewardInfo) {
+    fun dramaRewardArrivedFail(rewardInfo: DramaItem2.Episode) {
         val callback = rewardCallback
         val arrivedType = 2
         callback?.onRewardFail(arrivedType)

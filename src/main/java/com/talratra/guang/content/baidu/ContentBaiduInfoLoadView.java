@@ -94,7 +94,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         ViewGroup.LayoutParams listViewParams = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams footerLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         FrameLayout.LayoutParams buttonLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        final int space = FloatConverter.dpToPx(6.0F);
+        final int space = FloatConverter.toIntBits(6.0F);
         buttonTextParams.setMargins(space, space, space, space);
         footerLayout.addView(loadingView, loadingParams);
         footerLayout.addView(loadingTitle, textParams);

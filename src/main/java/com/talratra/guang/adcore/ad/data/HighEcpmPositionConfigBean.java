@@ -6,6 +6,8 @@ import java.util.List;
 public class HighEcpmPositionConfigBean {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
     /** A position kept in the pool and how its cache is refilled. */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {

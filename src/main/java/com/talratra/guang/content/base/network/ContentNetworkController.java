@@ -105,13 +105,13 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     @Override
                     public void onError(VolleyError error) {
                         EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
-                                .commit();
+                                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
+                                .send();
                     }
                 })
                 .build();
 
-        parse(request, new Converter<JSONObject, ContentConfig>() {
+        parse(request, new Converter<ContentConfig, JSONObject>() {
             @Override
             public ContentConfig convert(JSONObject json) {
                 return parseContentConfig(json);
@@ -120,8 +120,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
             public ContentConfig parseContentConfig(JSONObject json) {
                 if (json == null) {
                     EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
-                            .commit();
+                            .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
+                            .send();
 
                     return null;
                 }
@@ -130,8 +130,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 ContentConfig contentConfig = JSON.parseObject(resJson, ContentConfig.class);
                 if (contentConfig == null) {
                     EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
-                            .commit();
+                            .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId)
+                            .send();
 
                     return null;
                 }
@@ -145,8 +145,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
                 // 发送事件
                 EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .report(contentConfig)
-                        .commit();
+                        .setContentConfig(contentConfig)
+                        .send();
 
                 return contentConfig;
             }
@@ -167,7 +167,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 .param(StringDecoder.decode(new byte[]{}, new byte[]{}), Constants2.maxIntText)
                 .build();
 
-        parse(request, new Converter<JSONObject, Map<String, ContentPlatformKey>>() {
+        parse(request, new Converter<Map<String, ContentPlatformKey>, JSONObject>() {
             @Override
             public Map<String, ContentPlatformKey> convert(JSONObject json) {
                 return parseContentKeys(json);

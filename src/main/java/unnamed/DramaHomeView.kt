@@ -1,0 +1,10 @@
+package unnamed
+
+/** The drama home page as its presenter sees it. */
+interface DramaHomeView : BalanceInfoListener {
+    fun allDramaListByHeatTypeCallback(dramaTypeList: List<Drama>)
+
+    fun dramaListHistoryCallback(historyWatchDramaList: List<DramaItem2>)
+
+    fun userBindInfoCallback(userIconUrl: String?)
+}

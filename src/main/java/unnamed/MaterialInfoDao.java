@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfo;
+
+import java.util.List;
+
+/** The stored ad materials: insert, look up, count and delete. */
+public interface MaterialInfoDao {
+    void insert(MaterialInfo info);
+
+    void insert(List<MaterialInfo> list);
+
+    int deleteById(int id);
+
+    List<MaterialInfo> getAll();
+
+    List<MaterialInfo> queryById(int id);
+
+    List<MaterialInfo> queryBySessionId(String sessionId);
+
+    int countByPlacementId(String placementId);
+
+    int countBySourceId(String sourceId);
+}
