@@ -18,6 +18,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' | head -1
     case "$d" in *arouter-api*)  # its bytecode names android.support: rewrite to androidx as an Android build does
       java -cp "$(ls $T/jetifier/*.jar | tr '\n' ':')" build/Jetify.java "$d/classes.jar" "$d/jetified.jar" 2>/dev/null
       mv "$d/jetified.jar" "$d/classes.jar";;
+    *dokitx*) rm -rf "$d/res";;  # its resources name SpinKit's, which no registry serves: its classes only
     esac
     if [ -f "$d/classes.jar" ]; then unzip -qqo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'; fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $T/classes -x 'META-INF/*' 'module-info.class'; done
@@ -29,6 +30,14 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' | head -1
     fi
   done
   touch $stamp
+fi
+# arouter-compiler jetified too, as an Android build does, so that its RouteProcessor takes androidx fragments (kapt reads it from target/repo)
+J=$T/repo/local/jetified/arouter-compiler/1.5.2
+if [ ! -f $J/arouter-compiler-1.5.2.jar ]; then
+  mkdir -p $J
+  java -cp "$(ls $T/jetifier/*.jar | tr '\n' ':')" build/Jetify.java $T/apt/arouter-compiler-1.5.2.jar $J/arouter-compiler-1.5.2.jar 2>/dev/null
+  sed 's#<groupId>com.alibaba</groupId>\(\s*<artifactId>arouter-compiler\)#<groupId>local.jetified</groupId>\1#' \
+    ~/.m2/repository/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.pom > $J/arouter-compiler-1.5.2.pom
 fi
 res_args=(-S src/main/res); pkgs=$OWN
 for d in $T/aar-x/*/; do
