@@ -35,13 +35,13 @@ public abstract class AbstractNativeAdView extends NativeAdView2 {
                             .equals(className)
                         || StringDecoder.decode(new byte[]{}, new byte[]{})
                             .equals(className)) {
-                    unnamed.ViewUtils.detach(parentView);
+                    ViewUtils2.detach(parentView);
                 }
             } catch (Exception ignored) {
             }
         }
         try {
-            unnamed.ViewUtils.detach(container);
+            ViewUtils2.detach(container);
         } catch (Exception ignored){
         }
         AdListener6 adListener = mNativeAdData.getAdListener();

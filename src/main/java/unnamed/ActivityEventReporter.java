@@ -16,7 +16,7 @@ public class ActivityEventReporter {
     public static final String PAGE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static void sendEvent(final JSONObject properties) {
-        AnalyticsTracker2.track(StringDecoder.decode(new byte[]{},
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{},
                 new byte[]{}), properties);
 
         // Debug builds only build the formatted message; it is not written anywhere
@@ -74,7 +74,7 @@ public class ActivityEventReporter {
                 }
             }
 
-            UserInfoResponse.MemberConfig.MemberUserInfo memberUserInfo = DataCenter.Companion.getUserData().getUserConfigType();
+            UserInfoResponse.MemberConfig.MemberUserInfo memberUserInfo = DataCenter.Companion.getInstance().getUserConfigType();
             if (memberUserInfo != null) {
                 properties.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), memberUserInfo.memberStatus);

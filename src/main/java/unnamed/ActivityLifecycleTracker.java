@@ -151,7 +151,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (startedCount == 1) {
 
 
-            AdService.getInstance().onAppForeground();
+            AdService.getInstance().refreshIfNeeded();
 
             EventBus.getDefault().post(new AdFormat(1));
 

@@ -56,7 +56,7 @@ public class AdConfigClient extends BaseNetClient {
             if (AdPolicy.hasRecordedKey(positionName)) {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPolicy.getPreStrategyId(positionName));
             } else {
-                LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             AdVersionRegistry.AdTarget targetSdk = AdVersionRegistry.resolveTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ public class AdConfigClient extends BaseNetClient {
         if (AdPolicy.hasRecordedKey(unitConfig.getName())) {
             requestBuilder.setPreStgId(TextUtil.nullToEmpty(AdPolicy.getPreStrategyId(unitConfig.getName())));
         } else {
-            LogUtil.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName(), StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName(), StringDecoder.decode(new byte[]{}, new byte[]{}) + unitConfig.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         AdVersionRegistry.AdTarget targetSdk = AdVersionRegistry.resolveTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));

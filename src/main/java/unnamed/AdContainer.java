@@ -49,7 +49,7 @@ public final class AdContainer {
             }
 
             @Override
-            public void onAdDisplayed() {
+            public void onAdOpened() {
                 long start = System.currentTimeMillis();
                 if (adLoader == null) {
                     long elapsed = System.currentTimeMillis() - start;

@@ -6,7 +6,7 @@ import android.content.Context;
 public interface AdDisplayCallback extends BaseAdListener {
 
     @Deprecated
-    void onAdShow(Activity activity, TextOptions adType);
+    void onAdPreload(Activity activity, TextOptions adType);
 
     void onAdRequest(Context activity, TextOptions adType);
 
@@ -16,7 +16,7 @@ public interface AdDisplayCallback extends BaseAdListener {
 
     public class NoopAdDisplayCallback implements AdDisplayCallback {
         @Override
-        public void onAdShow(Activity activity, TextOptions adType) {
+        public void onAdPreload(Activity activity, TextOptions adType) {
             long obf=System.currentTimeMillis();
             long t= System.currentTimeMillis() - obf;
             long o=1722571004687l;

@@ -28,7 +28,7 @@ public class AdFactory {
 
     public static AdLoader5 obtainAdLoader(){
         long startMs = System.currentTimeMillis();
-        AdLoader5 loader = HandlerRegistry.getInstance().createAdLoader();
+        AdLoader5 loader = HandlerRegistry.getInstance().getDataStore();
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004416L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Listener of an ad configuration. */
-public interface AdListener2 {
+public interface AdListener2 extends LoadErrorListener {
 }

@@ -79,7 +79,7 @@ public class AdLoadTask implements Dispatchable {
     public void cancel() {
         if (!state.inProgress && !state.isCompleted()) {
             state.inProgress = true;
-            LogUtil.debug(state.logTag, state.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(state.logTag, state.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             state.dispatchResult();
         }
     }

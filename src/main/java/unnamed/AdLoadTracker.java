@@ -8,12 +8,12 @@ public class AdLoadTracker {
 
     public AdLoadTracker(String sourceType) {
         this.sessionId = IdGenerator.randomNumber();
-        LogUtil.log(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceType + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId);
+        LogUtil.logDebug(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceType + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId);
     }
 
     public void applyToLoaders(AdWaterfall chain, String sourceKey) {
         long startTime = System.currentTimeMillis();
-        LogUtil.log(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceKey + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
+        LogUtil.logDebug(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceKey + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
         AdLoader node = chain != null ? chain.object : null;
         while (node != null) {
             String sourceType = node.getSourceInfo() != null ? node.getSourceInfo().getSourceType() : null;
@@ -41,7 +41,7 @@ public class AdLoadTracker {
         if (StringDecoder.decode(new byte[0], new byte[0]).equals(loader.getSourceInfo().getSourceType())) {
             if (this.sourceKey == null) {
                 this.sourceKey = loader.getSourceKey();
-                LogUtil.log(null, StringDecoder.decode(new byte[0], new byte[0]) + loader.getLoaderName() + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
+                LogUtil.logDebug(null, StringDecoder.decode(new byte[0], new byte[0]) + loader.getLoaderName() + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
             }
             loader.sourceKey = this.sourceKey;
             loader.sessionId = this.sessionId;

@@ -227,7 +227,7 @@ public class AdLoaderDispatcher {
 
     private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
         long start = System.currentTimeMillis();
-        final String url = DeviceReportHelper.combineWithTimestamp(ModuleRegistry.getModule(AdConfig3.class).getMode() == 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String url = DeviceReportHelper.buildUrl(ModuleRegistry.getModule(AdConfig3.class).getMode() == 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final int initialTimeoutMs = 15 * 1000;
         final int maxRetries = 3;

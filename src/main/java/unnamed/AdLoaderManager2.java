@@ -80,7 +80,7 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     public void onSlotEmptied(int slotIndex) {
         long startTime = System.currentTimeMillis();
         if (slotIndex > 0) {
-            LogUtil.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
             HighEcpmPositionManager.getInstance().loadAd(String.valueOf(slotIndex), "");
         }
         long duration = System.currentTimeMillis() - startTime;

@@ -30,7 +30,7 @@ public abstract class AdLoaderPool3 implements AdChannel {
         long currentTimeMillis = System.currentTimeMillis();
         for (Iterator<AdLoader> iterator = loaders.iterator(); iterator.hasNext(); ) {
             AdLoader l = iterator.next();
-            if (l.getSourceId().equals(loader.getSourceId())
+            if (l.getAdId().equals(loader.getAdId())
                     && l.getPositionId().equals(loader.getPositionId())) {
                 iterator.remove();
                 break;
@@ -134,7 +134,7 @@ public abstract class AdLoaderPool3 implements AdChannel {
         if (TextUtils.isEmpty(logTag)) {
             logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType();
         }
-        LogUtil.logTrace(logTag, msg);
+        LogUtil.logDebug(logTag, msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571004310L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -40,5 +40,6 @@ public class AdPositionConfig {
     private int autoStrategyType;
     private long expireTime;
     private long lastUpdate;
+    private long startTime;
     private boolean algStrategy;
 }

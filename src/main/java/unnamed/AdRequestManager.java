@@ -45,7 +45,7 @@ public class AdRequestManager {
         long currentTimeMillis = System.currentTimeMillis();
         requestHelper.sendRequestWithExtra(actionKey, params, new unnamed.Callbacks.SuccessCallback() {
             @Override
-            public void onResponse(Object o) {
+            public void onSuccess(Object o) {
                 long currentTimeMillis = System.currentTimeMillis();
                 handleResponse((JSONObject) o);
                 long costTime = System.currentTimeMillis() - currentTimeMillis;
@@ -65,7 +65,7 @@ public class AdRequestManager {
             }
         }, new unnamed.Callbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 long currentTimeMillis = System.currentTimeMillis();
                 long costTime = System.currentTimeMillis() - currentTimeMillis;
                 if (costTime > 1722571004517L) {
@@ -105,7 +105,7 @@ public class AdRequestManager {
                 }
             };
         }
-        requestHelper.sendJsonRequest(jsonObject, responseListener, errorListener);
+        requestHelper.sendRequest(jsonObject, responseListener, errorListener);
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1722571004517L) {
             String methodPath = StringDecoder.decode(new byte[]{}, new byte[]{});

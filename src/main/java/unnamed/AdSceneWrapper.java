@@ -81,6 +81,10 @@ public class AdSceneWrapper {
             }
 
             @Override
+            public void onClick(PlatformInfo adInfo) {
+            }
+
+            @Override
             public void onAdClicked() {
                 if (AdSceneWrapper.this.listener != null) {
                     AdSceneWrapper.this.listener.onAdClicked();
@@ -142,15 +146,11 @@ public class AdSceneWrapper {
 
             @Override
             public void onError(EmptyPlaceholder2 errorInfo) {
-            }
-
-            @Override
-            public void onAdError(EmptyPlaceholder2 errorInfo) {
                 if (AdSceneWrapper.this.listener != null) {
-                    AdSceneWrapper.this.listener.onAdError(errorInfo);
+                    AdSceneWrapper.this.listener.onError(errorInfo);
                 }
                 for (AdEventListener listener : AdSceneWrapper.this.listeners) {
-                    listener.onAdError(errorInfo);
+                    listener.onError(errorInfo);
                 }
             }
         };
@@ -159,7 +159,7 @@ public class AdSceneWrapper {
     }
 
     public void loadAd() {
-        loader.showToastAndReset();
+        loader.logAndReset();
     }
 
     public boolean isRunning() {

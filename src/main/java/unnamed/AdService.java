@@ -299,7 +299,7 @@ public class AdService {
             e.printStackTrace();
         }
         // 输出日志
-        LogUtil.logEvent(
+        LogUtil.logDebug(
                 StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }),
@@ -466,7 +466,7 @@ public class AdService {
                     public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis();
                         // 错误日志
-                        LogUtil.log(
+                        LogUtil.logDebug(
                                 StringDecoder.decode(
                                         new byte[]{
                                         }, new byte[]{
@@ -485,7 +485,7 @@ public class AdService {
                         // 首次重试
                         if (fetchCount == 0) {
                             fetchCount++;
-                            LogUtil.log(
+                            LogUtil.logDebug(
                                     StringDecoder.decode(
                                             new byte[]{
                                             }, new byte[]{
@@ -588,7 +588,7 @@ public class AdService {
                     public void handleJson(JSONObject json) {
                         long startTime = System.currentTimeMillis();
                         // 记录响应日志
-                        LogUtil.logResponse(
+                        LogUtil.logDebug(
                                 StringDecoder.decode(
                                         new byte[]{
                                         }, new byte[]{
@@ -650,7 +650,7 @@ public class AdService {
                     public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis();
                         // 错误日志
-                        LogUtil.log(
+                        LogUtil.logDebug(
                                 StringDecoder.decode(new byte[]{
                                 }, new byte[]{
                                 }),
@@ -666,7 +666,7 @@ public class AdService {
                         // 首次重试
                         if (retryCount == 0) {
                             retryCount++;
-                            LogUtil.log(
+                            LogUtil.logDebug(
                                     StringDecoder.decode(new byte[]{
                                     }, new byte[]{
                                     }),
@@ -1002,7 +1002,7 @@ public class AdService {
             if (currentMinute <= 10) {
                 if (midnightScheduled) {
                     // 已安排
-                    LogUtil.log(
+                    LogUtil.logDebug(
                             StringDecoder.decode(new byte[]{
                             }, new byte[]{
                             }),
@@ -1031,7 +1031,7 @@ public class AdService {
                 }
                 delay = Math.max(delay, 0);
                 // 记录日志
-                LogUtil.log(
+                LogUtil.logDebug(
                         StringDecoder.decode(
                                 new byte[]{
                                 }, new byte[]{
@@ -1044,7 +1044,7 @@ public class AdService {
                                 }, new byte[]{
                                 }) +
                                 currentSecond);
-                LogUtil.log(
+                LogUtil.logDebug(
                         StringDecoder.decode(
                                 new byte[]{
                                 }, new byte[]{
@@ -1089,7 +1089,7 @@ public class AdService {
 
     public void loadConfig() {
         long startTime = System.currentTimeMillis();
-        LogUtil.log(StringDecoder.decode(new byte[]{
+        LogUtil.logDebug(StringDecoder.decode(new byte[]{
         }, new byte[]{
         }), StringDecoder.decode(new byte[]{
         }, new byte[]{
@@ -1172,7 +1172,7 @@ public class AdService {
                         public void handleJson(JSONObject json) {
                             long startTime = System.currentTimeMillis();
                             // 记录请求新配置项信息
-                            LogUtil.logResponse(
+                            LogUtil.logDebug(
                                     StringDecoder.decode(new byte[]{
                                     }, new byte[]{
                                     }),
@@ -1223,7 +1223,7 @@ public class AdService {
                         public void onError(VolleyError error) {
                             long startTime = System.currentTimeMillis();
                             // 错误日志
-                            LogUtil.log(
+                            LogUtil.logDebug(
                                     StringDecoder.decode(
                                             new byte[]{
                                             }, new byte[]{
@@ -1243,7 +1243,7 @@ public class AdService {
                             // 首次重试
                             if (stateCount == 0) {
                                 stateCount++;
-                                LogUtil.log(
+                                LogUtil.logDebug(
                                         StringDecoder.decode(new byte[]{
                                         }, new byte[]{
                                         }),
@@ -1401,7 +1401,7 @@ public class AdService {
                 && lastResponse.changeLogs != null
                 && !lastResponse.changeLogs.isEmpty()) {
             if (!lastResponse.changeLogs.contains(String.valueOf(type))) {
-                LogUtil.log(
+                LogUtil.logDebug(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(
                                 new byte[]{},
@@ -1580,7 +1580,7 @@ public class AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.logEvent(
+        LogUtil.logDebug(
                 StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }),

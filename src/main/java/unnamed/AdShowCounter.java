@@ -84,7 +84,7 @@ public class AdShowCounter {
       // 时间段变化时清零统计
       totalCounts.creationTime = System.currentTimeMillis();
       totalCounts.todayTypeShowCountMap = new ConcurrentHashMap<>();
-      totalCounts.todayTypeFilteredShowCountMap = new ConcurrentHashMap<>();
+      totalCounts.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
       LogUtil.logInfo(StringDecoder.decode(new byte[]{},
               new byte[]{}),
               StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class AdShowCounter {
 
   public int getShowCount(int loaderType) {
     long start = System.currentTimeMillis();
-    ConcurrentHashMap<Integer, Integer> todayTypeTotalCountMap = getTotalCounts().todayTypeTotalCountMap;
+    ConcurrentHashMap<Integer, Integer> todayTypeTotalCountMap = getTotalCounts().totalTypeShowCountMap;
 
     if (!todayTypeTotalCountMap.isEmpty() && todayTypeTotalCountMap.containsKey(loaderType)) {
       Integer integer = todayTypeTotalCountMap.get(loaderType);
@@ -146,13 +146,13 @@ public class AdShowCounter {
     long start = System.currentTimeMillis();
 
     // 按 AdLoader 类型计数
-    int loaderType = adLoader.getLoaderType();
+    int loaderType = adLoader.getAdType();
 
     AdPolicy.TypeStats totalCounts = getTotalCounts();
     ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = totalCounts.todayTypeShowCountMap;
 
     ConcurrentHashMap<Integer, Integer> todayTypeFilteredShowCountMap =
-            totalCounts.todayTypeFilteredShowCountMap;
+            totalCounts.todayTypeShowCountMapExcludeBingomobi;
 
     int loaderCount;
     loaderCount = 1;
@@ -167,7 +167,7 @@ public class AdShowCounter {
     todayTypeShowCountMap.put(loaderType, loaderCount);
 
     if (!StringDecoder.decode(new byte[]{},
-            new byte[]{}).equals(adLoader.getSourceAdapter().getSourceType())) {
+            new byte[]{}).equals(adLoader.getAdSource().getSourceType())) {
       // 记录排除特定来源后的展示次数
       int excludeTodayCount = 1;
       if (!todayTypeFilteredShowCountMap.isEmpty()
@@ -180,7 +180,7 @@ public class AdShowCounter {
       todayTypeFilteredShowCountMap.put(loaderType, excludeTodayCount);
     }
 
-    ConcurrentHashMap<Integer, Integer> todayTypeTotalCountMap = totalCounts.todayTypeTotalCountMap;
+    ConcurrentHashMap<Integer, Integer> todayTypeTotalCountMap = totalCounts.totalTypeShowCountMap;
     int totalCount = 1;
     if (!todayTypeTotalCountMap.isEmpty() && todayTypeTotalCountMap.containsKey(loaderType)) {
       Integer integer = todayTypeTotalCountMap.get(loaderType);
@@ -203,7 +203,7 @@ public class AdShowCounter {
     AdPolicy.saveTypeStatsAsync(totalCounts);
 
     // 广告来源
-    AdSourceAdapter sourceAdapter = adLoader.getSourceAdapter();
+    AdSourceAdapter sourceAdapter = adLoader.getAdSource();
     if (sourceAdapter != null) {
       String sourceType = sourceAdapter.getSourceType();
       AdPolicy.SourceStats dailyCounts = getDailyCounts();
@@ -313,7 +313,7 @@ public class AdShowCounter {
 
   public int getClickCount(int loadType) {
     long start = System.currentTimeMillis();
-    ConcurrentHashMap<Integer, Integer> todayTypeFilteredShowCountMap = getTotalCounts().todayTypeFilteredShowCountMap;
+    ConcurrentHashMap<Integer, Integer> todayTypeFilteredShowCountMap = getTotalCounts().todayTypeShowCountMapExcludeBingomobi;
     if (!todayTypeFilteredShowCountMap.isEmpty()
             && todayTypeFilteredShowCountMap.containsKey(loadType)) {
       Integer integer = todayTypeFilteredShowCountMap.get(loadType);

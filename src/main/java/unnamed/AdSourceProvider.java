@@ -167,6 +167,8 @@ public class AdSourceProvider {
         public static final int DEFAULT_PRIORITY = 1;
         private BaseAdSource() { }
 
+        public abstract int getPriority(String sourceType);
+
         @Override
         public AdChannel createAd(String sourceType) {
             long startTime = System.currentTimeMillis();

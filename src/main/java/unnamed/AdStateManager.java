@@ -409,6 +409,11 @@ public class AdStateManager {
         h.apply();
     }
 
+    /** Analytics may collect data once the user has agreed to the privacy terms. */
+    public boolean isDataCollectEnabled() {
+        return PrefsHelper.getInstance(AppHelper.getApplication()).getBoolean(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), false);
+    }
+
     public boolean isNotificationEnabled() {
         PrefsHelper h = PrefsHelper.getInstance(AppHelper.getApplication());
         return h.getBoolean(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), true);

@@ -33,7 +33,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView result = (TextView) rootView.findViewById(R.id.tv_action_text);
+        TextView result = (TextView) container.findViewById(R.id.tv_action_text);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView result = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+        ImageView result = (ImageView) container.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView result = (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
+        TextView result = (TextView) container.findViewById(R.id.naive_interction_subTitle_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View result = container.findViewById(R.id.naive_interction_ad_close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public TextView getAdvertiserView() {
         long startTime = System.currentTimeMillis();
-        TextView result = (TextView) rootView.findViewById(R.id.naive_interction_title_tv);
+        TextView result = (TextView) container.findViewById(R.id.naive_interction_title_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup result = (ViewGroup) container.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView result = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView result = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -144,7 +144,7 @@ public class AdStyle33 extends BaseBannerView {
     public void initStyle() {
         long startTime = System.currentTimeMillis();
         super.initStyle();
-        View statusBar = rootView.findViewById(R.id.tv_status_bar);
+        View statusBar = container.findViewById(R.id.tv_status_bar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         int cachedStatusBarHeight = StatusBarHelper2.getCachedStatusBarHeight(getContext()
                 .getResources());
@@ -159,7 +159,7 @@ public class AdStyle33 extends BaseBannerView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View result = rootView.findViewById(R.id.naive_interction_ad_click_btn);
+        View result = container.findViewById(R.id.naive_interction_ad_click_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004499L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -44,7 +44,7 @@ public class AdStyle46 extends AbstractNativeAdView {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView result = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+        ImageView result = (ImageView) container.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004507L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class AdStyle46 extends AbstractNativeAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = rootView;
+        ViewGroup result = container;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004507L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -45,9 +45,9 @@ public interface AdView2 {
     long getPosition();
     
     /**
-     * 是否正在播放
+     * 是否已开始播放
      */
-    boolean isPlaying();
+    boolean isFinished();
     
     /**
      * 是否已准备好

@@ -265,7 +265,7 @@ public class AdViewState {
         if (this.extras == null) {
             this.extras = extras;
         } else {
-            AdInfoUtils.copyJson(extras, this.extras);
+            AppEventReporter.mergeJson(this.extras, extras);
         }
         long elapsed = System.currentTimeMillis() - s;
         if (elapsed > 1722571004344L) {

@@ -283,7 +283,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         if (hasObservers()) {
             // 多层级时记录层级数
             if (depth > 1) {
-                LogUtil.logMessage(logTag,
+                LogUtil.logDebug(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + depth
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + config.getLevel());
@@ -438,7 +438,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         if (!isWithinLoadLimit()) {
             scheduleRetry();
         } else {
-            LogUtil.logMessage(logTag,
+            LogUtil.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
@@ -635,7 +635,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             filled = true;
 
             onLoaderReady2(loader);
-            LogUtil.logMessage(logTag,
+            LogUtil.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             startLoad();
@@ -667,7 +667,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                     current = current.getParent();
                 }
 
-                LogUtil.logMessage(logTag,
+                LogUtil.logDebug(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 startLoad();

@@ -78,7 +78,7 @@ public class AnalyticsTracker2 {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPageNavigator.getVersionName(context, context.getPackageName()));
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getDeviceId(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getDeviceId());
             profileUpdate(properties, false);
         } catch (JSONException e) { }
 
@@ -93,7 +93,7 @@ public class AnalyticsTracker2 {
     public static void reportRomInfo(Context context) {
         try {
             JSONObject properties = new JSONObject();
-            String miuiVer = DeviceInfoUtils.getVendorOsVersion();
+            String miuiVer = DeviceInfoUtils.getRomProperty();
             if(!TextUtils.isEmpty(miuiVer)) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), miuiVer);

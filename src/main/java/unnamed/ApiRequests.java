@@ -52,7 +52,7 @@ public class ApiRequests {
 
 
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getTitle());
-                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getNote());
+                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getRemark());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getPrefix());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),config.getSuffix());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),AppHelper3.getTotalMemory());
@@ -67,7 +67,7 @@ public class ApiRequests {
                 .setParams(builder)
 
                 .setMethod(1)
-                .setSuccessListener(response -> {
+                .setListener(response -> {
 
                         final long callbackStart = System.currentTimeMillis();
 
@@ -104,8 +104,8 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
-                .build();
+                .setCachePolicy(new RequestRetryPolicy(30000, 3, 1))
+                .build2();
         request.send();
 
         long endTime5 = System.currentTimeMillis() - startTime;
@@ -171,7 +171,7 @@ public class ApiRequests {
                 .setParams(builder)
 
                 .setMethod(1)
-                .setSuccessListener(response -> {
+                .setListener(response -> {
 
                         final long callbackStart = System.currentTimeMillis();
 
@@ -213,8 +213,8 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
-                .build();
+                .setCachePolicy(new RequestRetryPolicy(30000, 3, 1))
+                .build2();
         request.send();
 
         long endTime5 = System.currentTimeMillis() - startTime;
@@ -262,7 +262,7 @@ public class ApiRequests {
 
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo.getTag());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),configInfo.getLabel());
-                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo.getName());
+                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo.getTag());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),configInfo.getValue());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),configInfo.getTagName());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),configInfo.getSize());
@@ -276,7 +276,7 @@ public class ApiRequests {
                 .setParams(builder)
 
                 .setMethod(1)
-                .setSuccessListener(response -> {
+                .setListener(response -> {
 
                         final long callbackStart = System.currentTimeMillis();
 
@@ -312,8 +312,8 @@ public class ApiRequests {
                         }
 
                 })
-                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1))
-                .build();
+                .setCachePolicy(new RequestRetryPolicy(30000, 3, 1))
+                .build2();
         request.send();
 
         long endTime5 = System.currentTimeMillis() - startTime;

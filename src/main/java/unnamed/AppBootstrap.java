@@ -298,7 +298,7 @@ public class AppBootstrap {
         }
 
         if (TextUtils.isEmpty(appId)) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -364,7 +364,7 @@ public class AppBootstrap {
     public static void trackEvent(String eventName, JSONObject params) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004346L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -445,7 +445,7 @@ public class AppBootstrap {
     public static void showPanel(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004346L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -622,7 +622,7 @@ public class AppBootstrap {
 
         Utils.init(app);
         application = app;
-        LogUtil.setDebugEnabled(config.isDebug());
+        LogUtil.setEnabled(config.isDebug());
         hostConfig = config;
         AppContext.init(app);
         CacheTimer.checkAndSchedule(app);
@@ -679,7 +679,7 @@ public class AppBootstrap {
     public static void resetSettings() {
         long startTime = System.currentTimeMillis();
         if (!isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -696,7 +696,7 @@ public class AppBootstrap {
     public static void showAd(Activity activity, StatusListener2 dialogTarget) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         StandardCheckManager.setCurrentStep(0);
@@ -710,7 +710,7 @@ public class AppBootstrap {
     public static void showWelcome(Context context) {
         long startTime = System.currentTimeMillis();
         if (!isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -797,7 +797,7 @@ public class AppBootstrap {
     public static void uploadEvent(JSONObject data) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -814,7 +814,7 @@ public class AppBootstrap {
     public static void requestData(JSONObject data) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -831,7 +831,7 @@ public class AppBootstrap {
     public static void clearUserData() {
         long startTime = System.currentTimeMillis();
         if (!isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -848,7 +848,7 @@ public class AppBootstrap {
     public static void setDataCollection(boolean enabled) {
         long startTime = System.currentTimeMillis();
         if (!isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -915,7 +915,7 @@ public class AppBootstrap {
     public static void reportUserData(JSONObject data) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004346L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1241,7 +1241,7 @@ public class AppBootstrap {
     public static void openCheckout(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (!isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1277,7 +1277,7 @@ public class AppBootstrap {
             }
         } else {
             hostConfig = config;
-            LogUtil.setDebugEnabled(config.isDebug());
+            LogUtil.setEnabled(config.isDebug());
             AppContext.init(app);
             AdService.getInstance().initServices();
             if (!EnvironmentCheck.IdentityChecks.isLimited()) {
@@ -1521,7 +1521,7 @@ public class AppBootstrap {
     public static boolean isSplashEnabled() {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1550,7 +1550,7 @@ public class AppBootstrap {
     public static void showLogin(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1568,7 +1568,7 @@ public class AppBootstrap {
     public static void showLogoutTip(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1835,7 +1835,7 @@ public class AppBootstrap {
     public static boolean isUserStatusReady() {
         long startTime = System.currentTimeMillis();
         if (!isInitPending() && !isInitialized()) {
-            LogUtil.logWarning(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004347L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -249,7 +249,7 @@ public class AppEventReporter {
                 } catch (JSONException e) {
                         e.printStackTrace();
                 }
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = homeResumedCode;
@@ -263,7 +263,7 @@ public class AppEventReporter {
                 );
                 putPopupFields(event, StringDecoder.decode(new byte[]{
                                 }, new byte[]{}), "");
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = resumeCode;
@@ -274,7 +274,7 @@ public class AppEventReporter {
                                 }, new byte[]{}),
                                 2
                 );
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = launchCode;
@@ -287,7 +287,7 @@ public class AppEventReporter {
                                                         }, new byte[]{}),
                                         5
                         );
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                 }
@@ -311,7 +311,7 @@ public class AppEventReporter {
                         } catch (JSONException e) {
                                 e.printStackTrace();
                         }
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = referrerCode;
@@ -330,7 +330,7 @@ public class AppEventReporter {
                         );
                         mergeJson(event, properties);
                         putElapsedTimes(event);
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = needPermCode;
@@ -346,7 +346,7 @@ public class AppEventReporter {
                 );
                 putPopupFields(event, StringDecoder.decode(new byte[]{
                                 }, new byte[]{}), "");
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = homepageCode;
@@ -360,7 +360,7 @@ public class AppEventReporter {
                 );
                 putPopupFields(event, StringDecoder.decode(new byte[]{
                                 }, new byte[]{}), "");
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = appCloseCode;
@@ -374,7 +374,7 @@ public class AppEventReporter {
                 );
                 putPopupFields(event, StringDecoder.decode(new byte[]{
                                 }, new byte[]{}), "");
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = homeFlowCode;
@@ -388,7 +388,7 @@ public class AppEventReporter {
                 );
                 putPopupFields(event, StringDecoder.decode(new byte[]{
                                 }, new byte[]{}), "");
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), event);
                 lastStateCode = resumeFlowCode;
@@ -403,7 +403,7 @@ public class AppEventReporter {
                         );
                         mergeJson(event, properties);
                         putElapsedTimes(event);
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = pageLoadCode;
@@ -425,7 +425,7 @@ public class AppEventReporter {
                                 : StringDecoder.decode(new byte[]{
                                                 -53, -70, -85, -45, -113, -88}, new byte[]{});
                 putPopupFields(eventObj, title, element);
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), eventObj);
                 lastStateCode = approved ? ecpmRequestCode : notifyDeniedCode;
@@ -448,7 +448,7 @@ public class AppEventReporter {
                                 : StringDecoder.decode(new byte[]{
                                                 -53, -70, -85, -45, -113, -88}, new byte[]{});
                 putPopupFields(eventObj, title, action);
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), eventObj);
                 lastStateCode = granted ? notifyGrantedCode : popupDeniedCode;
@@ -469,7 +469,7 @@ public class AppEventReporter {
                         } catch (JSONException e) {
                                 e.printStackTrace();
                         }
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = ecpmResultCode;
@@ -492,7 +492,7 @@ public class AppEventReporter {
                         } catch (JSONException e) {
                                 e.printStackTrace();
                         }
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = homeShownCode;
@@ -520,7 +520,7 @@ public class AppEventReporter {
                                 : StringDecoder.decode(new byte[]{
                                                 -53, -70, -85, -45, -113, -88}, new byte[]{});
                 putPopupFields(eventObj, title, value);
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), eventObj);
                 lastStateCode = approved ? popupGrantedCode : networkCode;
@@ -535,7 +535,7 @@ public class AppEventReporter {
                         );
                         mergeJson(event, properties);
                         putElapsedTimes(event);
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = splashShownCode;
@@ -568,7 +568,7 @@ public class AppEventReporter {
                                 : StringDecoder.decode(new byte[]{
                                                 -53, -70, -85, -45, -113, -88}, new byte[]{});
                 putPopupFields(eventObj, title, value);
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), eventObj);
                 lastStateCode = allowed ? permissionCode : allowCode;
@@ -589,7 +589,7 @@ public class AppEventReporter {
                                 : StringDecoder.decode(new byte[]{
                                                 -53, -70, -85, -45, -113, -88}, new byte[]{});
                 putPopupFields(eventObj, title, resultValue);
-                AnalyticsTracker2.report(
+                AnalyticsTracker2.trackEvent(
                                 StringDecoder.decode(new byte[]{
                                                 }, new byte[]{}), eventObj);
                 lastStateCode = allowed ? allowPermCode : permDeniedCode;
@@ -610,7 +610,7 @@ public class AppEventReporter {
                         } catch (JSONException e) {
                                 e.printStackTrace();
                         }
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = startupCode;
@@ -644,7 +644,7 @@ public class AppEventReporter {
                         } catch (JSONException e) {
                                 e.printStackTrace();
                         }
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                         lastStateCode = quitSevenCode;
@@ -658,7 +658,7 @@ public class AppEventReporter {
                                         }, new byte[]{}),
                                         5
                         );
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                 }
@@ -683,7 +683,7 @@ public class AppEventReporter {
                         }
                         putHomepage(event);
                         putHomeShownTime(event);
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                 }
@@ -707,7 +707,7 @@ public class AppEventReporter {
                         }
                         putHomepage(event);
                         putHomeShownTime(event);
-                        AnalyticsTracker2.report(
+                        AnalyticsTracker2.trackEvent(
                                         StringDecoder.decode(new byte[]{
                                                         }, new byte[]{}), event);
                 }

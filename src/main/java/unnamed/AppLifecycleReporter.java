@@ -86,7 +86,7 @@ public class AppLifecycleReporter {
      */
     private static void sendEvent(final JSONObject properties) {
         // 使用AnalyticsTracker2发送事件数据
-        AnalyticsTracker2.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (AppConfig4.isDebug()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             final String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});

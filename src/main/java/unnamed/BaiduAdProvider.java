@@ -21,6 +21,7 @@ public class BaiduAdProvider extends AdSourceAdapter {
 
     private static final String prefKeyAppList = StringDecoder.decode(new byte[]{},
             new byte[]{});
+    private boolean needPermissionCheck = true;
 
     @Override
     public String getSourceType() {

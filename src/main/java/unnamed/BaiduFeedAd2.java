@@ -14,7 +14,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd2 extends BaseAdAdapter {
+public class BaiduFeedAd2 extends BiddingAdLoader {
 
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;

@@ -25,8 +25,8 @@ public class BannerAdController {
     public BannerAdController(Context context, String bannerId, ViewGroup bannerContainer, AdListener3 adListener) {
         OverlayState overlayState = new OverlayState();
         overlayState.setContext(context);
-        overlayState.setPositionId(bannerId);
-        overlayState.setBannerContainer(bannerContainer);
+        overlayState.setText(bannerId);
+        overlayState.setParentView(bannerContainer);
         this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(overlayState);
         this.adProxy.setAdListener(listener = new AdListenerWrapper(adProxy, adListener));
     }
@@ -39,7 +39,7 @@ public class BannerAdController {
     public BannerAdController(Context context, String bannerId, AdListener3 adListener) {
         OverlayState overlayState = new OverlayState();
         overlayState.setContext(context);
-        overlayState.setPositionId(bannerId);
+        overlayState.setText(bannerId);
         this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(overlayState);
         this.adProxy.setAdListener(listener = new AdListenerWrapper(adProxy, adListener));
 
@@ -209,7 +209,7 @@ public class BannerAdController {
 
     public void setListener(AdListener3 listener) {
         this.listener = new AdListenerWrapper(adProxy, listener);
-        this.adProxy.getParam().setAdListener(this.listener);
+        this.adProxy.getParam().setListener(this.listener);
     }
 
     public static boolean isClosed(BannerAdController controller) {

@@ -385,21 +385,21 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
                 }
                 return;
             }
-            LogUtils.logInfo(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.logSuffix);
+            LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.logSuffix);
             double currentScore = currentScore();
             if (this.higherLoader != null && !this.higherLoader.equals(this)) {
                 this.sourceType = this.higherLoader.getAdapter().getSourceType();
                 this.lastPrice = this.higherLoader.getEcpm();
-                LogUtils.logInfo(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getRatio() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getNoteValue());
+                LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getRatio() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getNoteValue());
                 if (hasChainedLoader()) {
-                    LogUtils.logInfo(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     currentScore = Math.min(BigDecimal.valueOf(this.higherLoader.currentScore()).add(BigDecimal.valueOf(1.0d)).doubleValue(), currentScore);
-                    LogUtils.logInfo(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
+                    LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
                 }
             }
             this.adInfo.setEcpm(currentScore);
-            LogUtils.logInfo(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
+            LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
             this.reported = true;
             this.ecpm = currentScore;
             this.updateScore(currentScore);

@@ -18,7 +18,7 @@ public abstract class BaseDialogPresenter {
         if (this.controller != null) {
             this.controller.onResponse(info);
         }
-        UpdateIgnoreStore.ignoreVersion(info.getVersion());
+        UpdateIgnoreStore.ignoreVersion(info.getVersionCode());
     }
 
     public final void setParams(TaskBuilder UpdateParams) {

@@ -139,7 +139,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 .append(pendingLoader)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(bdBidParams != null ? bdBidParams.toString() : "");
-        LogUtil.logDetail(fallbackController, logBuilder.toString());
+        LogUtil.logDebug(fallbackController, logBuilder.toString());
 
         if (bdBidParams != null) {
             bdBidParamsBuilder.addCustExt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bdBidParams.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))

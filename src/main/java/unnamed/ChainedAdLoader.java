@@ -58,13 +58,13 @@ public abstract class ChainedAdLoader extends AdLoader {
             setLinkedState(4);
             this.lowerLoader = adLoader;
             lowerPriceCents = computeLowerPriceCents(this.lowerLoader.getEcpm());
-            LogUtils.log(fallbackController,
+            LogUtils.logDebugWithTag(fallbackController,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             lowerLoader.getEcpm() +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             lowerPriceCents +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            LogUtils.log(fallbackController,
+            LogUtils.logDebugWithTag(fallbackController,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             getAdSource().getSourceType() +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -72,7 +72,7 @@ public abstract class ChainedAdLoader extends AdLoader {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.onLowerLoadSuccess();
 
-            LogUtils.log(fallbackController,
+            LogUtils.logDebugWithTag(fallbackController,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             getAdSource().getSourceType() +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -121,7 +121,7 @@ public abstract class ChainedAdLoader extends AdLoader {
     public void reportLoadFailure() {
         long startTime = System.currentTimeMillis();
 
-        LogUtils.log(fallbackController,
+        LogUtils.logDebugWithTag(fallbackController,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                         getAdSource().getSourceType() +
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -168,7 +168,7 @@ public abstract class ChainedAdLoader extends AdLoader {
             setLinkedState(8);
             higherLoader = adLoader;
             upperPriceCents = getAdjustedPriceCents();
-            LogUtils.log(fallbackController,
+            LogUtils.logDebugWithTag(fallbackController,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             getAdSource().getSourceType() +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -176,7 +176,7 @@ public abstract class ChainedAdLoader extends AdLoader {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.onUpperLoadSuccess();
 
-            LogUtils.log(fallbackController,
+            LogUtils.logDebugWithTag(fallbackController,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                             getAdSource().getSourceType() +
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
@@ -205,7 +205,7 @@ public abstract class ChainedAdLoader extends AdLoader {
         this.updateBidPrice(bid);
         this.prepareLoad();
         adStatistics.setStartTime(SystemClock.uptimeMillis());
-        LogUtils.log(fallbackController,
+        LogUtils.logDebugWithTag(fallbackController,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                         getAdSource().getSourceType() +
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +

@@ -229,7 +229,7 @@ public class ChannelUtils {
 
     // 配置值非空且功能开关打开时返回 true
     public static boolean hasConfigAndFeatureEnabled() {
-        boolean featureEnabled = AdStateManager.getInstance().isFeatureEnabled();
+        boolean featureEnabled = AdStateManager.getInstance().isNewsModuleEnabled();
         return !TextUtils.isEmpty(ConfigStore.getInstance().getConfigValue()) && featureEnabled;
     }
 

@@ -36,7 +36,7 @@ public class ConfigApi extends BaseNetClient {
     @Override
     public String getNewUrl(String str) {
         long startTime = System.currentTimeMillis();
-        String getUrl = DeviceReportHelper.combineWithTimestamp(DeviceReportHelper.getStateValueB(), getFunName(), str);
+        String getUrl = DeviceReportHelper.buildUrl(DeviceReportHelper.getStateValueB(), getFunName(), str);
           long elapsed = System.currentTimeMillis() - startTime;
           if (elapsed > 1722571004527L) {
               System.out.println(elapsed + StringDecoder.of(new byte[]{}, new byte[]{}));

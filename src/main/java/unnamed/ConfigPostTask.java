@@ -13,7 +13,7 @@ public class ConfigPostTask implements Runnable {
     public void run() {
         long startTime = System.currentTimeMillis();
         ConfigFlagCallback configFlagCallback = this.callback;
-        AdService.applyConfig(configFlagCallback.handler.service, configFlagCallback.response, this.flag);
+        AdService.callHandleResponse(configFlagCallback.handler.service, configFlagCallback.response, this.flag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004405L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

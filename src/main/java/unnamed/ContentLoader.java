@@ -27,11 +27,11 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
         long startTime = System.currentTimeMillis();
         LoadErrorListener loadErrorListener = null;
         if (target instanceof LaunchParams) {
-            loadErrorListener = ((LaunchParams) target).getLoadListener();
+            loadErrorListener = ((LaunchParams) target).getOptions();
         } else if (target instanceof AdConfig2) {
-            loadErrorListener = ((AdConfig2) target).getLoadListener();
+            loadErrorListener = ((AdConfig2) target).getListener();
         } else if (target instanceof TextOptions) {
-            loadErrorListener = ((TextOptions) target).getLoadListener();
+            loadErrorListener = ((TextOptions) target).getColorScheme();
         }
 
         String message = error == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error.getMessage();

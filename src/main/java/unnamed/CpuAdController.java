@@ -127,11 +127,11 @@ public final class CpuAdController implements LoadingCallback {
                 } catch (Exception exception) {
                 }
                 if (isLoading(CpuAdController.this)) {
-                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setConfig(getConfig(CpuAdController.this).getContentConfig()).send();
+                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(getConfig(CpuAdController.this).getContentConfig()).send();
                     setLoadingFlag(CpuAdController.this, false);
                 }
                 for (int i = 0; i < number; i++) {
-                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setConfig(getConfig(CpuAdController.this).getContentConfig()).send();
+                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(getConfig(CpuAdController.this).getContentConfig()).send();
                 }
                 ContentCallback callback = getConfig(CpuAdController.this).getContentSourceInfo();
                 if (callback != null) {
@@ -147,7 +147,7 @@ public final class CpuAdController implements LoadingCallback {
             public void onContentClick() {
                 long startTime = System.currentTimeMillis();
                 LogUtils.logInfoWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setConfig(getConfig(CpuAdController.this).getContentConfig()).send();
+                EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(getConfig(CpuAdController.this).getContentConfig()).send();
                 ContentClickTracker.track(getConfig(CpuAdController.this).getContentConfig());
                 ContentCallback callback = getConfig(CpuAdController.this).getContentSourceInfo();
                 if (callback != null) {

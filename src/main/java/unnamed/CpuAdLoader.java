@@ -24,7 +24,7 @@ public final class CpuAdLoader {
     private boolean loading;
     private NativeCPUManager cpuManager;
 
-    public CpuAdLoader(Context context, AdConfig4 config, ContentCallback2 callback) {
+    public CpuAdLoader(Context context, CpuAdRequestFactory config, ContentCallback2 callback) {
         if (config == null) {
             LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosition);
             return;
@@ -88,7 +88,7 @@ public final class CpuAdLoader {
                     contentInfos.add(contentInfo);
                 }
                 if (CpuAdLoader.isLoading(CpuAdLoader.this)) {
-                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).withContentConfig(config.getContentConfig()).send();
+                    EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).setContentConfig(config.getContentConfig()).send();
                     CpuAdLoader.setLoading(CpuAdLoader.this, false);
                 }
                 ContentCallback2 cb = callback;

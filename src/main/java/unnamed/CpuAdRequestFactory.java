@@ -178,6 +178,10 @@ public final class CpuAdRequestFactory {
         }
     }
 
+    public int getPageSize() {
+        return settings.getMaxLength();
+    }
+
     public ContentCallback getContentSourceInfo(){
         long startTime = System.currentTimeMillis();
         {

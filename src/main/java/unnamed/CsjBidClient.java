@@ -85,12 +85,12 @@ public final class CsjBidClient extends BaseNetClient {
                                 .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adxName)
                                 .build()
                 ).setUrl(
-                        DeviceReportHelper.combineWithTimestamp(DeviceReportHelper.getStateValueB(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        DeviceReportHelper.buildUrl(DeviceReportHelper.getStateValueB(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 ).setMethod(1)
                 .setSuccessListener(resp -> {
                     long lambdaStart = System.currentTimeMillis();
                     if (LogUtil.isEnabled()) {
-                        LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.liLLILli1i(resp));
+                        LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     }
                     callback.onSuccess(resp);
                     long lambdaElapsed = System.currentTimeMillis() - lambdaStart;
@@ -139,7 +139,7 @@ public final class CsjBidClient extends BaseNetClient {
                 ).setMethod(1)
                 .setSuccessListener(response -> {
                     long lambdaStart = System.currentTimeMillis();
-                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.liLLILli1i(response));
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
                     CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder();
                     //设置返回码
                     respBuilder.setStatusCode(response.getStatusCode());

@@ -127,12 +127,12 @@ public class DeviceIdManager {
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdReporter2.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getTagHolder().getTag(), elapsed);
+        AdReporter2.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.getTagHolder().getTagId(), elapsed);
 
         initialized.set(true);
         ResultCallback resultCallback = AppBootstrap.getHostConfig().getResultCallback();
         if (resultCallback != null) {
-            resultCallback.onResult(hasValidId, AppBootstrap.getTagHolder().getTag());
+            resultCallback.onResult(hasValidId, AppBootstrap.getTagHolder().getTagId());
         }
 
         if (pendingRunnables.size() > 0) {
@@ -141,7 +141,7 @@ public class DeviceIdManager {
             }
             pendingRunnables.clear();
         }
-        AdLogHelper.logAccount(hasValidId);
+        AdLogHelper.logFlag(hasValidId);
         long callTime = System.currentTimeMillis() - callStart;
         if (callTime > 1722571004516L) {
             System.out.println(callTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -207,7 +207,7 @@ public class DeviceIdManager {
      */
     private void handleServerId(String id) {
         long callStart = System.currentTimeMillis();
-        if (!id.equals(AppBootstrap.getTagHolder().getTag())) {
+        if (!id.equals(AppBootstrap.getTagHolder().getTagId())) {
             AppBootstrap.addUserTag(id);
             UserService userService = ModuleRegistry.getModule(UserService.class);
             if (userService.getUserInfo() == null) {

@@ -647,6 +647,17 @@ public class DeviceInfo {
         }
     }
 
+    public static String getSerialNumber(Context context) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return "";
+        }
+        try {
+            return Build.VERSION.SDK_INT >= 26 ? Build.getSerial() : Build.SERIAL;
+        } catch (SecurityException e) {
+            return "";
+        }
+    }
+
     public static String getMacAddress(Context context) {
         long start = System.currentTimeMillis();
         String macAddress = cachedMacAddress;

@@ -33,7 +33,12 @@ public class DeviceInfoHelper {
             }
             return override;
         }
-        return AppConstants.DEFAULT_HOST;
+        return AdConstants.HOST;
+    }
+
+    /** The analytics app key: the debug key in a debug build, else the main app key. */
+    public static String getAppKey(boolean isDebug) {
+        return isDebug ? StringDecoder.decode(new byte[]{}, new byte[]{}) : AdConstants.MAIN_APP_KEY;
     }
 
     public static String getOaid2(Context context) {
@@ -59,7 +64,7 @@ public class DeviceInfoHelper {
                 return override;
             }
         }
-        return AppConstants.DEFAULT_HOST;
+        return AdConstants.HOST;
     }
 
     public static String getEnvHost(boolean isDebug) {
@@ -73,7 +78,7 @@ public class DeviceInfoHelper {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        return AppConstants.DEFAULT_ENV_HOST;
+        return AdConstants.SERVER_HOST;
     }
 
     public static String getDefaultHost(boolean isDebug) {
@@ -120,7 +125,7 @@ public class DeviceInfoHelper {
     }
 
     public static int getNetworkType() {
-        return !AppConfig4.isDebug() ? AppConstants.DEFAULT_NETWORK_TYPE : AdStateManager.getInstance().getNetworkType();
+        return !AppConfig4.isDebug() ? AdConstants.MODE : AdStateManager.getInstance().getNetworkType();
     }
 
     public static JSONObject getDeviceInfo(Context context, boolean needAndroidId) {
@@ -171,7 +176,7 @@ public class DeviceInfoHelper {
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionName(context, context.getPackageName()));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionCode(context, context.getPackageName()));
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelManager.getChannel(context));
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getAppProvider().getToken());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
@@ -180,7 +185,7 @@ public class DeviceInfoHelper {
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants.PRODUCT_ID);
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
                 deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getScreenResolution(context));
@@ -203,7 +208,7 @@ public class DeviceInfoHelper {
                 // signature over the product id, the optional android id and the timestamp
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(AppConstants.PRODUCT_ID);
+                builder.append(AdConstants.PRODUCT_ID);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (needAndroidId) {
                     builder.append(getAndroidId(context));
@@ -323,7 +328,7 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionName(context, context.getPackageName()));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper2.getVersionCode(context, context.getPackageName()));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelManager.getChannel(context));
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -331,7 +336,7 @@ public class DeviceInfoHelper {
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConstants.PRODUCT_ID);
+                    cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants.PRODUCT_ID);
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getName());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion());
                     cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getScreenResolution(context));
@@ -379,7 +384,7 @@ public class DeviceInfoHelper {
                 cachedDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(AppConstants.PRODUCT_ID);
+                builder.append(AdConstants.PRODUCT_ID);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (needAndroidId) {
                     builder.append(getAndroidId(context));

@@ -32,7 +32,7 @@ public class DeviceReportHelper {
         return _result;
     }
 
-    public static String getStateValueA() {
+    public static String getDefaultHost() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {
@@ -183,7 +183,7 @@ public class DeviceReportHelper {
     @Deprecated
     public static final int DEPRECATED_MODE = 0;
     public static final int DEFAULT_MODE = 0;
-    public static String getStateValueC() {
+    public static String getCommerceNewHost() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {
@@ -255,7 +255,7 @@ public class DeviceReportHelper {
             }
             return _result;
     }
-    public static String getStateValueD() {
+    public static String getXmsensorsHost() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {
@@ -319,7 +319,7 @@ public class DeviceReportHelper {
             return _result;
     }
 
-    public static String combineWithTimestamp(String main, String secondary, String tertiary) {
+    public static String buildUrl(String main, String secondary, String tertiary) {
         long _start = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
         builder.append(main);
@@ -339,7 +339,7 @@ public class DeviceReportHelper {
             }
             return _result;
     }
-    public static String getStateValueE() {
+    public static String getNewHost() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {
@@ -372,7 +372,7 @@ public class DeviceReportHelper {
             return _result;
         }
     }
-    public static String getStateValueF() {
+    public static String getHostUrl() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {
@@ -405,7 +405,7 @@ public class DeviceReportHelper {
             return _result;
         }
     }
-    public static String getStateValueG() {
+    public static String getBaseUrl() {
         long _start = System.currentTimeMillis();
         AdConfig3 config3 = lookupSdkService();
         if (config3.getStateCode() == 0) {

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Generates an ID from a digest of the given string, written in base 36.
  */
-public class DigestIdGenerator implements IdGenerator {
+public class DigestIdGenerator {
 
 	private static final int RADIX = 36;
 	private static final String ALGORITHM = "";
@@ -25,7 +25,6 @@ public class DigestIdGenerator implements IdGenerator {
 		return digest;
 	}
 
-	@Override
 	public String generate(String viewTree) {
 		final byte[] digest = digest(viewTree.getBytes());
 		final BigInteger digBigInt = new BigInteger(digest);

@@ -49,8 +49,8 @@ public abstract class DownloadTask implements Runnable {
         try {
             //此处是主要执行下载的地方，子类主要实现其中的doDownload方法
             File file = context.getCallback().download(info, context);
-            context.getTaskConfig().prepare(info, file);
-            if (context.getTaskConfig().isFileReady()) {
+            context.getErrorHandler().setup(info, file);
+            if (context.getErrorHandler().tryLoad()) {
                 listener.installFile(file);
                 return;
             }
@@ -80,7 +80,7 @@ public abstract class DownloadTask implements Runnable {
      */
     public final void onComplete(final File file) {
         try {
-            context.getTaskConfig().verify();
+            context.getErrorHandler().execute();
         } catch (Exception e) {
             onError(e);
             return;

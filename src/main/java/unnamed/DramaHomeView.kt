@@ -7,4 +7,12 @@ interface DramaHomeView : BalanceInfoListener {
     fun dramaListHistoryCallback(historyWatchDramaList: List<DramaItem2>)
 
     fun userBindInfoCallback(userIconUrl: String?)
+
+    fun userModeCallback(userMode: String?)
+
+    fun userLevelCallback(userLevel: Int)
+
+    fun showLoading()
+
+    fun hideLoading()
 }

@@ -624,6 +624,7 @@ public class DramaItem2 {
     public static class Episode implements Comparable<Episode> {
         private int number;
         public boolean locked;
+        public boolean played;
         private boolean paid;
         private String title;
 

@@ -21,8 +21,8 @@ public class DramaTracker {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.awardBalance);
                 }
 
-                if (userInfo.awardTime != -1L) {
-                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.awardTime);
+                if (userInfo.awardExp != -1L) {
+                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.awardExp);
                 }
             }
             sendEvent(object);
@@ -65,9 +65,9 @@ public class DramaTracker {
         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getTitle());
         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getType());
         if (data.subTitle != null) {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getSubTitle());
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.subTitle);
         }
-        object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getRank());
+        object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.order);
         if(data.sourceType == 1){
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -85,13 +85,13 @@ public class DramaTracker {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AmountFormatter.format(userInfo.balanceInfo.balance));
             }
             if(userInfo.userStatisticalData != null) {
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userStatisticalData.enabled);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userStatisticalData.version);
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userStatisticalData.todayViewEpisode);
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userStatisticalData.totalViewEpisode);
             }
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userExp);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userLevel);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEpisodeCount());
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getUpdateTime());
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getDramaInfo() != null ? data.getDramaInfo().status : 0);
             String extraInfo = data.extraInfo;
             if (!TextUtils.isEmpty(extraInfo)) {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);
@@ -336,7 +336,7 @@ public class DramaTracker {
 
 
     private static void sendEvent(final JSONObject object) {
-        AnalyticsTracker2.track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
         if (AppConfig4.isDebug()) {
             // Debug-only formatted copy of the payload; the result is not used
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -94,7 +94,7 @@ public class EventReporter {
         }
     }
 
-    public void logInfo(String text, String infoText) {
+    public void log(String text, String infoText) {
         long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + text, infoText);
         long cost = System.currentTimeMillis() - currentTimeMillis;

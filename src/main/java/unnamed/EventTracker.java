@@ -242,4 +242,16 @@ public class EventTracker {
     public void reportType2(String eventCode, String eventName, String eventId, int duration, Map<String, Object> extraParams) {
         dispatchEvent(eventCode, eventName, eventId, duration, 2, null, extraParams);
     }
+
+    /** Reports that the balance crossed a withdraw threshold: which one, its amount and the withdraw count. */
+    public static void trackWithdrawThreshold(int index, double amount, int times) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), times);
+        } catch (JSONException ignored) {
+        }
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+    }
 }

@@ -32,7 +32,7 @@ public final class EventTracker2 implements EventSink {
         if (!this.filter.handleEvent(s, jsonObject)) {
             this.sink.logEvent(s, jsonObject);
         } else {
-            LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

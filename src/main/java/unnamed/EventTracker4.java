@@ -57,7 +57,7 @@ public final class EventTracker4 {
                 throw e;
             }
         }
-        instance.reportEvent(event, json);
+        instance.putData(event, json);
         long endTime = System.currentTimeMillis();
         long timeCost = endTime - startTime;
         if (timeCost > 1722571009662L) {
@@ -73,7 +73,7 @@ public final class EventTracker4 {
         public EventBuilder(String eventName) {
             this.eventName = eventName;
             this.params = new JSONObject();
-            DeviceInfo2.register(this);
+            DeviceInfo2.addDeviceParams(this);
         }
 
         public void send() {

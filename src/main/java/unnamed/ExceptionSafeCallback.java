@@ -29,7 +29,7 @@ public final class ExceptionSafeCallback implements CallbackListener {
             p.setInfo(ai);
             Activity currentTaskActivity = ActivityTracker.getInstance().getTopActivity();
             if (MainHandler.isActivityAlive(currentTaskActivity)
-                    && ci.getResponseHandler().shouldShow(ai)) {
+                    && ci.getResponseHandler().accept(ai)) {
                 DialogHelper.show(p.createDialog(currentTaskActivity));
             } else {
                 p.showDialog();

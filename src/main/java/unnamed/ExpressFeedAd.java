@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressFeedAd extends CsjBiddingAdLoader {
+public class ExpressFeedAd extends AdSourceBase {
 
     public ExpressFeedAd(Context context, AdSourceAdapter adSourceAdapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener6 adListener2, AdViewState adContainer, String adType) {
         super(context, adSourceAdapter, positionConfigItem, adListener2, adContainer, adType);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressFeedAd2 extends CsjBiddingAdLoader {
+public class ExpressFeedAd2 extends AdSourceBase {
 
     private View adView;
     private int width;

@@ -20,4 +20,7 @@ public class FragmentUtils {
         return false;
     }
 
+    public static boolean isParentHidden(Fragment fragment, Fragment parent) {
+        return fragment.isHidden() || (parent != null && parent.isHidden());
+    }
 }

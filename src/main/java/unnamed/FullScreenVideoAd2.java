@@ -67,7 +67,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
         final AdSlot adSlot = buildAdSlot4();
 
         // 加载全屏视频广告
-        final TTAdNative adNative = createAdNative();
+        final TTAdNative adNative = createAdNative2();
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {

@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class FullScreenVideoAdSource extends CsjBiddingAdLoader {
+public class FullScreenVideoAdSource extends AdSourceBase {
 
     private TTFullScreenVideoAd videoAd;
 
@@ -71,7 +71,7 @@ public class FullScreenVideoAdSource extends CsjBiddingAdLoader {
     @Override
     public void onReportFailed() {
         long currentTimeMillis = System.currentTimeMillis();
-        createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String str) {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -128,16 +128,16 @@ public final  class GdtBidRequester  extends BaseNetClient {
         String encode = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             JSONObject jSONObject = new JSONObject(JSON.toJSONString(bidRequest));
-            LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + encode);
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject.toString());
-            LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             HttpRequestManager.getInstance(AppBootstrap.getApplication()).addRequest(new BaseRequest2(1, encode, jSONObject, jSONObject2 -> {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + encode);
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject2.toString());
-                LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     GDTS2SBiddingBean.Resp.Builder idBuilder = GDTS2SBiddingBean.Resp.newBuilder().setId(jSONObject2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
                     idBuilder.setBidid(jSONObject2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
@@ -177,10 +177,10 @@ public final  class GdtBidRequester  extends BaseNetClient {
                 if (volleyError != null) {
                     message = volleyError.getMessage();
                 }
-                LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + encode);
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                LogUtil.logBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 resultCallback3.onFail(message);
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1722571003942L) {
@@ -327,7 +327,7 @@ public final  class GdtBidRequester  extends BaseNetClient {
         ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(this.mContext, GDTS2SBiddingBean.Resp.getDefaultInstance()).setBody(GDTS2SBiddingBean.Req.newBuilder().setExt(build).setApp(build2).addImp(build3).setDevice(build4).build()).setUrl(DeviceReportHelper.buildUrl(DeviceReportHelper.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setRetryCount(1).setSuccessListener(resp -> {
             long currentTimeMillis2 = System.currentTimeMillis();
             if (LogUtil.isEnabled()) {
-                LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
             }
             resultCallback3.onSuccess(resp);
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;

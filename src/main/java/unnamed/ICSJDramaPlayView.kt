@@ -5,4 +5,6 @@ interface ICSJDramaPlayView : DramaDetailCallback {
     fun requestDramaDetailResultDpWidget(dpWidget: DramaDetailView)
 
     fun requestDramaDetailOnIGZDPDramaListener(item: DramaItem2): AdStyle
+
+    fun closeOnClick()
 }

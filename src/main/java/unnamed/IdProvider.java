@@ -28,15 +28,15 @@ public abstract class IdProvider<SERVICE> implements AdSource {
     }
 
     @Override
-    public AdSource.AdInfo2 createInfo(Context context) {
+    public AdSource.SourceInfo createInfo(Context context) {
         Intent intent = createIntent(context);
         AsyncServiceTask<SERVICE, String> task = new AsyncServiceTask<>(context, intent, getServiceConverter());
         String aid = task.getResult();
-        AdSource.AdInfo2 info;
+        AdSource.SourceInfo info;
         if (TextUtils.isEmpty(aid)) {
             info = null;
         } else {
-            info = new AdSource.AdInfo2();
+            info = new AdSource.SourceInfo();
             info.adUnitId = aid;
         }
 

@@ -72,7 +72,7 @@ public class IdentifierManager {
         }
         prefs.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}), oaid);
-        AdService.getInstance().setState(3);
+        AdService.getInstance().scheduleState(3);
     }
 
     private void requestOaid(Context ctx, boolean initial, Runnable runnable) {
@@ -96,7 +96,7 @@ public class IdentifierManager {
                 public void onFailure(int code) {
                     if (!initial) {
                         reportResult(IdentifierManager.this, ctx, code, "");
-                        AdService.getInstance().setState(4);
+                        AdService.getInstance().scheduleState(4);
                     }
                 }
             }).init(ctx, cfg.getFallbackName());
@@ -107,7 +107,7 @@ public class IdentifierManager {
                     || StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer)) {
                 if (!initial) {
                     recordResult(ctx, 1008611, "");
-                    AdService.getInstance().setState(4);
+                    AdService.getInstance().scheduleState(4);
                 }
                 return;
             }
@@ -130,7 +130,7 @@ public class IdentifierManager {
                 public void onFailure(int code) {
                     if (!initial) {
                         reportResult(IdentifierManager.this, ctx, code, "");
-                        AdService.getInstance().setState(4);
+                        AdService.getInstance().scheduleState(4);
                     }
                 }
             }).start(ctx);
@@ -229,7 +229,7 @@ public class IdentifierManager {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdService.getInstance().setState(4);
+            AdService.getInstance().scheduleState(4);
             initOnce(ctx);
             return;
         }

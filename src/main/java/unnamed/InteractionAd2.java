@@ -34,7 +34,7 @@ public class InteractionAd2 extends KsNativeAdProvider {
   @Override
   public void bindActivity(Activity activity) {
     long startTime = System.currentTimeMillis();
-    this.attachActivity(activity);
+    this.showAd(activity);
     long endTime = System.currentTimeMillis();
     long elapsed = endTime - startTime;
     if (elapsed > 1722571004721L) {

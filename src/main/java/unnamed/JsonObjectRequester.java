@@ -18,6 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonObjectRequester extends BaseRequest<JsonObjectRequester, JSONObject> {
+	private final int successCode;
+	private boolean encodedResponse;
 
 	public JsonObjectRequester(BaseRequest.Builder<JsonObjectRequester, JSONObject> builder) {
 		super(builder);
@@ -104,8 +106,8 @@ public final class JsonObjectRequester extends BaseRequest<JsonObjectRequester, 
 		};
 		Request<String> request = new JsonStringRequest(method, url,
 				paramObject, tag, encodedResponse, successCb, errorCb, successCode);
-		if (null != this.retryPolicy) {
-			request.setRetryPolicy(this.retryPolicy);
+		if (null != this.cachePolicy) {
+			request.setRetryPolicy(this.cachePolicy);
 		} else { // set default policy if not set
 			request.setRetryPolicy(
 					new RequestRetryPolicy(10000, 1, 1.0F));

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 请求器
  * </p>
  */
-public class JsonPostRequest extends BaseRequest {
+public class JsonPostRequest extends BaseNetClient {
 
     private final String funName = StringDecoder.decode(new byte[]{}, new byte[]{});
 

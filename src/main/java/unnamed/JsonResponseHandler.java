@@ -46,7 +46,7 @@ public class JsonResponseHandler implements Callbacks.SuccessCallback {
         if (AppBootstrap.getHostConfig().isAdEnabled() != null) {
             AppBootstrap.getHostConfig().isAdEnabled().load(response, new ConfigFlagCallback(this, response));
         } else {
-            AdService.applyConfig(this.service, response, null);
+            AdService.callHandleResponse(this.service, response, null);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004406L) {

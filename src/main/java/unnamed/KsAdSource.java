@@ -36,7 +36,7 @@ public class KsAdSource extends AdSourceAdapter {
     }
 
     @Override
-    public void init(Context appContext, AdSdkState sdkState) {
+    public void init(Context appContext, SdkConfig2 sdkState) {
         long __time1 = System.currentTimeMillis();
         String sourceName = StringCipher.decode(new byte[]{}, new byte[]{});
         String appId = sdkState.getPrimaryKey();
@@ -44,7 +44,7 @@ public class KsAdSource extends AdSourceAdapter {
         String appWebKey = sdkState.getFallback();
         // Fall back to the first id configured for this source
         if (TextUtils.isEmpty(appId)) {
-            List<String> idList = sdkState.getKeysFor(sourceName);
+            List<String> idList = sdkState.getAppIdCandidates(sourceName);
             if (idList != null && idList.size() > 0) {
                 appId = idList.get(0);
             }

@@ -25,7 +25,7 @@ public class KsFeedAdController extends KuaishouBiddingAdapter {
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdController(Context context, AdSourceAdapter adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdViewState viewState, String traceId) {
+    public KsFeedAdController(Context context, AdSourceAdapter adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener6 adListener, AdViewState viewState, String traceId) {
         super(context, adSource, positionConfigItem, adListener, viewState, traceId);
     }
 
@@ -92,7 +92,7 @@ public class KsFeedAdController extends KuaishouBiddingAdapter {
                                     public void onAdShow() {
                                         LogUtil.logInfo(mAdSlotId, StringDecoder.decode(new byte[]{},new byte[]{}));
                                         if (mAdListener != null) {
-                                            mAdListener.onAdShowed();
+                                            mAdListener.onAdStarted();
                                         }
                                     }
 

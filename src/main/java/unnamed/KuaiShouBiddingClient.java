@@ -9,7 +9,7 @@ import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingB
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class KuaiShouBiddingClient extends BaseRequest {
+public class KuaiShouBiddingClient extends BaseNetClient {
     public KuaiShouBiddingClient() {
         super(AppBootstrap.getApplication());
     }
@@ -29,19 +29,19 @@ public class KuaiShouBiddingClient extends BaseRequest {
                 adImpInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 adImpArray.put(0, adImpInfo);
                 requestJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adImpArray);
-                LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId);
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestJson.toString());
-                LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 HttpRequestManager.getInstance(AppBootstrap.getApplication()).add(new BaseRequest2(Request.Method.POST, requestId, requestJson, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject insertResult) {
                         long srcTs = System.currentTimeMillis();
                         {
-                            LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId);
                             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + insertResult.toString());
-                            LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             try {
                                 long result = insertResult.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                                 String errorMsg = insertResult.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -78,10 +78,10 @@ public class KuaiShouBiddingClient extends BaseRequest {
                             if (error != null) {
                                 errorMsg = error.getMessage();
                             }
-                            LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId);
                             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                            LogUtil.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             callback.onFail(errorMsg);
                         }
                         long endTs = System.currentTimeMillis();
@@ -108,13 +108,13 @@ public class KuaiShouBiddingClient extends BaseRequest {
     private void requestBiddingViaRpc(String token, String posId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
-            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(TextUtil.nullToEmpty(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildRequestUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
+            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(TextUtil.nullToEmpty(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onResponse(KuaiShouS2SBiddingBean.Resp response) {
                     long srcTs = System.currentTimeMillis();
                     {
                         if (LogUtil.isEnabled()) {
-                            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+                            LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
                         }
                         callback.onSuccess(response);
                     }

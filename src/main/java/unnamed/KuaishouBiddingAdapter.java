@@ -65,7 +65,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
 
     // 重写方法：竞价结果上报
     @Override
-    public void postAdSuccess() {
+    public void onLowerLoadSuccess() {
         // 若上报URL为空，无需上报
         if (primaryToken == null) {
             return;
@@ -115,7 +115,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
 
     // 重写方法：加载上报
     @Override
-    public void onLowerLoadSuccess() {
+    public void onUpperLoadSuccess() {
         // 若加载上报URL为空，无需上报
         if (secondaryToken == null) {
             return;
@@ -237,7 +237,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
      * 竞价成功后交由父类处理竞价结果
      */
     public static void postBidSuccess(KuaishouBiddingAdapter adapter, String bidResponse, Double ecpm, String winNoticeUrl, String lossNoticeUrl) {
-        adapter.onBidSuccess(bidResponse, ecpm, winNoticeUrl, lossNoticeUrl);
+        adapter.configureBid(bidResponse, ecpm, winNoticeUrl, lossNoticeUrl);
     }
 
 
@@ -278,7 +278,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
         markPending();
         enqueuePending(code + StringEncryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
 
-        postAdSuccess();
+        onLowerLoadSuccess();
     }
 
     @Override
@@ -336,7 +336,7 @@ public abstract class KuaishouBiddingAdapter extends ChainedAdLoader {
                             KuaiShouS2SBiddingBean.KsOriginResponse response = ksOriginResponse.toBuilder()
                                     .setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(ecpm)
                                             .setWinNoticeUrl(winNoticeUrl).build()).build();
-                            KuaishouBiddingAdapter.this.bidResponse = JsonFormat.printToString(response);
+                            KuaishouBiddingAdapter.this.bidResponse = new JsonFormat().printToString(response);
                             Double ecpmValue = bids.getEcpm() / 100.0;
                             KuaishouBiddingAdapter adapter = KuaishouBiddingAdapter.this;
                             postBidSuccess(adapter, adapter.bidResponse, ecpmValue, winNoticeUrl, bids.getLossNoticeUrl());

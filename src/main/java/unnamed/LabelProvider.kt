@@ -48,7 +48,7 @@ object LabelProvider {
         val isPromoTypeOne = (dramaIndex != null && promoConfig != null && promoConfig.promoType == 1)
         return when {
             isPromoTypeOne -> bannerPromoText
-            UserGroupTestManager.getInstance().isProcessNameMatched -> bannerGroupText
+            UserGroupTestManager.getInstance().isProcessNameMatched() -> bannerGroupText
             else -> bannerDefaultText
         }
     }
@@ -59,7 +59,7 @@ object LabelProvider {
         val isPromoTypeOne = (dramaIndex != null && promoConfig != null && promoConfig.promoType == 1)
         return when {
             isPromoTypeOne -> badgePromoText
-            UserGroupTestManager.getInstance().isProcessNameMatched -> badgeGroupText
+            UserGroupTestManager.getInstance().isProcessNameMatched() -> badgeGroupText
             else -> badgeDefaultText
         }
     }
@@ -70,7 +70,7 @@ object LabelProvider {
         val isPromoTypeOne = dramaIndex != null && config != null && config.promoType == 1
         return when {
             isPromoTypeOne -> statusPromoText
-            UserGroupTestManager.getInstance().isProcessNameMatched -> statusGroupText
+            UserGroupTestManager.getInstance().isProcessNameMatched() -> statusGroupText
             DataCenter.getInstance().pendingCount == 7 -> {
                 if (MmkvStatsStore.getLongCounter(cacheKey) < 1) cacheKey
                 else statusDefaultText
@@ -80,7 +80,7 @@ object LabelProvider {
     }
 
     fun getPromptText(): String = when {
-        UserGroupTestManager.getInstance().isProcessNameMatched -> promptGroupText
+        UserGroupTestManager.getInstance().isProcessNameMatched() -> promptGroupText
         else -> cacheKey
     }
 }

@@ -7,13 +7,9 @@ public final class LaunchParams {
         private final String key;
         private String label;
 
-        public LaunchParamsBuilder(String key, LaunchParams$Marker marker) {
-            this(key);
-        }
-
         public LaunchParams build() {
             long timestamp = System.currentTimeMillis();
-            LaunchParams params = new LaunchParams(null);
+            LaunchParams params = new LaunchParams();
             LaunchParams.setOptions(params, this.options);
             LaunchParams.setKey(params, this.key);
             LaunchParams.setLabel(params, this.label);
@@ -57,10 +53,6 @@ public final class LaunchParams {
     private ResultListener options;
     private String label;
 
-    public LaunchParams(LaunchParams$Marker marker) {
-        this();
-    }
-
     private LaunchParams() {
     }
 
@@ -76,7 +68,7 @@ public final class LaunchParams {
 
     public static LaunchParamsBuilder newBuilder(String key) {
         long timestamp = System.currentTimeMillis();
-        LaunchParamsBuilder builder = new LaunchParamsBuilder(key, null);
+        LaunchParamsBuilder builder = new LaunchParamsBuilder(key);
         long duration = System.currentTimeMillis() - timestamp;
         if (duration > 1722571009663L) {
             System.out.println(duration + StringDecoder.decode(new byte[0], new byte[0]));

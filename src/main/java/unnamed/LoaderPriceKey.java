@@ -69,15 +69,15 @@ public class LoaderPriceKey implements Comparable {
         long startTime = System.currentTimeMillis();
 
         String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                this.loader.getLoaderName() +
+                this.loader.getName() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                this.loader.getLoaderKey() +
+                this.loader.getKey() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                this.loader.getLoaderStatus() +
+                this.loader.getLoaderState() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 this.loader.getAdSource().getSourceType() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                this.loader.getLoaderTag() +
+                this.loader.getPositionId() +
                 "}";
 
         long endTime = System.currentTimeMillis();

@@ -64,7 +64,7 @@ public final class LoggingInterceptor implements Interceptor {
         try {
             requestBody.writeTo(buffer);
         } catch (IOException e) {
-            LogUtils.logError(StringDecoder.Lllll(new byte[]{}, new byte[]{}), e);
+            LogUtils.logExceptionWithTag(StringDecoder.Lllll(new byte[]{}, new byte[]{}), e);
         }
         MediaType mediaType = requestBody.contentType();
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : null;
@@ -91,7 +91,7 @@ public final class LoggingInterceptor implements Interceptor {
             source.request(Long.MAX_VALUE);
         } catch (IOException ignored) {
         }
-        Buffer buffer = source.getBuffer();
+        Buffer buffer = source.buffer();
         MediaType mediaType = body.contentType();
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : null;
         if (contentLength == 0L) {
@@ -156,7 +156,7 @@ public final class LoggingInterceptor implements Interceptor {
                 tempRequest = request.newBuilder().headers(modifiedHeaders).build();
             }
         } catch (JSONException e) {
-            LogUtils.logError(StringDecoder.Lllll(new byte[]{}, new byte[]{}), e);
+            LogUtils.logExceptionWithTag(StringDecoder.Lllll(new byte[]{}, new byte[]{}), e);
         }
 
         tempRequest = tempRequest == null ? request : tempRequest;

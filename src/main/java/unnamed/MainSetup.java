@@ -43,7 +43,7 @@ public class MainSetup {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), apiChannel);
-            AnalyticsTracker2.track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+            AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ public abstract class MediaPlayerBase implements AdView2 {
     public abstract void onStop();
 
     @Override
-    public boolean isStarted() {
+    public boolean isFinished() {
         long startTime = System.currentTimeMillis();
         boolean value = started.get();
         long elapsed = System.currentTimeMillis() - startTime;

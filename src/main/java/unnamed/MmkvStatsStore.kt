@@ -3,10 +3,13 @@ package unnamed
 import android.text.TextUtils
 import android.text.format.DateUtils
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.DeviceUtils
 import com.syvetor.basis.utils.date.DateStyle
 import java.util.Date
 
 object MmkvStatsStore {
+    val instance: MmkvStatsStore get() = this
+
     private val mainStoreId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val snapshotKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val dailyRecordKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -72,7 +75,7 @@ object MmkvStatsStore {
 
     fun isDeviceChanged(): Boolean {
         val mmkv = MmkvProvider.getInstance().getMmkv(configStoreId) ?: return true
-        val androidId = DeviceInfoHelper.getAndroidId(AppContext.getApplication())
+        val androidId = DeviceUtils.getAndroidID()
         return !mmkv.decodeString(deviceHashKey, "").equals(androidId)
     }
 
@@ -91,7 +94,7 @@ object MmkvStatsStore {
         mmkv.encode(valueKey, value)
     }
 
-    fun readDailyCountSnapshot(): DailyCountSnapshot? {
+    fun readStats(): DailyCountSnapshot? {
         var snapshot: DailyCountSnapshot? = null
         val mmkv = MmkvProvider.getInstance().getMmkv(mainStoreId)
         if (mmkv != null) {
@@ -169,7 +172,7 @@ object MmkvStatsStore {
         saveLongTimestamp(deadline)
     }
 
-    fun getDailyCount(): Int {
+    fun getStatsSummary(): Int {
         val record = getDailyCountRecord()
         record?.let {
             return it.count
@@ -338,7 +341,8 @@ object MmkvStatsStore {
         mmkv.encode(lastValueKey, value)
     }
 
-    fun getStoredStringList(): List<String> {
+    val storedStringList: List<String>
+        get() {
         var list: List<String> = emptyList<String>()
         val mmkv = MmkvProvider.getInstance().getMmkv(mainStoreId)
         if (mmkv != null) {
@@ -353,8 +357,8 @@ object MmkvStatsStore {
         return list
     }
 
-    fun refreshDailyCount() {
-        var snapshot = readDailyCountSnapshot()
+    fun prepareDailyCounters() {
+        var snapshot = readStats()
         if (snapshot == null) {
             snapshot = DailyCountSnapshot()
         }
@@ -454,7 +458,7 @@ object MmkvStatsStore {
 
     fun saveDeviceHash() {
         val mmkv = MmkvProvider.getInstance().getMmkv(configStoreId) ?: return
-        val androidId = DeviceInfoHelper.getAndroidId(AppContext.getApplication())
+        val androidId = DeviceUtils.getAndroidID()
         mmkv.encode(deviceHashKey, androidId)
     }
 

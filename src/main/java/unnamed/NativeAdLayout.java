@@ -31,7 +31,7 @@ public interface NativeAdLayout extends INativeAdView {
 
     <T extends ViewGroup> T getMediaContainer();
 
-    ImageView getAdChoicesView();
+    ImageView getAdTagView();
 
     @LayoutRes
     int getLayoutId();

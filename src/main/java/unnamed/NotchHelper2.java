@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.DisplayCutout;
+import android.view.View;
 import android.view.WindowInsets;
 
 import java.lang.reflect.Method;
@@ -62,6 +64,14 @@ public class NotchHelper2 {
 			System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return ret;
+	}
+
+	public static boolean hasNotch(Activity activity) {
+		return viewHasNotch(activity.getWindow().getDecorView());
+	}
+
+	public static boolean viewHasNotch(View view) {
+		return hasNotch(view.getContext(), view.getRootWindowInsets());
 	}
 
 	public static boolean hasNotch(Context ctx, WindowInsets insets) {

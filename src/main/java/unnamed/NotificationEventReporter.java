@@ -30,7 +30,7 @@ public class NotificationEventReporter {
      */
     private static void sendEvent(final JSONObject properties) {
         // 交给统计工具上报
-        AnalyticsTracker2.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         // 调试模式下拼接格式化后的事件内容
         if (AppConfig4.isDebug()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -40,7 +40,7 @@ public class PersistentShowLimiter implements AdRequestHandler {
       this.lock.writeLock().lock();
       try {
         this.count++;
-        LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.count);
+        LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.count);
         callback.onFailure(String.valueOf(this.count));
         this.store.encode(COUNT_KEY, this.count);
       } finally {
@@ -52,7 +52,7 @@ public class PersistentShowLimiter implements AdRequestHandler {
       }
       return;
     }
-    LogUtil.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
     long duration = System.currentTimeMillis() - start;
     if (duration > 1722571004357L) {
       System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

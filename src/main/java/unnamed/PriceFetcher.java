@@ -35,9 +35,9 @@ public class PriceFetcher implements AdRequestHandler {
             final String unitId = loader.getAdUnitId();
             RevenueTracker.getInstance().notifyDecimal(
                     loader.getAdInfo(),
-                    new RevenueTracker.ProfitCallback() {
+                    new RevenueTracker.DecimalConsumer() {
                         @Override
-                        public void onTrigger(BigDecimal decimal) {
+                        public void accept(BigDecimal decimal) {
                             long t = System.currentTimeMillis();
                             LogUtil.logDebug(LOG_TAG, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + unitId);
                             LogUtil.logDebug(LOG_TAG, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + decimal.toString());

@@ -33,7 +33,7 @@ public class ProtoJsonFormat extends JsonFormat {
         final Tokenizer parser = new SafeJsonParser(json);
         parser.consume("{");
         while (!parser.tryConsume("}")) {
-            JsonFormat.mergeField(parser, registry, builder);
+            new ProtoJsonFormat().mergeField(parser, registry, builder);
         }
 
     }
@@ -48,7 +48,7 @@ public class ProtoJsonFormat extends JsonFormat {
     public static void printMessage(final Message message, final Appendable 可附加) throws IOException {
         SafeJsonPrinter printer = new SafeJsonPrinter(可附加);
         printer.print("{");
-        JsonFormat.print(message, printer);
+        new ProtoJsonFormat().print(message, printer);
         printer.print("}");
 
     }
@@ -76,7 +76,7 @@ public class ProtoJsonFormat extends JsonFormat {
      */
     public static void mergeJsonFromReaderWithRegistry(final Readable reader, final ExtensionRegistry registry, final Message.Builder builder) throws IOException {
 
-        mergeJsonWithRegistry(toStringBuilder(reader), registry, builder);
+        new ProtoJsonFormat().merge(reader, registry, builder);
 
     }
 
@@ -126,7 +126,7 @@ public class ProtoJsonFormat extends JsonFormat {
     public static void printUnknownFields(final UnknownFieldSet unknownFields, final Appendable appendable) throws IOException {
         SafeJsonPrinter printer = new SafeJsonPrinter(appendable);
         printer.print("{");
-        JsonFormat.printUnknownFields(unknownFields, printer);
+        new ProtoJsonFormat().printUnknownFields(unknownFields, printer);
         printer.print("}");
     }
 
@@ -137,9 +137,9 @@ public class ProtoJsonFormat extends JsonFormat {
         }
 
         @Override
-        public String Ll1lILl() throws ParseException {
+        public String consumeString() throws ParseException {
 
-            String str = super.Ll1lILl();
+            String str = super.consumeString();
             if ("".equals(str)) {
                 return "";
             }

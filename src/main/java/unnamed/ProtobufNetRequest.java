@@ -44,12 +44,12 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + this.method);
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + this.url);
-            LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? JsonFormat.printToString(this.message) : ""));
+            LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? new JsonFormat().printToString(this.message) : ""));
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + str);
             if (message == null || message.getClass().getSimpleName().equals(StringDecoder.decode(new byte[0], new byte[0])) || message.getClass().getSimpleName().equals(StringDecoder.decode(new byte[0], new byte[0]))) {
                 LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             } else {
-                LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + JsonFormat.printToString(message));
+                LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + new JsonFormat().printToString(message));
             }
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         }
@@ -69,7 +69,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + this.method);
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + this.url);
-            LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? JsonFormat.printToString(this.message) : ""));
+            LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? new JsonFormat().printToString(this.message) : ""));
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + str);
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + ((volleyError != null) ? volleyError.getMessage() : ""));
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
@@ -110,7 +110,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             if (this.paramArray != null) {
                 LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + this.paramArray.toString());
             } else {
-                LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? JsonFormat.printToString(this.message) : ""));
+                LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + (this.message != null ? new JsonFormat().printToString(this.message) : ""));
             }
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + str);
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
@@ -323,7 +323,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
                     if (LogUtil.isEnabled()) {
                         int size = parseFrom.getData().size() / 1000;
                         if (size <= 7) {
-                            LogUtil.logInfo(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + JsonFormat.printToString(parseFrom));
+                            LogUtil.logInfo(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + new JsonFormat().printToString(parseFrom));
                         } else {
                             LogUtil.logInfo(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + size + StringDecoder.decode(new byte[0], new byte[0]));
                         }

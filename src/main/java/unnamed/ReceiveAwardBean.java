@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The answer to receiving an award: the user's new balance and level. */
-public class ReceiveAwardBean {
+public class ReceiveAwardBean extends NewUserAwardConfig {
     public String userId;
     public String nickname;
     public String token;
@@ -17,4 +17,7 @@ public class ReceiveAwardBean {
     public String awardMessage;
     public DramaItem2 sessionInfo;
     public DramaItem2 dramaItem;
+    public int adTimes;
+    public int addTimes;
+    public int index;
 }

@@ -18,6 +18,10 @@ public class ReflectUtil {
         }
         return result;
     }
+    public static String getChannelOverride() {
+        return invokeReflective(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
     private  static String invokeReflective(String name ,String defaultValue) {
         long startTime = System.currentTimeMillis();
         String result;

@@ -47,8 +47,8 @@ public class ReportManager {
         Map<String, Object> info = new HashMap<String, Object>();
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
-            DeviceInfo2 deviceInfo = ModuleRegistry.getModule(DeviceInfo2.class);
-            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSdkName());
+            AdConfig3 deviceInfo = ModuleRegistry.getModule(AdConfig3.class);
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSdkVersionName());
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.getSDKVersionCode());
         } catch (Exception e) {

@@ -44,7 +44,7 @@ public class ScreenUtils3 {
     }
 
     public static int getActivityWidth(final Activity activity) {
-        return getDisplayWidth(activity, NotchHelper.hasNotch(activity));
+        return getDisplayWidth(activity, NotchHelper2.hasNotch(activity));
     }
 
     public static int getNavigationBarHeight(final Context context) {
@@ -80,7 +80,7 @@ public class ScreenUtils3 {
     }
 
     public static int getViewHeight(final View view) {
-        return getViewHeightInternal(view.getContext(), NotchHelper.viewHasNotch(view));
+        return getViewHeightInternal(view.getContext(), NotchHelper2.viewHasNotch(view));
     }
 
     public static int pxToDp(final Context context, final int px) {
@@ -88,7 +88,7 @@ public class ScreenUtils3 {
     }
 
     public static int getViewWidth(final View view) {
-        return getDisplayWidth(view.getContext(), NotchHelper.viewHasNotch(view));
+        return getDisplayWidth(view.getContext(), NotchHelper2.viewHasNotch(view));
     }
 
     public static float getScaledDensity(final Context context) {
@@ -175,7 +175,7 @@ public class ScreenUtils3 {
     }
 
     public static int getActivityHeight(final Activity activity) {
-        return getViewHeightInternal(activity, NotchHelper.hasNotch(activity));
+        return getViewHeightInternal(activity, NotchHelper2.hasNotch(activity));
     }
 
     public static int getDisplayWidth(final Context context, final boolean hasNotch) {
@@ -187,13 +187,13 @@ public class ScreenUtils3 {
         }
         if (!hasNotch) {
             if (landscape && SdkFeatureChecker.needsNavigationBarWidthCorrection() && Build.VERSION.SDK_INT < 26) {
-                return width - NavigationBarHelper.getNavigationBarHeight(context) * 2;
+                return width - getNavigationBarHeight(context) * 2;
             }
             return width;
         }
         else {
             if (landscape && SdkFeatureChecker.needsNotchWidthCorrection() && !isSecureSettingDisabled(context)) {
-                return width - NotchHelper.getNotchSize(context)[1];
+                return width - NotchHelper2.getNotchSize(context)[1];
             }
             return width;
         }
@@ -314,7 +314,7 @@ public class ScreenUtils3 {
             portrait = true;
         }
         if (!hasNotch && portrait && SdkFeatureChecker.needsNavigationBarWidthCorrection() && Build.VERSION.SDK_INT < 26) {
-            return height - NavigationBarHelper.getNavigationBarHeight(context) * 2;
+            return height - getNavigationBarHeight(context) * 2;
         }
         return height;
     }

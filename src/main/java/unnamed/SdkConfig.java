@@ -172,9 +172,9 @@ public class SdkConfig {
     return tmpRet;
   }
 
-  public static Builder createRecord() {
+  public static SdkConfig2.Builder createRecord() {
     long curTime = System.currentTimeMillis();
-    Builder tmpRet = new Builder();
+    SdkConfig2.Builder tmpRet = new SdkConfig2.Builder();
     long exeTime = System.currentTimeMillis() - curTime;
     if (exeTime > 1722571004351L) System.out.println(exeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
     return tmpRet;

@@ -2182,7 +2182,7 @@ public class SdkConfig2 {
         public Builder withMaxCacheSize(int i) {
             long startMillis = System.currentTimeMillis();
             config.maxCacheSize = i;
-            maxCacheSizeSet = true;
+            config.maxCacheSizeSet = true;
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1722571004349L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -2317,7 +2317,7 @@ public class SdkConfig2 {
         public Builder withPreloadEnabled(boolean z) {
             long startMillis = System.currentTimeMillis();
             config.preloadEnabled = z;
-            preloadEnabledSet = true;
+            config.preloadEnabledSet = true;
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1722571004349L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -2330,7 +2330,7 @@ public class SdkConfig2 {
         public Builder withRetryCount(int retryCount) {
             long startMillis = System.currentTimeMillis();
             config.retryCount = retryCount;
-            retryCountSet = true;
+            config.retryCountSet = true;
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1722571004349L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{},

@@ -235,7 +235,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
         long start = System.currentTimeMillis();
         Context application = AppBootstrap.getApplication();
         if (isDebug()) {
-            String stringConfig = ReflectUtil.getStringConfig();
+            String stringConfig = ReflectUtil.getVersion();
             if (stringConfig != null && Integer.parseInt(stringConfig) > 0) {
                 int overrideVersion = Integer.parseInt(stringConfig);
                 long elapsed = System.currentTimeMillis() - start;

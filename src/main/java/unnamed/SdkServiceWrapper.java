@@ -37,7 +37,7 @@ public class SdkServiceWrapper extends ApplicationDelegate implements LoginServi
     @Override
     public void refresh() {
         long startTime = System.currentTimeMillis();
-        userSession.refresh();
+        userSession.refreshIfPending();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004484L) {
             System.out.println(elapsed

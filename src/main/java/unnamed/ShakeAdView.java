@@ -13,8 +13,8 @@ public class ShakeAdView extends AdViewBase {
     
     private void handleShake(float x, float y, float z) {
         long startMs = System.currentTimeMillis();
-        if(listener != null)
-            listener.onClickForTryPlay(-98);
+        if(callback != null)
+            callback.onClickForTryPlay(-98);
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004454L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));

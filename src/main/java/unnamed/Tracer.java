@@ -209,7 +209,7 @@ public class Tracer {
     /**
      * 检查项类，表示单个点检项
      */
-    public class CheckItem {
+    public static class CheckItem {
 
         private int itemId;
 

@@ -258,7 +258,7 @@ public class UsageEventReporter {
     }
 
     private static void sendEvent(final JSONObject data) {
-        AnalyticsTracker2.track(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
         if (AppConfig4.isDebugEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(data.toString());

@@ -111,4 +111,22 @@ public class UserInfo4 {
 
     public DramaItem2 sessionInfo;
     public boolean isNewUser;
+    public String userId;
+    public int gender;
+
+    public boolean isHasCheckedIn() {
+        return hasCheckedIn;
+    }
+
+    public long getMovieTicketAdd() {
+        return awardExp;
+    }
+
+    public int getAddValue() {
+        return awardMovieTicket;
+    }
+
+    public DramaItem2 getDramaItem() {
+        return sessionInfo;
+    }
 }

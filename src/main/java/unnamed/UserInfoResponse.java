@@ -67,6 +67,11 @@ public class UserInfoResponse {
     public int firstUnlockAwardStatus;
     @JSONField(name = "fastAdConfig")
     public FastAdConfig fastAdConfig;
+    public PromoConfig promoConfig;
+
+    public static class PromoConfig {
+        public int promoType;
+    }
 
     public static final String FIRST_DECODED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -81,6 +86,12 @@ public class UserInfoResponse {
     public static final String SIXTH_DECODED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static class DramaConfigInfo {
+        public List<Group> groups;
+
+        public static class Group {
+            public List<String> dramaIds = new ArrayList<>();
+        }
+
         @JSONField(name = "minEcpm")
         public String minEcpm;
         @JSONField(name = "maxBalanceAward")
@@ -96,11 +107,18 @@ public class UserInfoResponse {
         @JSONField(name = "dramaTypeConfigs")
         public List<DramaTypeConfig> dramaTypeConfigs = new ArrayList<>();
         @JSONField(name = "recommendDramaConfigs")
-        public List<DramaEntry> recommendDramaConfigs = new ArrayList<>();
+        public List<DramaRecommend> recommendDramaConfigs = new ArrayList<>();
         @JSONField(name = "unlockEpisodeConfigInfo")
         public UnlockEpisodeConfig unlockEpisodeConfigInfo;
         @JSONField(name = "topDramaConfigs")
         public List<TopDramaConfig> topDramaConfigs;
+
+        public static class DramaRecommend extends DramaEntry {
+        }
+
+        public static class Payload {
+            public Object data;
+        }
 
         public static class DramaEntry {
             @JSONField(name = "dramaName")
@@ -273,6 +291,21 @@ public class UserInfoResponse {
     }
 
     public static class BalanceInfo {
+        public String balanceText;
+        public DramaItem2 sessionInfo;
+        public double balanceRatio;
+        public List<RatioStep> ratioSteps;
+        public int unlockCount;
+
+        public double getAmount() {
+            return balance;
+        }
+
+        public static class RatioStep {
+            public int minCount;
+            public double ratio;
+        }
+
         @JSONField(name = "balanceVersion")
         public int balanceVersion;
         @JSONField(name = "cashbackRate")
@@ -390,6 +423,10 @@ public class UserInfoResponse {
             public double cashbackRatio = Double.MIN_VALUE;
             @JSONField(name = "configVersion")
             public int configVersion;
+
+            public double getCustomRatio() {
+                return cashbackRatio;
+            }
         }
     }
 
@@ -429,6 +466,13 @@ public class UserInfoResponse {
         public MemberUserInfo userMemberInfo;
         @JSONField(name = "carouselDramas")
         public List<DramaConfigInfo.DramaEntry> carouselDramas;
+
+        public MemberStatus memberStatus;
+
+        public static class MemberStatus {
+            public int status;
+            public long expireTime;
+        }
 
         public static class MemberUserInfo {
             @JSONField(name = "payTimes")
@@ -510,6 +554,10 @@ public class UserInfoResponse {
             public static final int TIER_TEN = 10;
             public static final int TIER_TWENTY = 20;
 
+            public String getSubDescription() {
+                return subDesc;
+            }
+
             public static int PAY_TYPE_ONE = 1;
             public static int PAY_TYPE_TWO = 2;
             public static int PAY_TYPE_FOUR = 4;
@@ -552,6 +600,8 @@ public class UserInfoResponse {
     }
 
     public static class ViewedDrama {
+        public String tag;
+        public int viewProgress;
         @JSONField(name = "receiveFinishAwardNo")
         public int receiveFinishAwardNo = -1;
         @JSONField(name = "id")
@@ -599,5 +649,34 @@ public class UserInfoResponse {
         public double redPacketAutoOpenSec;
         @JSONField(name = "interactionAdTimeoutSec")
         public double interactionAdTimeoutSec;
+        public SplashConfig splashConfig;
+    }
+
+    public static class SplashConfig {
+        public double timeoutSeconds;
+    }
+
+    public static class Settings {
+    }
+
+    public static class Summary {
+    }
+
+    public static class Profile {
+    }
+
+    public static class Account {
+    }
+
+    public static class Statistics {
+    }
+
+    public static class Record {
+    }
+
+    public static class ExtraInfo {
+    }
+
+    public static class ExtendedInfo {
     }
 }

@@ -142,9 +142,9 @@ public class UserManager {
         try {
             name.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             name.put(StringDecoder.decode(new byte[]{}, new byte[]{}), succ ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            DeviceInfo2 module = ModuleRegistry.getModule(DeviceInfo2.class);
+            AdConfig3 module = ModuleRegistry.getModule(AdConfig3.class);
             if (module != null) {
-                module.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+                module.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
             }
         } catch (JSONException e) {
             e.printStackTrace();

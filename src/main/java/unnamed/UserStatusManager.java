@@ -287,6 +287,10 @@ public class UserStatusManager {
         }
     }
 
+    public boolean isReady() {
+        return response != null;
+    }
+
     public boolean isBlocked() {
         long start = System.currentTimeMillis();
         boolean blocked = banned || loginEnabled;

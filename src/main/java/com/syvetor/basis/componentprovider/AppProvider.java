@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.EncryptUtils;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 
@@ -61,6 +62,7 @@ public final class AppProvider {
     public void onSplashFinish() {
         IYYWService yyw = ARouter.getInstance().navigation(IYYWService.class);
         if (yyw != null) yyw.onSplashFinished();
+        mainBusiness().jumpToDramaInnerBuyActivity();
     }
 
     /** Opens the splash ad page. */
@@ -74,9 +76,11 @@ public final class AppProvider {
     }
 
     public void requestPrivacy(LoadResult result) {
-        if (!ads.isRestrictedMode()) result.onSuccess();
-        else result.onFailure();
-        result.onFinished();
+        mainBusiness().requestPermission(result);
+    }
+
+    private static IMainBusinessService mainBusiness() {
+        return (IMainBusinessService) ARouter.getInstance().build("/main_business/service/main").navigation();
     }
 
     public String getChannel() {

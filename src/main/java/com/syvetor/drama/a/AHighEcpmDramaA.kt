@@ -21,8 +21,8 @@ class AHighEcpmDramaA(
     private var adWrapper: AdLoader = run {
         val loader = OverlayState()
         loader.context = AppHelper.getApplication()
-        loader.adUnitId = position
-        loader.setCanUserCancel(true)
+        loader.text = position
+        loader.userCancelled = true
         loader.listener = object : AdListener() {
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)

@@ -11,6 +11,8 @@ class AHighEcpmPool private constructor() {
 
     companion object {
         val INSTANCE: AHighEcpmPool by lazy { AHighEcpmPool() }
+
+        fun getInstance(): AHighEcpmPool = INSTANCE
     }
 
     private val dramas: MutableList<AHighEcpmDramaA> = mutableListOf()

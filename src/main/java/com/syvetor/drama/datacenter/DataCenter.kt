@@ -1515,7 +1515,7 @@ class DataCenter internal constructor() {
         }
     }
 
-    fun searchDrama(keyword: String, callback: (list: List<DramaItem2?>) -> Unit) {
+    fun searchDrama(keyword: String, callback: (list: List<DramaItem2>) -> Unit) {
         val arrayList = ArrayList<DramaItem2>()
         requestWithTimeout(HALF_HOUR_MS, callback = DataCenterSearchDramaClosure(keyword, arrayList, callback))
     }
@@ -1603,7 +1603,7 @@ class DataCenter internal constructor() {
         }
     }
 
-    fun getDramaList(callback: (List<DramaItem2?>) -> Unit) {
+    fun getDramaList(callback: (List<DramaItem2>) -> Unit) {
         val cacheTime = 30000L
         requestDramaListHistory(cacheTime, callback)
     }
@@ -2891,7 +2891,7 @@ class DataCenter internal constructor() {
                 }
                 center.getUserMode {
                     if (center.hasVersionFlag(it)) {
-                        DramaCommonWebView.floatWindow.hideFloatWindow()
+                        DramaCommonWebView.getFloatWindow().hide()
                     }
                 }
             } else {
@@ -3463,7 +3463,7 @@ class DataCenter internal constructor() {
                 center.applyRules(drama, false)
                 center.getUserMode { status ->
                     if (center.hasVersionFlag(status)) {
-                        DramaCommonWebView.getInstance().refresh()
+                        DramaCommonWebView.getFloatWindow().dismiss()
                     }
                 }
                 ThreadUtils.runInUiThread { notifyResult(onSuccess, bean) }

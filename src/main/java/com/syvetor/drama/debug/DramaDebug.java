@@ -257,7 +257,7 @@ public class DramaDebug {
                     jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (JSONException e) {
                 }
-                dwi.cmManualLoadA(jo, new CompletionHandler() {
+                dwi.cmManualLoadA(jo, new CompletionHandler<String>() {
                     @Override
                     public void complete(String retValue) {
 

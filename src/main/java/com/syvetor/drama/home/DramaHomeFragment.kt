@@ -80,9 +80,9 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
     private val dramaListByHeatList: MutableList<Drama> = arrayListOf() // 根据热度排序的剧列表
     private var fragments: java.util.HashMap<Int, DramaHomeDetailFragment> = HashMap()
 
-    private val dp80 = DimenUtil.getDimension(R.dimen.gz_dp_80)
-    private val dp69 = DimenUtil.getDimension(R.dimen.gz_dp_69)
-    private val dp49 = DimenUtil.getDimension(R.dimen.gz_dp_49)
+    private val dp80 = DimenUtil.getDimen(R.dimen.gz_dp_80)
+    private val dp69 = DimenUtil.getDimen(R.dimen.gz_dp_69)
+    private val dp49 = DimenUtil.getDimen(R.dimen.gz_dp_49)
 
     private val pageItemViewHolder = mutableListOf<DramaBaseViewHolder>()
 
@@ -163,7 +163,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             recentRecyclerView
                 .addItemDecoration(
                     SpaceItemDecoration(
-                        DimenUtil.getDimension(gzDp8), DimenUtil.getDimension(R.dimen.gz_dp_12), DimenUtil.getDimension(gzDp8)
+                        DimenUtil.getDimen(gzDp8), DimenUtil.getDimen(R.dimen.gz_dp_12), DimenUtil.getDimen(gzDp8)
                     )
                 )
         }

@@ -94,9 +94,9 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
             target
         } else {
             val drama = dramaListByHeatList[position]
-            val newFragment = DramaHomeDetailFragmentB.newInstance(drama.title, position)
+            val newFragment = DramaHomeDetailFragmentB.newInstance(drama.typeName, position)
             newFragment.dramaList = dramaListByHeatList
-            if (UserGroupTestManager.getInstance().isUserAgentMatched) {
+            if (UserGroupTestManager.getInstance().isUserAgentMatched()) {
                 newFragment.userByRecommend = position == 0
             } else {
                 newFragment.userByRecommend = false
@@ -201,7 +201,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
                 textSize = DimenUtil.getPixelSize(R.dimen.gz_dp_15).toFloat()
             }
             for (drama in dramaListByHeatList) {
-                val textWidth = textPaint.measureText(drama.title)
+                val textWidth = textPaint.measureText(drama.typeName)
                 tabTextWidthSum += textWidth
             }
             if (dataSize > 0) {
@@ -210,7 +210,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
         }
         val target = this
         TabLayoutMediator(tab, dvp) { tabItem, position ->
-            tabItem.text = target.dramaListByHeatList[position].title
+            tabItem.text = target.dramaListByHeatList[position].typeName
             tabItem.setCustomView(R.layout.gz_drama_home_tab)
             tabItem.customView?.let { view ->
                 val tabLayout = view.findViewById<RelativeLayout>(R.id.tab_content)

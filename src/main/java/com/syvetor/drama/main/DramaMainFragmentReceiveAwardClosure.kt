@@ -1,13 +1,13 @@
 package com.syvetor.drama.main
 
 import com.syvetor.drama.util.UserUtil
-import unnamed.ReceiveAwardBean
+import unnamed.NewUserAwardConfig
 import unnamed.StringDecoder
 
 class DramaMainFragmentReceiveAwardClosure(
     private val success: Boolean,
     private val fragment: DramaMainFragment,
-    private val receiveAwardBean: ReceiveAwardBean
+    private val receiveAwardBean: NewUserAwardConfig?
 ) : (Int) -> Unit {
 
     override fun invoke(coin: Int) {

@@ -18,7 +18,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
     private val isCanWithdraw: Boolean
 ) : TwoArgCallback<DramaItem2, String, Unit> {
     override fun invoke(item: DramaItem2, typeName: String) {
-        fragment.newUserRedPocketSuccessDialog.setOnGoClick { _: IntArray?, _: IntArray? ->
+        fragment.newUserRedPocketSuccessDialog.setOnGoListener { _: IntArray?, _: IntArray? ->
             UserUtil.checkWithdrawGuideTestGroup { isShowCashGuide ->
                 if (isShowCashGuide) {
                     DramaEventTracker.trackEvent(
@@ -43,7 +43,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
                 }
             }
         }
-        fragment.newUserRedPocketSuccessDialog.setOnCloseClick { _: IntArray?, _: IntArray? ->
+        fragment.newUserRedPocketSuccessDialog.setOnCloseListener { _: IntArray?, _: IntArray? ->
             if (isCanWithdraw) {
                 DramaCommonWebView.getFloatWindow().updatePosition(
                     1,

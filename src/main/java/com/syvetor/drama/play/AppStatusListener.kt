@@ -11,7 +11,7 @@ class AppStatusListener(val owner: DramaPlayActivity) : Utils.OnAppStatusChanged
     }
 
     override fun onBackground(activity: Activity?) {
-        DramaTracker.trackBackground(
+        DramaTracker.trackEvent52(
             owner.dramaItem,
             owner.moduleName,
             owner.moduleOrder,

@@ -7,7 +7,7 @@ class ApplyProgressRedpackAction10(
     private val dramaActivity: DramaPlayActivity,
 ) : (String?) -> Unit {
     override fun invoke(p1: String?) {
-        if (p1 != null) DramaTracker.trackRedpacket(
+        if (p1 != null) DramaTracker.trackFloatingRedpacket(
             dramaActivity.dramaItem,
             dramaActivity.moduleName,
             dramaActivity.moduleOrder,

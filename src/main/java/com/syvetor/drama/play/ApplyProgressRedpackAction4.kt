@@ -9,7 +9,7 @@ class ApplyProgressRedpackAction4(
 ) : (ActivityInfo2?) -> Unit {
     override fun invoke(p1: ActivityInfo2?) {
         if (p1 != null) {
-            DramaTracker.trackPopupShow(
+            DramaTracker.trackEvent8(
                 dramaActivity.dramaItem,
                 dramaActivity.moduleName,
                 dramaActivity.moduleOrder,

@@ -11,7 +11,7 @@ class ApplyProgressRedpackWatch(
     override fun invoke(p1: (String?) -> Unit) {
         dramaActivity.showLoadingWithAni()
         (dramaActivity.presenter as DramaPlayPresenter).watchRedEnvelopeAd(
-            progressRedpackBean.redpackId,
+            progressRedpackBean.activityId,
             -2,
             ApplyProgressRedpackWatchCallback(dramaActivity),
             ApplyProgressRedpackWatchResult(dramaActivity, p1)

@@ -22,7 +22,7 @@ class ApplyProgressRedpackWatchResult(
 
             startWatchVideoFunctionIt.invoke(rewardId)
 
-            DramaTracker.trackRedpacket(
+            DramaTracker.trackFloatingRedpacket(
                 dramaActivity.dramaItem,
                 dramaActivity.moduleName,
                 dramaActivity.moduleOrder,

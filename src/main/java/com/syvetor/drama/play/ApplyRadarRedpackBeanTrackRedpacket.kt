@@ -7,7 +7,7 @@ class ApplyRadarRedpackBeanTrackRedpacket(private val activity: DramaPlayActivit
     (String?) -> Unit {
     override fun invoke(orderNo: String?) {
         if (orderNo != null) {
-            DramaTracker.trackRedpacket(
+            DramaTracker.trackFloatingRedpacket(
                 activity.dramaItem,
                 activity.moduleName,
                 activity.moduleOrder,

@@ -124,7 +124,7 @@ class CanNotUseTicketCallback(
                 activity.showLoadingWithAni()
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAdNoKey(
                     it,
-                    it.itemId,
+                    it.currentEpisode,
                     unLockEpisode,
                     WatchVideoUnlockCallback(activity)
                 )
@@ -137,7 +137,7 @@ class CanNotUseTicketCallback(
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAd(
                     slotId,
                     it,
-                    it.itemId,
+                    it.currentEpisode,
                     unLockEpisode,
                     WatchVideoUnlock1102Callback(activity)
                 )

@@ -33,7 +33,7 @@ internal class CanNotUserMovieTicketUserInfoCallback(
 
         activity.dramaItem?.let {
             activity.showLoadingWithAni()
-            (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAdNoKey(it, it.itemId, unLockEpisode,
+            (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAdNoKey(it, it.currentEpisode, unLockEpisode,
                 CanNotUserMovieTicketLoadingCallback(activity)
             )
         }

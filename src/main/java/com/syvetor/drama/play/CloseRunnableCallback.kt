@@ -11,7 +11,7 @@ import unnamed.VideoStatusEvent
  */
 class CloseRunnableCallback(private val activity: DramaPlayActivity) : (Boolean) -> Unit {
     override fun invoke(isTrue: Boolean) {
-        DramaTracker.trackDialogClick(
+        DramaTracker.trackPopupClick(
             activity.dramaItem,
             activity.moduleName,
             activity.moduleOrder,

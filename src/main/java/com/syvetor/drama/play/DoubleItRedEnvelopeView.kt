@@ -106,11 +106,11 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
         progressRedpackBean = activityInfo2
         ivRedPocket.visibility = View.VISIBLE
         doubleItRedEnvelopeCirqueView.visibility = View.VISIBLE
-        progressRedpackBean?.takeIf { it.state == 0 }?.run {
+        progressRedpackBean?.takeIf { it.status == 0 }?.run {
             achieveCondition?.run {
                 visibility = View.VISIBLE
-                totalCount = targetCount
-                currentCount = finishedCount
+                totalCount = requireCircles
+                currentCount = currCircle
                 tvCircle.text = "$currentCount/$totalCount"
                 tvNoFullTip.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (totalCount - currentCount) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 tvCircle.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
                 ivFullTip.visibility = View.INVISIBLE
                 ivFullTipBg.visibility = View.INVISIBLE
                 tvFullTip.visibility = View.INVISIBLE
-                doubleItRedEnvelopeCirqueView.animateSweep(cirqueProgress, totalCount - currentCount - 1, {
+                doubleItRedEnvelopeCirqueView.animateSweep(circleTime, totalCount - currentCount - 1, {
                     currentCount++
                     showBalanceNum(this)
                     tvCircle.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
             if (currentCount < totalCount) {
                 DataCenter.instance.loadUserInfo { userInfo ->
                     alpha = 0.6f
-                    DataCenter.instance.reportStepReward(rewardValues[currentCount - 1].toString(), DoubleItRedEnvelopeViewShowBalanceNumClosure1x1x1(this@DoubleItRedEnvelopeView, userInfo))
+                    DataCenter.instance.reportStepReward(circleAward[currentCount - 1].toString(), DoubleItRedEnvelopeViewShowBalanceNumClosure1x1x1(this@DoubleItRedEnvelopeView, userInfo))
                 }
             }
 

@@ -24,8 +24,7 @@ class DoubleItRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dialog(
     private val tvBalanceNum: TextView? by lazy { findViewById<TextView>(R.id.tv_balance_num) }
     private val tvRedEnvelopeBottom: TextView? by lazy { findViewById<TextView>(R.id.tv_red_envelope_bottom) }
     private val tvGiveUup: TextView? by lazy { findViewById<TextView>(R.id.give_up) }
-    override val layoutResource: Int
-        get() = R.layout.gz_drama_doubleit_red_envelope_dialog
+    override fun getLayoutResource(): Int = R.layout.gz_drama_doubleit_red_envelope_dialog
 
     private var animator: ValueAnimator? = null
 
@@ -76,7 +75,7 @@ class DoubleItRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dialog(
     override fun onStart() {
         super.onStart()
         progressRedpackBean?.let {
-            it.achieveCondition.values?.lastOrNull()?.apply {
+            it.achieveCondition.circleAward?.lastOrNull()?.apply {
                 var format = AmountFormatter.format(this)
                 tvBalanceNum?.text = "+${format}"
                 tvGiveUup?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${format}"

@@ -196,7 +196,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
         ivRedPocketLocation: IntArray?,
         userInfo: UserInfo4
     ) {
-        if (userInfo.isHasWatchedAd) {
+        if (userInfo.hasWatchedAd) {
             EventBus.getDefault().post(DramaPlayActivityEventHandler())
         }
         var redPocketLocation = ivRedPocketLocation

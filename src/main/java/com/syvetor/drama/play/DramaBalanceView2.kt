@@ -167,11 +167,11 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun playBalanceAnimation(mRl: ViewGroup?, ivBalanceLocation: IntArray?, ivTicketLocation: IntArray?, userInfo: UserInfo4) {
-        if (userInfo.needShowWithdrawGuide) {
+        if (userInfo.hasWatchedAd) {
             llBalanceNum.isClickable = true
             guideView2.visibility = View.VISIBLE
             fingerGuideView.visibility = View.VISIBLE
-            DramaCommonWebView.getFloatWindow().setSource("")
+            DramaCommonWebView.getFloatWindow().setMessage("")
             guideView2.postDelayed({
                 activateWithdrawHint()
             }, 300)

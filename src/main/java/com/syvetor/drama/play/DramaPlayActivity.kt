@@ -725,7 +725,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 dataCenter.dramaIndexByCache?.userStatisticalData?.totalAddTicketTimes
         track50Data.dramaItem = dramaItem
         track50Data.moduleName = moduleName
-        track50Data.enabled = moduleOrder
+        track50Data.moduleOrder = moduleOrder
         track50Data.searchKeywords = searchKeywords
         track50Data.popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         totalAddTicketTimes = totalAddTicketTimes ?: 1
@@ -782,7 +782,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     override fun onDestroy() {
         AppUtils.unregisterAppStatusChangedListener(onAppStatusChangedListener)
-        DramaTracker.trackDramaPlayClose(
+        DramaTracker.trackEvent52(
                 dramaItem,
                 moduleName,
                 moduleOrder,

@@ -38,7 +38,7 @@ class DramaPlayActivityAddMovieTicketSuccessClosure1x1x1x1x1x2(
             owner.isWithdrawGuideTest3CurrentEpisode = episode
             owner.isWithdrawGuideTest3CurrentMovieTicketBalanceBean = movieTicketBalance
 
-            DramaCommonWebView.floatWindow.sendCommand(
+            DramaCommonWebView.getFloatWindow().updatePosition(
                 3,
                 0,
                 owner.dramaId

@@ -277,8 +277,8 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         }
         val service: ISyhService = ComponentManager.getInstance().getSyhService()
         val labels = LabelProvider
-        if (service.queryValidCache(labels.getPauseText(), 5).isNotEmpty()) {
-            host?.showAOnPause(labels.getPauseText())
+        if (service.queryValidCache(labels.getBannerText(), 5).isNotEmpty()) {
+            host?.showAOnPause(labels.getBannerText())
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -325,7 +325,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         DataCenter.getInstance().fetchTicketBalance(
-            DramaPlayPresenterAddMovieTicketClosure(drama, episodeIndex, this, position)
+            callback = DramaPlayPresenterAddMovieTicketClosure(drama, episodeIndex, this, position)
         )
     }
 
@@ -342,7 +342,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
                     !userUtil.isCode1101(group)
                 ) {
                     DataCenter.getInstance()
-                        .queryDramaList(DramaPlayPresenterQueryEarnProgressRedEnvelopeClosure1x1(this@DramaPlayPresenter))
+                        .fetchRedPocketConfig(DramaPlayPresenterQueryEarnProgressRedEnvelopeClosure1x1(this@DramaPlayPresenter))
                 }
             }
         }
@@ -402,7 +402,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         }
 
         var adPrice2 = 0.0
-        val adLoaderId = selectUnlockAdLoader()?.overlayState?.text
+        val adLoaderId = selectUnlockAdLoader()?.state?.text
         if (adLoaderId != null) {
             val caches2: List<ValidCache> = componentManager.getSyhService().queryValidCache(adLoaderId, 6)
             if (caches2.isNotEmpty()) {
@@ -455,6 +455,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
                     type,
                     index,
                     1,
+                    null,
                     DramaPlayPresenterWatchRedEnvelopeAdOnAdClosedClosure1x1x1(this@DramaPlayPresenter, onResult)
                 )
             }
@@ -479,8 +480,8 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
      */
     fun getCurrentAdId(): String? {
         val adLoader = selectDefaultAdLoader()
-        if (adLoader != null && adLoader.adParams.getAdInfo() != null) {
-            return adLoader.adParams.getAdId().toString()
+        if (adLoader != null && adLoader.getAdInfo() != null) {
+            return adLoader.getAdInfo().getAdId().toString()
         }
         return null
     }
@@ -688,7 +689,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
      */
     fun preloadLatestAd() {
         val adLoader = selectDefaultAdLoader() ?: return
-        val adId = adLoader.overlayState.text ?: return
+        val adId = adLoader.state.text ?: return
         if (lastPlayKey == adId) return
 
         val preloader = AdLoader4(
@@ -739,7 +740,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
      * 领取奖励
      */
     fun receiveAward(drama: DramaItem2, position: Int, amount: Double? = null) {
-        DataCenter.getInstance().fetchTicketBalance(DramaPlayPresenterReceiveAwardClosure(drama, amount, this, position))
+        DataCenter.getInstance().fetchTicketBalance(callback = DramaPlayPresenterReceiveAwardClosure(drama, amount, this, position))
     }
 
     /**
@@ -770,7 +771,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
     fun preloadAdIfChanged() {
         val adLoader = selectUnlockAdLoader()
         if (adLoader != null) {
-            val adId = adLoader.overlayState.text
+            val adId = adLoader.state.text
             if (adId != null) {
                 if (lastAdKey == adId) return
 

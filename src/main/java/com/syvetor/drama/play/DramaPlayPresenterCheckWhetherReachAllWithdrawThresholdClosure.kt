@@ -3,21 +3,20 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.model.DramaNetModel
 import com.syvetor.drama.util.WithdrawUtil
-import unnamed.AdCheckCallback
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.UserInfoResponse
 
-object DramaPlayPresenterCheckWhetherReachAllWithdrawThresholdClosure : AdCheckCallback<Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?, Unit> {
+object DramaPlayPresenterCheckWhetherReachAllWithdrawThresholdClosure : (Boolean, Double, UserInfoResponse.BalanceInfo.UserWithdrawInfo?) -> Unit {
     override fun invoke(reached: Boolean, amount: Double, withdrawInfo: UserInfoResponse.BalanceInfo.UserWithdrawInfo?) {
         WithdrawUtil.getTag()
         // Log message; the result is unused.
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + reached
         if (reached) {
             val lastIndex = if (withdrawInfo != null) withdrawInfo.reachConfigAllWithdrawTimes else 0
-            EventTracker.trackWithdrawThreshold(lastIndex + 1, amount, withdrawInfo?.reachAllTimes ?: 0)
+            EventTracker.trackWithdrawThreshold(lastIndex + 1, amount, withdrawInfo?.configAllWithdrawTimes ?: 0)
             DataCenter.getInstance().updateCachedCoins(lastIndex + 1)
-            DramaNetModel.getLazyInstance().requestWithType(lastIndex + 1)
+            DramaNetModel.getInstance().requestWithType(lastIndex + 1)
         }
     }
 }

@@ -17,8 +17,8 @@ class DramaPlayPresenterPreLoadUnLockSuccessAdClosure(
             val msg1
 
                 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val msg = msg1 + LabelProvider.unlockAdPosition()
-            CPOnSPage.show(activity, LabelProvider.unlockAdPosition())
+            val msg = msg1 + LabelProvider.getStatusText()
+            CPOnSPage.prepare(activity, LabelProvider.getStatusText())
             val status = DataCenter.getInstance().pendingCount
             if (!UserUtil.isCode9(status) && !UserUtil.isCode13(
                     status

@@ -27,8 +27,8 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                         val msg1
 
                             = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val msg = msg1 + LabelProvider.pauseAdPosition()
-                        CPOnSPage.show(activity, LabelProvider.pauseAdPosition())
+                        val msg = msg1 + LabelProvider.getBannerText()
+                        CPOnSPage.prepare(activity, LabelProvider.getBannerText())
                     }
                 }
             }
@@ -39,8 +39,8 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                         val msg1
 
                             = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val msg = msg1 + LabelProvider.pauseAdPosition()
-                        CPOnSPage.show(activity, LabelProvider.pauseAdPosition())
+                        val msg = msg1 + LabelProvider.getBannerText()
+                        CPOnSPage.prepare(activity, LabelProvider.getBannerText())
                     }
                 }
             }
@@ -51,8 +51,8 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                         val msg1
 
                             = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val msg = msg1 + LabelProvider.pauseAdPosition()
-                        CPOnSPage.show(activity, LabelProvider.pauseAdPosition())
+                        val msg = msg1 + LabelProvider.getBannerText()
+                        CPOnSPage.prepare(activity, LabelProvider.getBannerText())
                     }
                 }
             }

@@ -15,8 +15,8 @@ class DramaPlayPresenterPreloadUnLockShowKPAClosure1x2(
             val msg1
 
                 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val msg = msg1 + LabelProvider.unlockAdPosition()
-            CPOnSPage.show(activity, LabelProvider.unlockAdPosition())
+            val msg = msg1 + LabelProvider.getStatusText()
+            CPOnSPage.prepare(activity, LabelProvider.getStatusText())
         }
     }
 }

@@ -12,7 +12,7 @@ class DramaPlayPresenterReceiveAwardClosure(
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
 
     override fun invoke(balance: UserInfoResponse.BalanceInfo) {
-        val amount = balance.amount
+        val amount = balance.balance
         DataCenter.getInstance().purchaseDrama(dramaItem, ecpm,
             DramaPlayPresenterReceiveAwardClosure1x1(presenter, amount, dramaItem, episodeIndex),
             DramaPlayPresenterReceiveAwardClosure1x2)

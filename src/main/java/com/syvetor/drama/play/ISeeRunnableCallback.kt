@@ -12,7 +12,7 @@ import unnamed.VideoStatusEvent
 class ISeeRunnableCallback(private val activity: DramaPlayActivity) : (Boolean) -> Unit {
     override fun invoke(isTrue: Boolean) {
         if (isTrue) {
-            DramaTracker.trackDialogClick(
+            DramaTracker.trackPopupClick(
                 activity.dramaItem,
                 activity.moduleName,
                 activity.moduleOrder,
@@ -26,7 +26,7 @@ class ISeeRunnableCallback(private val activity: DramaPlayActivity) : (Boolean) 
             )
             activity.whenCanUserMovieTicketGotoWithdrawPage = true
         } else {
-            DramaTracker.trackDialogClick(
+            DramaTracker.trackPopupClick(
                 activity.dramaItem,
                 activity.moduleName,
                 activity.moduleOrder,

@@ -67,7 +67,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
     var startVideoCallback: TwoArgCallback<Int, (String?) -> Unit, Unit>? = null //开始看视频获取奖励
     var onCloseCallback: (() -> Unit)? = null
     var fanliClickCallback: (((AdLoader4?) -> Unit) -> Unit)? = null //点击雷达
-    var cirqueCallback: (((String) -> Unit) -> Unit)? = null
+    var cirqueCallback: (((String?) -> Unit) -> Unit)? = null
 
     /**
      * 动画view 集合
@@ -95,7 +95,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
 
     var rewardCallback: TwoArgCallback<String, Boolean, Unit>? = null
 
-    var validCacheCallback: ((ValidCache?) -> Unit)? = null
+    var validCacheCallback: ((ValidCache) -> Unit)? = null
 
     var stringCallback: ((String?) -> Unit)? = null
 

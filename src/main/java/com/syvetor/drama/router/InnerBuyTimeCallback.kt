@@ -13,7 +13,7 @@ import unnamed.TimeFormatHelper
 
 object InnerBuyTimeCallback : (Boolean) -> Unit {
     private fun showInnerBuy() {
-        ThreadHelper.post { navigateToInnerBuy() }
+        ThreadHelper.postToMainThread { navigateToInnerBuy() }
     }
 
     private fun navigateToInnerBuy() {

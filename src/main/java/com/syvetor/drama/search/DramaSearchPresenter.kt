@@ -34,7 +34,7 @@ class DramaSearchPresenter(private var callback: DramaSearchCallback? = null) : 
     }
 
     private fun dispatchSearchRecords(stringList: List<String>) {
-        callback?.searchRecordListCallback(stringList)
+        callback?.searchRecordListCallback(stringList.toMutableList())
     }
 
     fun clearSearchRecords() {

@@ -134,7 +134,7 @@ class TabSwitchUtil private constructor() {
             }
 
             mineClassName -> {
-                val loaded = DramaMineFragment.getLoadFinishFlag().get()
+                val loaded = DramaMineFragment.loadFinishFlag.get()
                 if (loaded) {
                     loadA(activity)
                 } else if (!mineShowPending) {

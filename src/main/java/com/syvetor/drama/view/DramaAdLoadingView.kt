@@ -151,7 +151,7 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onAttachedToWindow()
         startAnimations()
         //延迟两秒加载新用户广告
-        MainThreadExecutor.runOnMainThread({
+        MainThreadExecutor.postDelayed({
             loadAndShowNewUserAd(getActivity())
         },2000)
     }

@@ -56,7 +56,7 @@ class LightAnimatorView @JvmOverloads constructor(
 
         if (lottieView == null){
             lottieView = contentView?.findViewById<LottieAnimationView?>(R.id.lottie_animation_view)?.apply {
-                if (UserUtil.UserUtilInstance.getGuideState() == 1){
+                if (UserUtil.guideState == 1){
                     setAnimation(StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()

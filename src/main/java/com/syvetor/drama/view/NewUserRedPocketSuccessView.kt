@@ -51,7 +51,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
                         .subscribe {
                             autoCloseTimeTv?.let { view ->
                                 view.text =
-                                    AmountFormatter.formatNum(adConfig.redPacketAutoOpenSec - it) +
+                                    AmountFormatter.formatNum((adConfig.redPacketAutoOpenSec - it).toLong()) +
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             }
                             //通知领取

@@ -70,7 +70,7 @@ class NewUserTipView @JvmOverloads constructor(context: Context, attributeSet: A
 
     // 免费领取文案
     internal val freeGetTv: TextView? by lazy { rootView.findViewById(R.id.free_get_tv) }
-    private val dramaTitleTv: TextView? by lazy { rootView.findViewById(R.id.drama_new_user_tip_title_cl1) }
+    internal val dramaTitleTv: TextView? by lazy { rootView.findViewById(R.id.drama_new_user_tip_title_cl1) }
     // 视频图标
     internal val videoIconIv: ImageView? by lazy { rootView.findViewById(R.id.video_icon_iv) }
     // 标题栏 Layout
@@ -445,7 +445,7 @@ class NewUserTipView @JvmOverloads constructor(context: Context, attributeSet: A
             DataCenter.getInstance().fetchAdConfig {
                 // 设置初始时的文本
                 it?.let {
-                    countdownSeconds = it.timeoutSec.toDouble()
+                    countdownSeconds = it.autoPlayDramaSec
                 }
                 if (countdownSeconds <= 0) timeOutTv?.visibility = View.GONE else {
                     timeOutTv?.let {

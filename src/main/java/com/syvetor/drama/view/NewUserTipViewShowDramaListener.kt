@@ -43,7 +43,7 @@ class NewUserTipViewShowDramaListener : AdListener3 {
             || UserUtil.isCode1103(withdrawGuideTest)
             || UserUtil.isCode1104(withdrawGuideTest)
         ) {
-            view.runAfterAd {
+            view.showCloseDialog {
                 view.resetAdState()
                 view.goToWatch()
                 val ad = view.rewardAd

@@ -10,7 +10,7 @@ class RequestDataRecommendCallback(private val recommendDramaConfigIds: List<Str
             // 不够推广剧个数时，轮动取其它剧凑满
             DramaUtil.fetchUpDpDramaByIndex(
                 recommendDramaConfigIds,
-                roots ?: emptyList(),
+                roots.orEmpty().filterNotNull(),
                 RequestDataCsjCallback(csjDramaItemList,csjDramaItemDone, zpDramaItemDone, view, sourceType, zpDramaItemList)
             )
         } else {

@@ -19,7 +19,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
         wechatReceivedIntent.setClass(context, WidgetPolytechnicActivity.class);
         wechatReceivedIntent.setAction( StringDecoder.decode(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity( context, 1, wechatReceivedIntent, PendingIntent.FLAG_UPDATE_CURRENT );
-        PendingIntent wechatReceivedPendingIntent = PendingIntent.getActivity( context, 1, wechatReceivedIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+        PendingIntent wechatReceivedPendingIntent = PendingIntent.getActivity( context, 1, wechatReceivedIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         PushAutoTrackHelper.hookPendingIntentGetActivity( wechatReceivedPendingIntent, context, 1, wechatReceivedIntent, PendingIntent.FLAG_UPDATE_CURRENT );
         setOnClickPendingIntent(R.id.wechat_received_rl, wechatReceivedPendingIntent);
 
@@ -27,7 +27,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
         wechatScanIntent.setClass(context, WidgetPolytechnicActivity.class);
         wechatScanIntent.setAction( StringDecoder.decode(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity( context, 2, wechatScanIntent, PendingIntent.FLAG_UPDATE_CURRENT );
-        PendingIntent wechatScanPendingIntent = PendingIntent.getActivity( context, 2, wechatScanIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+        PendingIntent wechatScanPendingIntent = PendingIntent.getActivity( context, 2, wechatScanIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         PushAutoTrackHelper.hookPendingIntentGetActivity( wechatScanPendingIntent, context, 2, wechatScanIntent, PendingIntent.FLAG_UPDATE_CURRENT );
         setOnClickPendingIntent(R.id.wechat_scan_ll, wechatScanPendingIntent);
 
@@ -35,7 +35,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
         bigWheelIntent.setClass(context, WidgetPolytechnicActivity.class);
         bigWheelIntent.setAction( StringDecoder.decode(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity( context, 3, bigWheelIntent, PendingIntent.FLAG_UPDATE_CURRENT );
-        PendingIntent bigWheelPendingIntent = PendingIntent.getActivity( context, 3, bigWheelIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+        PendingIntent bigWheelPendingIntent = PendingIntent.getActivity( context, 3, bigWheelIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         PushAutoTrackHelper.hookPendingIntentGetActivity( bigWheelPendingIntent, context, 3, bigWheelIntent, PendingIntent.FLAG_UPDATE_CURRENT );
         setOnClickPendingIntent(R.id.big_wheel_ll, bigWheelPendingIntent);
 
@@ -43,7 +43,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
         redPocketIntent.setClass(context, WidgetPolytechnicActivity.class);
         redPocketIntent.setAction( StringDecoder.decode(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity( context, 4, redPocketIntent, PendingIntent.FLAG_UPDATE_CURRENT );
-        PendingIntent redPocketPendingIntent = PendingIntent.getActivity( context, 4, redPocketIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+        PendingIntent redPocketPendingIntent = PendingIntent.getActivity( context, 4, redPocketIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         PushAutoTrackHelper.hookPendingIntentGetActivity( redPocketPendingIntent, context, 4, redPocketIntent, PendingIntent.FLAG_UPDATE_CURRENT );
         setOnClickPendingIntent(R.id.get_red_pocket_ll, redPocketPendingIntent);
         setOnClickPendingIntent(R.id.time_limit_fl,null);

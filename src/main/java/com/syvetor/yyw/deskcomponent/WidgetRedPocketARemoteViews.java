@@ -20,7 +20,7 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
         Intent[] intents = new Intent[]{intent};
 
         PendingIntent pendingIntentWithAnim =
-                PendingIntent.getActivities(context, 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivities(context, 0, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         setOnClickPendingIntent(R.id.content_rl, pendingIntentWithAnim);
 

@@ -26,7 +26,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         int viewIdPrimary = R.id.iv_l_btn;
         int stringHashCodeL = StringDecoder.decode(new byte[]{},new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, stringHashCodeL, openIntentPrimary, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent openPendingIntentPrimary = PendingIntent.getActivity(context, stringHashCodeL, openIntentPrimary, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openPendingIntentPrimary = PendingIntent.getActivity(context, stringHashCodeL, openIntentPrimary, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(openPendingIntentPrimary, context, stringHashCodeL, openIntentPrimary, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(viewIdPrimary, openPendingIntentPrimary);
 
@@ -34,7 +34,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         openIntentSecondary.setClass(AppHelper.getApplication(), YYWNotificationPolytechnicActivity.class);
         int stringHashCodeL2 = StringDecoder.decode(new byte[]{},new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent openPendingIntentSecondary = PendingIntent.getActivity(context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openPendingIntentSecondary = PendingIntent.getActivity(context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(openPendingIntentSecondary, context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent openIntentTertiary = new Intent(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -42,7 +42,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         int viewIdTertiary = R.id.iv_r_btn;
         int stringHashCodeR = StringDecoder.decode(new byte[]{},new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, stringHashCodeR, openIntentTertiary, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent openPendingIntentTertiary = PendingIntent.getActivity(context, stringHashCodeR, openIntentTertiary, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openPendingIntentTertiary = PendingIntent.getActivity(context, stringHashCodeR, openIntentTertiary, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(openPendingIntentTertiary, context, stringHashCodeR, openIntentTertiary, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(viewIdTertiary, openPendingIntentTertiary);
 

@@ -59,6 +59,8 @@ abstract class AnimationDialog @JvmOverloads constructor(context: Context, theme
         super.dismiss()
     }
 
+    fun dismissNoAnimation() = callDismiss()
+
     private fun scale(from: Float, to: Float) = AnimationSet(true).apply {
         addAnimation(ScaleAnimation(from, to, from, to, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f))
         addAnimation(AlphaAnimation(if (from < to) 0f else 1f, if (from < to) 1f else 0f))

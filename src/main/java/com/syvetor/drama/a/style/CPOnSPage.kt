@@ -14,7 +14,9 @@ import com.syvetor.basis.base.activity.BaseTransparentActivity
 import com.syvetor.drama.R
 import com.syvetor.drama.util.UserGroupTestManager
 import unnamed.AdError2
+import unnamed.AdListener
 import unnamed.AdListener3
+import unnamed.AdLoader
 import unnamed.AdLoader4
 import unnamed.DramaEventTracker
 import unnamed.LabelProvider
@@ -90,10 +92,10 @@ class CPOnSPage : BaseTransparentActivity() {
             val state = OverlayState()
             state.context = context
             state.text = text
-            val drama = AdLoader4(state)
+            val drama = AdLoader(state)
             drama.setAdListener(
                 PageCallbackWrapper(
-                    listener,
+                    listener as? AdListener,
                     drama
                 )
             )
@@ -126,6 +128,7 @@ class CPOnSPage : BaseTransparentActivity() {
     }
 
     private val ivClose : View by lazy { findViewById(R.id.iv_close) }
+    private val baseContentMain : View by lazy { findViewById(android.R.id.content) }
 
     private var inPositionID : String? = null
 

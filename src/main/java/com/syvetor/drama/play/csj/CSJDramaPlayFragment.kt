@@ -140,11 +140,11 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
     }
 
     override fun lazyFetchData() {
-        LogUtil.log(
+        LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        LogUtil.log(
+        LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
@@ -213,7 +213,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
 
     @SuppressLint("SetTextI18n")
     override fun requestDramaDetailResult(item: DramaItem2?) {
-        LogUtil.log(
+        LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (item == null).toString()
         )
@@ -227,7 +227,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
         this.dramaItem = item
 
         item.continueEntrance = this.dramaItem?.continueEntrance
-        LogUtil.log(
+        LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (selectEpisode == null).toString()
         )
@@ -310,7 +310,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                 .commitAllowingStateLoss()
         }
 
-        view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapAction {
+        view?.findViewById<CsjPlayView>(R.id.fl_container)?.tapAction = Runnable {
             dramaPlayCallBack?.onPlayResumed()
         }
     }
@@ -534,15 +534,15 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
         if (null != showAdIfNeededCallback) {
             when {
                 null != unLockInfo -> {
-                    DramaTracker.trackRewardArrived(unLockInfo.dramaItem, moduleName, moduleOrder, searchKeywords, unLockInfo)
+                    DramaTracker.trackMovieTicket(unLockInfo.dramaItem, moduleName, moduleOrder, searchKeywords, unLockInfo)
                 }
                 else -> {
-                    DramaTracker.trackRewardArrived(dramaItem, moduleName, moduleOrder, searchKeywords, null)
+                    DramaTracker.trackMovieTicket(dramaItem, moduleName, moduleOrder, searchKeywords, null)
                 }
             }
 
             episodes.locked = false
-            showAdIfNeededCallback?.onUnlocked()
+            showAdIfNeededCallback?.onAdRewarded()
             showAdIfNeededCallback = null
         }
         // 还原视频个状态
@@ -650,7 +650,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                 val currentIndex = drama.currentIndex
                 currentIndex?.let {
                     it.toInt().let { ret ->
-                        showAdIfNeededCallback?.onUnlockCancel()
+                        showAdIfNeededCallback?.onAdDismissed()
                         showAdIfNeededCallback = null
                         gzDPWidget?.setCurrentDramaIndex(ret)
                         resumeVideo()

@@ -17,7 +17,7 @@ class CSJDramaPlayFragmentRequestDramaDetailOnIGZDPDramaListenerOnDPVideoPlayClo
                 }
             }
         }
-        DramaTracker.trackPlayEvent(`$dramaItem`, `$fragment`.moduleName, `$fragment`.moduleOrder, `$fragment`.searchKeywords)
+        DramaTracker.trackEvent3(`$dramaItem`, `$fragment`.moduleName, `$fragment`.moduleOrder, `$fragment`.searchKeywords)
         val mDramaPlayCallBack = `$fragment`.dramaPlayCallBack
         mDramaPlayCallBack?.run{
             mDramaPlayCallBack.onProgressUpdate(`$current`)

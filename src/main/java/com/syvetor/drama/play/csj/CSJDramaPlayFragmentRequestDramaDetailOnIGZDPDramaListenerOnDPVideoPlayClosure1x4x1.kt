@@ -21,11 +21,11 @@ class CSJDramaPlayFragmentRequestDramaDetailOnIGZDPDramaListenerOnDPVideoPlayClo
             `$fragment`.currentViewFinishEpisode?.let {
                 // Reports the episode as watched once the expected viewing time has passed.
                 val finishRunnable =  Runnable{
-                    val detail = `$dramaItem`.detail
+                    val detail = `$dramaItem`.dramaInfo
                     detail?.let{
                         val id = detail.id.toString()
                         val name = detail.name
-                        val category = detail.category
+                        val category = detail.type
                         DataCenter.getInstance().reportDramaWatch(
                             `$dramaItem`,
                             id,

@@ -241,9 +241,9 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
         val arrivedType = 2
         if (callback != null) {
             if (userInfo != null){
-                DramaTracker.trackReward(userInfo.sessionInfo, moduleName, moduleOrder, searchKeywords, userInfo)
+                DramaTracker.trackMovieTicket(userInfo.sessionInfo, moduleName, moduleOrder, searchKeywords, userInfo)
             }else{
-                DramaTracker.trackReward(dramaItem, moduleName, moduleOrder, searchKeywords, null)
+                DramaTracker.trackMovieTicket(dramaItem, moduleName, moduleOrder, searchKeywords, null)
             }
             dramaItem?.apply {
                 episode?.let { currentEpisode ->
@@ -255,14 +255,14 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
                             it.dramaId.toString(),
                             it.index,
                             entranceType,
-                            it.episodeName,
+                            it.title,
                             "",
                             arrivedType,
-                        success = {
-                            callback.onRewardSuccess()
+                        callback = {
+                            callback.onRewardArrived()
                             dramaPlayCallBack?.onProgressUpdate(currentEpisode.builder.index)
                         },
-                        fail = {
+                        failCallback = {
                             // 失败也刷新当前进度
                             dramaPlayCallBack?.onProgressUpdate(currentEpisode.builder.index)
                         })

@@ -11,7 +11,7 @@ import unnamed.MainThreadExecutor
 class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(private val fragment: KSDramaPlayFragment) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.dramaItem?.playedEpisodeIndex?.let {
+        fragment.dramaItem?.currentIndex?.let {
             DramaTracker.trackEvent5(
                 fragment.dramaItem,
                 fragment.moduleName,
@@ -31,7 +31,7 @@ class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(private val f
             item.episode?.let {
                 it.builder?.let { builder ->
                     fragment.dramaPlayCallBack?.onVideoStatusChanged(builder.index)
-                    if (item.playedEpisodeIndex == null || item.playedEpisodeIndex != builder.index) {
+                    if (item.currentIndex == null || item.currentIndex != builder.index) {
                         DataCenter.getDataCenter().reportDramaWatch(
                             fragment.dramaItem!!,
                             builder.dramaId.toString(), builder.index, 1, builder.title, "", 2,
@@ -41,7 +41,7 @@ class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(private val f
                                 fragment.dramaPlayCallBack?.onProgressUpdate(builder.index)
                             })
                     }
-                    item.playedEpisodeIndex = builder.index
+                    item.currentIndex = builder.index
                     DramaTracker.trackEvent3(
                         fragment.dramaItem,
                         fragment.moduleName,

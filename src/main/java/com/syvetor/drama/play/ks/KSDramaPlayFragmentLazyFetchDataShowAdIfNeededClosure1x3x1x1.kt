@@ -15,11 +15,11 @@ class KSDramaPlayFragmentLazyFetchDataShowAdIfNeededClosure1x3x1x1(
         val episode = fragment.dramaItem?.findEpisode(gzKSDrama.builder.index)
 
         if (episode != null && !episode.adRequired) {
-            rewardCallback?.onRewardGranted()
+            rewardCallback?.onRewardArrived()
             return
         }
         fragment.rewardCallback = rewardCallback
-        fragment.dramaPlayCallBack?.onRewardRequired(
+        fragment.dramaPlayCallBack?.onEpisodeUnlockClicked(
             DramaItem2.Episode.create(
             dramaEpisode.builder.index,
             dramaEpisode.builder.rewardType

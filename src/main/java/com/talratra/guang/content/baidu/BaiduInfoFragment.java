@@ -110,7 +110,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingCallback
                 public void onError(VolleyError volleyError) {
                     long currentTimeMillis = System.currentTimeMillis();
                     BaiduInfoFragment.this.changeError(0);
-                    LoadErrorListener errorListener = textOptions.getLoadErrorListener();
+                    LoadErrorListener errorListener = textOptions.getColorScheme();
                     if (errorListener != null) {
                         errorListener.onLoadedError(volleyError.getMessage());
                     }

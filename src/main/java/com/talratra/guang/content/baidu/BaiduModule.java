@@ -12,7 +12,7 @@ import unnamed.BaiduContentLoader;
 import unnamed.BaseAdInitializer;
 import unnamed.ColorScheme;
 import unnamed.ContentClickTracker;
-import unnamed.ContentLoader;
+import unnamed.CpuFragmentProvider;
 import unnamed.ContentLoaderFactory;
 import unnamed.RewardLoader;
 import unnamed.ServiceFactory;
@@ -31,7 +31,7 @@ public final class BaiduModule extends BaseAdInitializer implements ContentLoade
     }
 
     @Override
-    public ContentLoader createLoader(Context context, TextOptions adsOptions, ContentConfig item) {
+    public CpuFragmentProvider createLoader(Context context, TextOptions adsOptions, ContentConfig item) {
         return new BaiduContentLoader(context, adsOptions, item);
     }
 

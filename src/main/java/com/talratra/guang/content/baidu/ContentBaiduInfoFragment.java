@@ -24,7 +24,7 @@ import unnamed.ContentInfo;
 import unnamed.ContentInfoWrapper;
 import unnamed.AdSlot2;
 import unnamed.ColorScheme;
-import unnamed.ContentLoader;
+import unnamed.CpuFragmentProvider;
 import unnamed.LoadingCallback;
 import unnamed.LoadingStateListener;
 import unnamed.AdLoaderImpl;
@@ -48,7 +48,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements Load
 
     private List<String> mChannels;
 
-    private ContentLoader mLoader;
+    private CpuFragmentProvider mLoader;
 
     private LoadingStateListener mPluginViewState;
 
@@ -138,7 +138,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements Load
     }
 
     @Override
-    public void onLoaded(@NonNull ContentLoader provider, List<String> channelIds) {
+    public void onLoaded(@NonNull CpuFragmentProvider provider, List<String> channelIds) {
         if (channelIds != mChannels) {
             mChannels = channelIds;
         }

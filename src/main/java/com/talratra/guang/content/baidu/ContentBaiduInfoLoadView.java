@@ -124,7 +124,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
             @SensorsDataInstrumented
             public void onClick(View v) {
                 long startTime = System.currentTimeMillis();
-                onScrollStateChanged(listView, OnScrollListener.SCROLL_STATE_IDLE);
+                onScrollStateChanged(listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004684L) {

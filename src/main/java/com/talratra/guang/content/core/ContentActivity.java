@@ -158,7 +158,7 @@ public class ContentActivity extends BaseActivity implements LoadingStateListene
                 TextOptions options = TextOptions.newBuilder(posId).build();
                 Fragment nativeFragment = ModuleRegistry2.getModule(ContentLoaderFactory.class)
                         .createLoader(this, options, data)
-                        .load("1090");
+                        .createFragment("1090");
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, nativeFragment);
                 transaction.commitAllowingStateLoss();

@@ -1,6 +1,7 @@
 package com.talratra.guang.adcore.ad.data;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -34,6 +35,31 @@ public class PositionConfigBean {
     private boolean cacheNotEmptyAutoBidding;
     private ArrayList<PositionConfigItem> adConfig;
     private ArrayList<PositionConfigItem> bidConfigs;
+    private String audienceId;
+    private boolean enableCacheHighEcpmAdPool;
+    private int intervalTime;
+    private ArrayList<String> limitAdId;
+    private ArrayList<String> limitPlatform;
+    private boolean muted;
+    private boolean usePreStg;
+    private boolean algStrategy;
+    private HashMap<String, Double> predictEcpmMap;
+    private String predictId;
+    private double bidEcpmLimit;
+    private String ip;
+    private int showLimit;
+    private boolean usePresetCache;
+    private boolean localCacheConfig;
+    private String useLocalStgReason;
+
+    public boolean getMuted() {
+        return muted;
+    }
+
+    /** Whether the server gave the position no loader at all. */
+    public boolean isEmpty() {
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
+    }
 
     /** Whether the loaders run by the automatic strategy. */
     public boolean isAutoStrategy() {
@@ -61,5 +87,31 @@ public class PositionConfigBean {
         private double ecpmPrice;
         private int maxShowCount;
         private String recordShowCountKey;
+        private String adProductID;
+        private String adPositionID;
+        private String vAdPosId;
+        private String vadPosName;
+        private String adPosName;
+        private String adPositionTypeName;
+        private String cpAdPosId;
+        private String stgId;
+        private String stgName;
+        private String crowdId;
+        private String moduleId;
+        private String moduleName;
+        private String autoStrategyId;
+        private int autoStrategyType;
+        private int bidStrategyType;
+        private int ecpmLimit;
+        private boolean muted;
+        private String ip;
+        private boolean usePresetCache;
+        private String useLocalStgReason;
+        private boolean openShare;
+        private int property;
+        private boolean revealEcpm;
+        private int shakeStatus;
+        private boolean useIcon;
+        private int weightL;
     }
 }

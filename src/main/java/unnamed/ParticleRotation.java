@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rotation setting handed to the particle view. */
+public class ParticleRotation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plug-in class the SDK configuration can name. */
+public interface Plugin {
+}

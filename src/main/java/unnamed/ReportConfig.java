@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a crash reporter is built with. */
+public interface ReportConfig {
+}

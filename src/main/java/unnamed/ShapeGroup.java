@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group that shapes can belong to. */
+public interface ShapeGroup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class TextTransformer {
+    static String transform(String input) {
+        return input;
+    }
+}

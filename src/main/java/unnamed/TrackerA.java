@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module interface registered in ClassRegistry. */
+public interface TrackerA extends ApplicationProvider {
+}

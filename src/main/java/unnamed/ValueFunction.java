@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFunction {
+    double apply(double value);
+}

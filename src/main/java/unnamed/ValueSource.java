@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ValueSource<V, O> {
+    List<Keyframe<V>> getValues();
+
+    boolean isAbsent();
+}
