@@ -62,7 +62,7 @@ def first_commit_files():
 
 def sources(pending):
     files = []
-    for base in (SRC, 'stubs', 'target/generated-sources/r'):
+    for base in (SRC, 'stubs', 'target/generated-sources/r', 'target/generated-sources/proto'):
         for dp, _, fs in os.walk(base):
             for f in fs:
                 if f.endswith(('.kt', '.java')):
