@@ -20,7 +20,8 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' | head -1
       mv "$d/jetified.jar" "$d/classes.jar";;
     *dokitx*) rm -rf "$d/res";;  # its resources name SpinKit's, which no registry serves: its classes only
     esac
-    if [ -f "$d/classes.jar" ]; then unzip -qqo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'; fi
+    if [ -f "$d/classes.jar" ]; then unzip -qqo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 'module-info.class'
+      unzip -qqo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; fi  # Kotlin finds top-level extensions (core-ktx) by these
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $T/classes -x 'META-INF/*' 'module-info.class'; done
     if [ -d "$d/res" ]; then
       # what aapt v1 rejects in newer AAR resources
