@@ -11,7 +11,7 @@
 It runs kotlinc, then javac, over src/main/java (less the pending files), stubs/ and R, the way the Maven build does.
 Run `mvn -q initialize && bash build/resources.sh` first (AARs, R, target/cp.txt).
 """
-import glob, os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -124,7 +124,6 @@ def main():
     while True:
         rnd += 1
         srcs = sources(pending)
-        import shutil
         shutil.rmtree(OUT + '/kt', ignore_errors=True)
         shutil.rmtree(OUT + '/java', ignore_errors=True)
         with open(OUT + '/kt.args', 'w') as f:
@@ -135,16 +134,34 @@ def main():
         bad = failing(out, r'^(\S+\.(?:kt|java)):\d+:\d+: error')
         stage = 'kotlinc'
         if code == 0:
-            jsrcs = [s for s in srcs if s.endswith('.java')]
-            with open(OUT + '/java.args', 'w') as f:
-                f.write('\n'.join(jsrcs))
-            code, out = run(['javac', '-J-Xmx4g', '-d', OUT + '/java', '-cp', cp + ':' + OUT + '/kt:' + KOTLINC[1], '-processorpath', LOMBOK,
-                             '-source', '8', '-target', '8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
-                             '@' + OUT + '/java.args'], OUT + '/javac.log')
-            bad = failing(out, r'^(\S+\.java):\d+: error')
-            stage = 'javac'
-            if code == 0:
+            shrunk = False
+            while True:
+                jsrcs = [s for s in srcs if s.endswith('.java') and rel(s) not in pending]
+                with open(OUT + '/java.args', 'w') as f:
+                    f.write('\n'.join(jsrcs))
+                shutil.rmtree(OUT + '/java', ignore_errors=True)
+                code, out = run(['javac', '-J-Xmx4g', '-d', OUT + '/java', '-cp', cp + ':' + OUT + '/kt:' + KOTLINC[1], '-processorpath', LOMBOK,
+                                 '-source', '8', '-target', '8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
+                                 '@' + OUT + '/java.args'], OUT + '/javac.log')
+                bad = failing(out, r'^(\S+\.java):\d+: error')
+                stage = 'javac'
+                outside = {b for b in bad if b not in first}
+                if code == 0 or check or not bad or (outside and '--drop-new' not in sys.argv):
+                    break
+                # javac again without the failing Java files until it passes; kotlinc then rechecks the smaller set
+                pending |= bad - outside
+                write_pending(pending)
+                print('round %d (javac): %d moved out, %d pending' % (rnd, len(bad - outside), len(pending)), flush=True)
+                for o in outside:
+                    print('dropped from this tree: ' + o)
+                    os.remove(o if o.startswith('stubs/') else os.path.join(SRC, o))
+                    srcs = [x for x in srcs if rel(x) != o]
+                rnd += 1
+                shrunk = True
+            if code == 0 and not shrunk:
                 break
+            if code == 0:
+                continue
         if check:
             own = {b for b in bad if b in tried or b not in first}
             for b in own:

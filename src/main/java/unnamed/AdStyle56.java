@@ -101,7 +101,7 @@ public class AdStyle56 extends AbstractNativeAdView {
     public void setMuted(boolean muted) {
         long startTime = System.currentTimeMillis();
         super.setMuted(muted);
-        ViewUtils2.refreshView(marqueeView);
+        ViewUtils2.show(marqueeView);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004507L) {

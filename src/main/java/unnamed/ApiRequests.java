@@ -71,7 +71,7 @@ public class ApiRequests {
 
                         final long callbackStart = System.currentTimeMillis();
 
-                        Post post = ModelParser.parseDetailInfo(response, true);
+                        DetailInfo post = ModelParser.parseDetailInfo(response, true);
                         if (post == null || TextUtils.isEmpty(post.getTitle())) {
                             if (errorListener != null) {
                                 errorListener.onError(buildServerError(
@@ -79,8 +79,7 @@ public class ApiRequests {
                             }
                         } else {
                             if (successListener != null) {
-                                // 解析结果不是回调声明的类型，按原始类型回调
-                                ((Callbacks.SuccessCallback) successListener).onSuccess(post);
+                                successListener.onSuccess(post);
                             }
                         }
 
@@ -280,7 +279,7 @@ public class ApiRequests {
 
                         final long callbackStart = System.currentTimeMillis();
 
-                        Post detailInfo = ModelParser.parseDetailInfo(response, true);
+                        DetailInfo detailInfo = ModelParser.parseDetailInfo(response, true);
                         if(detailInfo == null) {
                             if (errorListener != null) {
                                 errorListener.onError(buildServerError(

@@ -1280,7 +1280,7 @@ public class AppBootstrap {
             LogUtil.setEnabled(config.isDebug());
             AppContext.init(app);
             AdService.getInstance().initServices();
-            if (!EnvironmentCheck.IdentityChecks.isLimited()) {
+            if (!EnvironmentCheck.IdentityChecks.verifyCombined()) {
                 DeviceInfo.initUserAgent(application);
             }
 

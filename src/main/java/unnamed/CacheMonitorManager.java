@@ -10,7 +10,7 @@ public class CacheMonitorManager {
 
     private AdCacheMonitor cacheMonitor;
 
-    public void register2() {
+    public void register() {
         long t = System.currentTimeMillis();
         EventBus.getDefault().register(this);
         long used = System.currentTimeMillis() - t;

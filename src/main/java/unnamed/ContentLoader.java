@@ -82,11 +82,11 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
             LaunchParams listener = (LaunchParams) target;
             if (ContentConfigPlatform.XIAOMAN.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentLoader3.class)
+                ModuleRegistry2.getModule(ContentLoader3.class)
                         .launch(activity, listener, config);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(CsjNovelLoader.class)
+                ModuleRegistry2.getModule(CsjNovelLoader.class)
                         .launch(activity, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -97,16 +97,16 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
             AdConfig2 listener = (AdConfig2) target;
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentLoader2.class)
+                ModuleRegistry2.getModule(ContentLoader2.class)
                         .loadVideo(activity, listener, config);
             }
             else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentCallbacks.class)
+                ModuleRegistry2.getModule(ContentCallbacks.class)
                         .loadVideo(activity, listener, config);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentCallbacks.class)
+                ModuleRegistry2.getModule(ContentCallbacks.class)
                         .loadVideo(activity, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{}) ;
@@ -117,11 +117,11 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
             TextOptions listener = (TextOptions) target;
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentLoaderFactory.class)
+                ModuleRegistry2.getModule(ContentLoaderFactory.class)
                         .loadInfo(appContext, listener, config);
             } else if(ContentConfigPlatform.CSJ_INFO.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-                ModuleRegistry.getModule(ContentLoader2.class)
+                ModuleRegistry2.getModule(ContentLoader2.class)
                         .loadInfo(appContext, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{});

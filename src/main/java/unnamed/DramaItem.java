@@ -24,6 +24,7 @@ public class DramaItem {
     public int current;
     public int lastViewNo;
     public int playableCount;
+    public int sourceType;
 
     public String getName() {
         return title != null ? title : dramaName;

@@ -18,6 +18,8 @@ public class DramaItem2 {
     public String subTitle;
     public String extraInfo;
     public int order;
+    public int viewProgress;
+    public int overStatus;
 
     private DramaItem dramaInfo;
     private DramaEpisode episode;

@@ -142,7 +142,7 @@ public class MainSetup {
     private void configureComponents() {
         ComponentManager.Companion cm = ComponentManager.Companion;
         if (AppConfig4.isDebug()) {
-            String imei = DeviceInfoHelper.getImei();
+            String imei = DeviceInfo.getImei(application);
             if (!TextUtils.isEmpty(imei)) {
                 cm.getInstance().getAdProvider().setTestDeviceId(imei);
             }

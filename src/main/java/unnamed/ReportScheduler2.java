@@ -20,7 +20,7 @@ public class ReportScheduler2 {
      * 定时检查安装状态并上报
      */
     public static void scheduleRepeatingTask(int alarmId, long initialDelayMillis, long intervalMillis,
-                                             int repeatCount, String packageName, ReportEvent reportEvent, long time, int tag) {
+                                             int repeatCount, String packageName, PageRecord reportEvent, long time, int tag) {
         long obf=System.currentTimeMillis();
         if (AppHelper3.getAppContext().getApplicationInfo() != null &&
                 AppHelper3.getAppContext().getApplicationInfo().targetSdkVersion >= 31
@@ -76,8 +76,8 @@ public class ReportScheduler2 {
             }
         } else {
             int requestCode = packageName.hashCode(); // 用包名生成请求码
-            AlarmScheduler manager = TaskManager.getInstance(AppHelper3.getAppContext()).
-                    getAlarmScheduler(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AlarmScheduler manager = AlarmSchedulerManager.getInstance(AppHelper3.getAppContext()).
+                    getScheduler(StringDecoder.decode(new byte[]{}, new byte[]{}));
             AlarmScheduler.AlarmCallback callback = new AlarmScheduler.AlarmCallback() {
                 private int currentCount = 0;
 
@@ -123,7 +123,7 @@ public class ReportScheduler2 {
     /**
      * 注册生命周期回调，在页面恢复时检查安装状态
      */
-    public static void registerLifecycleReporter(int type,String packageName,ReportEvent s,int tag) {
+    public static void registerLifecycleReporter(int type,String packageName,PageRecord s,int tag) {
         long obf=System.currentTimeMillis();
         Application.ActivityLifecycleCallbacks activityLifecycleCallbacks =new
                 Application.ActivityLifecycleCallbacks(){

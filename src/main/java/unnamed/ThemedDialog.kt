@@ -7,7 +7,7 @@ import com.syvetor.basis.base.dialog.AnimationDialog
 abstract class ThemedDialog(activity: Activity, theme: Int) : AnimationDialog(activity, theme) {
     abstract fun getLayoutId(): Int
 
-    abstract fun initViews()
+    open fun initViews() {}
 
     override fun getLayoutResource(): Int = getLayoutId()
 

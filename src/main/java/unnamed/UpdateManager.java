@@ -134,7 +134,7 @@ public final class UpdateManager {
 
     public FileLoader getDownloader() {
         if (downloader == null) {
-            downloader = new ZetaApkVerifierPlaceholder();
+            downloader = new ApkVerifier();
         }
         return downloader;
     }

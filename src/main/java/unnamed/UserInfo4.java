@@ -113,6 +113,9 @@ public class UserInfo4 {
     public boolean isNewUser;
     public String userId;
     public int gender;
+    public Integer cachedCode;
+    public String amountText;
+    public String balanceText;
 
     public boolean isHasCheckedIn() {
         return hasCheckedIn;

@@ -166,6 +166,7 @@ public class UserInfoResponse {
                 public String replaceDramaCover;
                 @JSONField(name = "replaceDramaDesc")
                 public String replaceDramaDesc;
+                public String replaceDramaTag;
                 @JSONField(name = "heatNum")
                 public long heatNum;
                 @JSONField(name = "heatType")
@@ -618,6 +619,7 @@ public class UserInfoResponse {
         public int lastViewNo;
         @JSONField(name = "viewOrder")
         public int viewOrder = -1;
+        public int lockType;
     }
 
     public static class FastAdConfig {

@@ -93,7 +93,7 @@ open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 return@Runnable
             }
             if (checkViewFullVisible()) {
-                DramaTracker.trackModuleShow(dramaItem, moduleName, moduleOrder)
+                DramaTracker.trackEvent1(dramaItem, moduleName, moduleOrder)
             }
             callOnBindTrackModuleShow = false
         })

@@ -48,7 +48,7 @@ class CMAutoACenter {
     fun startLoading(
         adaCJZs: List<String>, intervalTime: Long,
         progress: ((Int) -> Unit),
-        cb: ((String, Map<String, Set<ValidCache>>) -> Unit)
+        cb: @JvmSuppressWildcards ((String, Map<String, Set<ValidCache>>) -> Unit)
     ) {
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + intervalTime +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -188,7 +188,7 @@ class CMAutoACenter {
         return created
     }
 
-    private fun collectValidCaches(loader: AdLoader3): Set<ValidCache> {
+    internal fun collectValidCaches(loader: AdLoader3): Set<ValidCache> {
         if (!loader.isReady()) {
             return emptySet()
         }

@@ -3,6 +3,7 @@ package com.syvetor.drama.datacenter
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.ActivityUtils
 import com.android.volley.VolleyError
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.model.DramaNetModel
@@ -3022,7 +3023,7 @@ class DataCenter internal constructor() {
                 }
                 center.getUserMode { value ->
                     if (center.hasVersionFlag(value)) {
-                        DramaCommonWebView.getFloatWindow().show()
+                        ActivityUtils.getTopActivity()?.let { DramaCommonWebView.getFloatWindow().show(it) }
                     }
                 }
             } else {

@@ -257,9 +257,9 @@ public class DramaDebug {
                     jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (JSONException e) {
                 }
-                dwi.cmManualLoadA(jo, new CompletionHandler<String>() {
+                dwi.cmManualLoadA(jo, new CompletionHandler<Object>() {
                     @Override
-                    public void complete(String retValue) {
+                    public void complete(Object retValue) {
 
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         CMNewHBNotifyDialog.NotifyConfig notifyConfig = new CMNewHBNotifyDialog.NotifyConfig();
@@ -274,7 +274,7 @@ public class DramaDebug {
                     }
 
                     @Override
-                    public void setProgressData(String value) {
+                    public void setProgressData(Object value) {
                     }
                 });
 

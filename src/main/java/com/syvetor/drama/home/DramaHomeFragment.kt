@@ -472,7 +472,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaHome
             totalNoTv?.text = item.getTotalNo().toString() + ""
             itemView.tag = index
             itemView.setOnClickListener {
-                DramaTracker.trackClick(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), index + 1)
+                DramaTracker.trackEvent2(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), index + 1)
                 it?.let { view ->
                     DramaPlayActivity.startDramaPlayFrom(
                         item.getDramaId(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), index + 1, "", itemView.context

@@ -440,9 +440,9 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaHom
             itemView.setOnClickListener { view ->
                 val moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val order = position + 1
-                DramaTracker.trackDramaClick(item, moduleName, order)
+                DramaTracker.trackEvent2(item, moduleName, order)
                 view?.let {
-                    DramaPlayActivity.start(
+                    DramaPlayActivity.startDramaPlayFrom(
                         item.dramaId,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         order,

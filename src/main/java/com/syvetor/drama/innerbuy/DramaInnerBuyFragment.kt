@@ -203,7 +203,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
      * 关闭支付购买页回调
      */
     private fun onCloseCallback(isPaySuccess: Boolean) {
-        ActivityEventReporter.reportPageClose(activityPageEntry)
+        ActivityEventReporter.reportEvent51(activityPageEntry)
         mInnerBuyCallback?.onInnerBuyResult(this, isPaySuccess)
     }
 
@@ -580,17 +580,17 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             }
         }
 
-        if (goodsSelected.subDescription.isNullOrEmpty()
+        if (goodsSelected.subDesc.isNullOrEmpty()
             .not()
         ) {
-            productDescTv?.text = goodsSelected.subDescription
+            productDescTv?.text = goodsSelected.subDesc
             productDescTv?.visibility = View.VISIBLE
         } else {
             productDescTv?.visibility = View.GONE
         }
 
         ComponentManager.getInstance().taskRunner.post {
-            ActivityEventReporter.reportGoodsSelected(activityPageEntry, goodsSelected)
+            ActivityEventReporter.reportEvent2(activityPageEntry, goodsSelected)
         }
     }
 
@@ -656,7 +656,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityPageEntry
         ComponentManager.getInstance().taskRunner.post {
-            ActivityEventReporter.reportPageShow(activityPageEntry)
+            ActivityEventReporter.reportEvent1(activityPageEntry)
         }
 
         tvZfb1?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -695,7 +695,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
 
         confirmTv?.setOnClickListener {
-            ActivityEventReporter.reportConfirmClick(activityPageEntry, selectedGoodsConfig)
+            ActivityEventReporter.reportEvent3(activityPageEntry, selectedGoodsConfig)
             selectedGoodsConfig?.let { goods ->
                 if (goods.memberType == 1 && UserGroupTestManager.instance.isAlwaysAllowed()) {
                     dramaCustomer1Dialog?.showWithGoods(selectedGoodsConfig, activityPageEntry)
@@ -742,7 +742,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             }
         }
         isPaying.set(false)
-        ActivityEventReporter.reportSupplierReturn(
+        ActivityEventReporter.reportEvent4(
             activityPageEntry,
             selectedGoodsConfig,
             reMarks

@@ -298,8 +298,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     vProtocolSelect?.visibility = View.VISIBLE
 
                     productDescTv?.visibility = View.GONE
-                    if (!TextUtils.isEmpty(it.subDescription)) {
-                        this.productDescTv2?.text = it.subDescription
+                    if (!TextUtils.isEmpty(it.subDesc)) {
+                        this.productDescTv2?.text = it.subDesc
                         this.productDescTv2?.visibility = View.VISIBLE
                     } else {
                         this.productDescTv2?.visibility = View.INVISIBLE
@@ -308,8 +308,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     protocolTextTv?.visibility = View.GONE
                     vProtocolSelect?.visibility = View.GONE
 
-                    if (!TextUtils.isEmpty(it.subDescription)) {
-                        productDescTv?.text = it.subDescription
+                    if (!TextUtils.isEmpty(it.subDesc)) {
+                        productDescTv?.text = it.subDesc
                         productDescTv?.visibility = View.VISIBLE
                     } else {
                         this.productDescTv?.visibility = View.GONE
@@ -322,8 +322,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 vProtocolSelect?.visibility = View.VISIBLE
 
                 productDescTv?.visibility = View.GONE
-                if (!TextUtils.isEmpty(it.subDescription)) {
-                    this.productDescTv2?.text = it.subDescription
+                if (!TextUtils.isEmpty(it.subDesc)) {
+                    this.productDescTv2?.text = it.subDesc
                     this.productDescTv2?.visibility = View.VISIBLE
                 } else {
                     this.productDescTv2?.visibility = View.INVISIBLE
@@ -349,7 +349,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         ComponentManager.getInstance().getMainExecutor().execute {
-            ActivityEventReporter.reportGoodsSelected(activityPageEntry, it)
+            ActivityEventReporter.reportEvent2(activityPageEntry, it)
         }
     }
 
@@ -619,7 +619,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     }
 
     private fun onCloseCallback(purchaseState: Boolean) {
-        ActivityEventReporter.reportPageClose(activityPageEntry)
+        ActivityEventReporter.reportEvent51(activityPageEntry)
         mInnerBuyCallback?.onInnerBuyResult(this, purchaseState)
     }
 
@@ -850,7 +850,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             }
         }
         isPaying.set(false)
-        ActivityEventReporter.reportSupplierReturn(activityPageEntry, selectedGoodsConfig, failReason)
+        ActivityEventReporter.reportEvent4(activityPageEntry, selectedGoodsConfig, failReason)
     }
 
     override fun newBasePresenter(): DramaInnerBuyPresenter = DramaInnerBuyPresenter(this).apply {
@@ -919,7 +919,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000))
         }
         ComponentManager.getInstance().getMainExecutor().execute {
-            ActivityEventReporter.reportPageExposure(activityPageEntry)
+            ActivityEventReporter.reportEvent1(activityPageEntry)
         }
         tvAlipay?.text= StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvAlipay1?.text= StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -933,7 +933,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             isAgreeProtocol = !isAgreeProtocol
             vProtocolSelect?.setBackgroundResource(if (isAgreeProtocol) R.drawable.drama_inner_buy_protocol_select else R.drawable.drama_inner_buy_protocol_unselect)
             if (isAgreeProtocol) {
-                ActivityEventReporter.reportProtocolAgree(activityPageEntry)
+                ActivityEventReporter.reportEvent55(activityPageEntry)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -951,7 +951,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         customerServiceView?.setOnClickListener {
-            RouteNavigator.navigate(DramaRouterPath.getCustomerServicePath(), null)
+            RouteNavigator.navigate(DramaRouterPath.customerServicePath(), null)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         payWayOneAlipayCl?.setOnClickListener {
@@ -976,7 +976,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
         confirmTv?.setOnClickListener {
             val curSelectGoods = selectedGoodsConfig
-            ActivityEventReporter.reportConfirmClick(activityPageEntry, selectedGoodsConfig)
+            ActivityEventReporter.reportEvent3(activityPageEntry, selectedGoodsConfig)
             curSelectGoods?.run {
                 if (curSelectGoods.memberType == 1) {
                     if (UserGroupTestManager.instance.isEnabled()) {
@@ -1046,7 +1046,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         if (paySuccessDialog == null) {
             activity?.run {
                 paySuccessDialog = DramaPaySuccessDialog(this).apply {
-                    setCloseRunnable {
+                    closeRunnable = Runnable {
                         this@DramaInnerBuyFragmentB.onCloseCallback(true)
                     }
                 }

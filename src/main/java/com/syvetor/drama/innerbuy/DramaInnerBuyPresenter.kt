@@ -68,10 +68,10 @@ class DramaInnerBuyPresenter : BasePresenter {
     }
 
     fun requestCarouselDramas() {
-        DataCenter.getInstance().loadDramaList { dramas ->
+        DataCenter.getInstance().getCarouselDramas { dramas ->
             if (dramas == null || dramas.isEmpty()) {
                 view?.carouselDramasCallback(emptyList(), 0)
-                return@loadDramaList
+                return@getCarouselDramas
             }
 
             val dramaIds = mutableListOf<String>()

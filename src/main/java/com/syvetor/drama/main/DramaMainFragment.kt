@@ -772,8 +772,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 if (newUserRedPocketDialog == null) {
                     newUserRedPocketDialog = UnlockDramaDialog(it)
                     newUserRedPocketDialog!!.run {
-                        setEnableBackPressedCancel(true)
-                        setOpenRunnable {
+                        enableBackPressedCancel = true
+                        openRunnable = Runnable {
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             PopupTracker.trackClick(
@@ -784,7 +784,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                             showAdLoadingAnimatorView()
                         }
 
-                        setOpenTimeOutRunnable {
+                        openTimeOutRunnable = Runnable {
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             PopupTracker.trackClick(
@@ -795,7 +795,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                             showAdLoadingAnimatorView()
                         }
 
-                        setBackPressedRunnable {
+                        backPressedRunnable = Runnable {
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                             PopupTracker.trackClick(
@@ -1033,13 +1033,13 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 doubleItSuccessRedEnvelopeViewDialog = DoubleItSuccessRedEnvelopeViewDialog(it)
 
                 doubleItSuccessRedEnvelopeViewDialog!!.run {
-                    setGoTvText(iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()))
+                    goTvText = iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
 
                     val bn = ActivityInfo2()
                     bn.awardNumber = conf?.amount ?: 0.0
-                    setProgressRedpackBean(bn)
+                    progressRedpackBean = bn
 
-                    setCloseRunnable { location ->
+                    closeRunnable = { location ->
                         PopupTracker.trackClick(
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
@@ -1052,7 +1052,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                         )
                     }
 
-                    setGoRunnable { location ->
+                    goRunnable = { location ->
                         PopupTracker.trackClick(
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
                             iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),

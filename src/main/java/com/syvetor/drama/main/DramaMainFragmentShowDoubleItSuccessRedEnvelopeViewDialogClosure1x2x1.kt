@@ -9,7 +9,7 @@ import unnamed.UserInfoResponse
 class DramaMainFragmentShowDoubleItSuccessRedEnvelopeViewDialogClosure1x2x1(
     private val fragment: DramaMainFragment,
     private val redPackBean: ActivityInfo2,
-    private val ivRedPocketPosition: IntArray
+    private val ivRedPocketPosition: IntArray?
 ) : (UserInfoResponse.BalanceInfo) -> Unit {
 
     override fun invoke(wallet: UserInfoResponse.BalanceInfo) {

@@ -45,12 +45,12 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val preloadPosition =
-                                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.startTipsPrefetchPreloadRequest()
+                                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getPromptText()
                                     ACompareLoadCenter.getInstance().showOverlay(
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         activity
                                     )
-                                    CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
+                                    CPOnSPage.prepare(activity, LabelProvider.getPromptText())
 
                                     MainThreadExecutor.runDelayed({
                                         TabSwitchUtil.getInstance()
@@ -98,12 +98,12 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         val preloadPosition =
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.startTipsPrefetchPreloadRequest()
+                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getPromptText()
                                         ACompareLoadCenter.getInstance().showOverlay(
                                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                             activity
                                         )
-                                        CPOnSPage.prepare(activity, LabelProvider.startTipsPrefetchPreloadRequest())
+                                        CPOnSPage.prepare(activity, LabelProvider.getPromptText())
 
                                         MainThreadExecutor.runDelayed({
                                             TabSwitchUtil.getInstance()

@@ -18,7 +18,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
             presenter.startCompareLoad(
                 activity,
-                LabelProvider.promptText
+                LabelProvider.getPromptText()
             )
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -34,7 +34,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             presenter.newUserView?.showNewUserRedPocketDialog(true)
             presenter.startCompareLoad(
                 activity,
-                LabelProvider.promptText,
+                LabelProvider.getPromptText(),
                 true
             )
 

@@ -20,7 +20,7 @@ class MainFlowStepFourShowPocket(
         presenter.newUserView?.showNewUserRedPocketDialog(true)
         presenter.startCompareLoad(
             activity,
-            LabelProvider.promptText,
+            LabelProvider.getPromptText(),
             true
         )
 

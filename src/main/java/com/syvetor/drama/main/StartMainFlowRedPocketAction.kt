@@ -19,7 +19,7 @@ class StartMainFlowRedPocketAction(
         presenter.newUserView?.showNewUserRedPocketDialog(true)
 
         presenter.startCompareLoad(
-            activity, LabelProvider.instance.promptText, true)
+            activity, LabelProvider.getPromptText(), true)
 
         StringDecoder.decode(
             byteArrayOf(),

@@ -272,12 +272,12 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
 
         UserCenter.instance.fetchUserInfo(true) { user ->
             user?.run {
-                if (TextUtils.isEmpty(avatarUrl)) {
+                if (TextUtils.isEmpty(bindInfo)) {
                     hasAvatar = false
                     userHeadIv.setImageResource(R.drawable.drama_user_head_default_icon)
                 } else {
                     hasAvatar = true
-                    Glide.with(userHeadIv.context).load(if (TextUtils.isEmpty(headUrl)) fallbackHeadUrl else headUrl)
+                    Glide.with(userHeadIv.context).load(if (TextUtils.isEmpty(bindInfoPrimary)) bindInfoFallback else bindInfoPrimary)
                         .apply(RequestOptions.bitmapTransform(CircleCrop())).into(userHeadIv)
                 }
             }

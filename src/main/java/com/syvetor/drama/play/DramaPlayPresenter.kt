@@ -193,7 +193,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
      * 选择默认广告加载器（根据本地计数判断）
      */
     private fun selectDefaultAdLoader(): AdLoader4? {
-        return if (MmkvStatsStore.getFirstCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 1L) {
+        return if (MmkvStatsStore.getLongCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 1L) {
             redEnvelopeAdLoader
         } else {
             defaultAdLoader
@@ -253,8 +253,8 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
             UserUtil.isCode1108(group) -> {
                 val store = MmkvStatsStore
                 when {
-                    store.getFirstCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 1L -> {
-                        if (store.getFirstCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) unlockAdLoaderTier2
+                    store.getLongCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 1L -> {
+                        if (store.getLongCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) unlockAdLoaderTier2
                         else unlockAdLoader
                     }
                     else -> unlockAdLoaderTier1
@@ -262,7 +262,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
             }
             // 默认逻辑
             else -> {
-                if (MmkvStatsStore.getFirstCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) unlockAdLoaderTier2
+                if (MmkvStatsStore.getLongCounter(StringDecoder.decode(byteArrayOf(), byteArrayOf())) >= 3L) unlockAdLoaderTier2
                 else unlockAdLoader
             }
         }

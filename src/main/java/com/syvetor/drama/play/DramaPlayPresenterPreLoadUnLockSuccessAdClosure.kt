@@ -33,7 +33,7 @@ class DramaPlayPresenterPreLoadUnLockSuccessAdClosure(
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ACompareLoadCenter.CompareLoadTask.adRequest.loadAd(
+                ACompareLoadCenter.getInstance().showOverlay(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     activity
                 )

@@ -7,7 +7,7 @@ import unnamed.UserInfo4
 class DramaPlayPresenterRequestUserMovieTicketClosure(
     private val episode: DramaItem2.Episode,
     private val presenter: DramaPlayPresenter,
-    private val addMovieTicketSuccessMovieTicketBalanceBean: UserInfo4
+    private val addMovieTicketSuccessMovieTicketBalanceBean: UserInfo4?
 ) : (Int) -> Unit {
 
     override fun invoke(code: Int) {

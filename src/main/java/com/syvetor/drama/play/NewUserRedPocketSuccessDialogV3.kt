@@ -29,7 +29,7 @@ class NewUserRedPocketSuccessDialogV3(var activity: Activity) : NavBarColor00000
         setCanceledOnTouchOutside(false)
         weakNetEarnNewUserRedPocketSuccessView = findViewById(R.id.success_View)
         weakNetEarnNewUserRedPocketSuccessView?.run {
-            setOnCloseListener {
+            onCloseListener = {
                 DramaEventTracker.trackEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -42,7 +42,7 @@ class NewUserRedPocketSuccessDialogV3(var activity: Activity) : NavBarColor00000
                     EventBus.getDefault().post(VideoStatusEvent(1))
                 }, 300)
             }
-            setOnGoListener {
+            onGoListener = {
                 DramaEventTracker.trackEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -8,21 +8,21 @@ internal class RadarRedpackCallback12(private val activity: DramaPlayActivity) :
     override fun invoke(error: String?, ecpmPrice: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpmResult(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = ecpmPrice
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                ecpmPrice
             )
         } else {
             DramaTracker.trackPopupEcpmResult(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = ecpmPrice)
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                ecpmPrice)
         }
     }
 }

@@ -8,23 +8,23 @@ internal class RadarRedpackCallback13(private val activity: DramaPlayActivity) :
     override fun invoke(ecpm: String?, adId: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpm(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adId = adId
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                adId
             )
         } else {
             DramaTracker.trackPopupEcpm(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adId = adId
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                adId
             )
         }
     }

@@ -8,21 +8,21 @@ internal class RadarRedpackCallback15(private val activity: DramaPlayActivity) :
     override fun invoke(adId: String, hasAd: Boolean) {
         if (hasAd) {
             DramaTracker.trackPopupEcpmResult(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = adId
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                adId
             )
         } else {
             DramaTracker.trackPopupEcpmResult(
-                drama = activity.dramaItem,
-                moduleName = activity.moduleName,
-                moduleOrder = activity.moduleOrder,
-                searchKeywords = activity.searchKeywords,
-                type = StringDecoder.decode(byteArrayOf(),byteArrayOf()),
-                adStatus = adId
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(byteArrayOf(),byteArrayOf()),
+                adId
             )
         }
     }

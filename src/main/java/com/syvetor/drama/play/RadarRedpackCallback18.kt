@@ -6,11 +6,11 @@ import unnamed.DramaTracker
 internal class RadarRedpackCallback18(private val activity: DramaPlayActivity) : (ValidCache) -> Unit {
     override fun invoke(cache: ValidCache) {
         DramaTracker.trackAdEcpm(
-            drama = activity.dramaItem,
-            moduleName = activity.moduleName,
-            moduleOrder = activity.moduleOrder,
-            searchKeywords = activity.searchKeywords,
-            ecpm = cache.ecpm
+            activity.dramaItem,
+            activity.moduleName,
+            activity.moduleOrder,
+            activity.searchKeywords,
+            cache.ecpm
         )
     }
 }

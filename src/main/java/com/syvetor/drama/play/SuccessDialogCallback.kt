@@ -65,7 +65,7 @@ class SuccessDialogCallback(
             )
         EventBus.getDefault()
             .post(VideoStatusEvent(0))
-        DramaTracker.trackDialogShow(
+        DramaTracker.trackPopupName(
             activity.dramaItem,
             activity.moduleName,
             activity.moduleOrder,

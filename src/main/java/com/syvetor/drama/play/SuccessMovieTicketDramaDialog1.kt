@@ -67,14 +67,14 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
 
     @SensorsDataInstrumented
     private fun onGoClick(v: View) {
-        resultCallback = getGoCallback()
+        resultCallback = onSecondaryArraysChanged
         dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
     @SensorsDataInstrumented
     private fun onCloseClick(v: View) {
-        resultCallback = getCloseCallback()
+        resultCallback = onPrimaryArraysChanged
         dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
@@ -161,7 +161,7 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
         }
     }
 
-    override fun dismissWithCallback() {
+    override fun callDismiss() {
         if (tickectBalanceGroup?.visibility == View.VISIBLE || expBalanceGroup?.visibility == View.VISIBLE) {
             moveTickectImage?.apply {
                 ticketBounds = measureBounds(this)
@@ -182,12 +182,12 @@ class SuccessMovieTicketDramaDialog1(activity: Activity): AnimationDialog3(activ
             } else {
                 resultCallback?.invoke(ticketBounds, redPocketBounds)
             }
-            super.dismissWithCallback()
+            super.callDismiss()
         }
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.gz_drama_success_movie_ticket_drama_dialog
     }
 

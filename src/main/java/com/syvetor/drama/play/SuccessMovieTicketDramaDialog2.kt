@@ -25,6 +25,8 @@ import unnamed.AnimationDialog3
 import unnamed.DimenUtil
 import unnamed.StringDecoder
 import unnamed.TwoArgCallback
+import unnamed.UserInfo4
+import unnamed.UserInfoResponse
 
 class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(activity) {
     private val gExpLazy = lazy { findViewById<Group>(R.id.g_exp) }
@@ -58,7 +60,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        val userInfo = userInfo
+        val userInfo = callback
         if (userInfo != null) {
             if (userInfo.isVip) {
                 tvAutoCloseTime?.run {
@@ -137,8 +139,8 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
             }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initViews() {
+        super.initViews()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         container = findViewById(R.id.container)
@@ -180,7 +182,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
     private var ticketRect: IntArray? = null
     private var redPocketRect: IntArray? = null
 
-    override fun onDismiss() {
+    override fun onDismissed() {
         countdownDisposable?.dispose()
         if(gExpBalanceLazy.value?.visibility == View.VISIBLE){
             moveTicketIv?.let {
@@ -196,11 +198,11 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
             }
         }
         resultCallback?.invoke(redPocketRect, ticketRect)
-        super.onDismiss()
+        super.onDismissed()
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onShowAnimation() {
+        super.onShowAnimation()
         if(gExpBalanceLazy.value?.visibility == View.VISIBLE){
             moveTicketIv?.let {
                 ticketRect = getViewRect(it)
@@ -214,7 +216,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
                 ticketRect = getViewRect(it)
             }
         }
-        val userInfo = userInfo
+        val userInfo = callback
         if(userInfo?.isNewUser == true){
             aniContainer?.let {
                 balanceView?.playBalanceAnimation(it, ticketRect, redPocketRect, userInfo)
@@ -236,6 +238,19 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
     private fun dismissWithResult() {
         resultCallback = onPrimaryArraysChanged
         dismiss()
+    }
+
+    // Shows the balance layout when the award has a balance, else the experience layout
+    private fun balanceInfoCallback(userInfo: UserInfo4, dialog: SuccessMovieTicketDramaDialog2): (UserInfoResponse.BalanceInfo) -> Unit = {
+        val hasBalance = !(userInfo.awardBalance <= 0.0)
+        val balanceViews = listOf(dialog.gExpBalanceLazy.value, dialog.moveTicketIv, dialog.redPocketIv, dialog.tvBalanceNum, dialog.tvBalanceUnit, dialog.tvExpUnit, dialog.tvExpNum)
+        val expViews = listOf(dialog.gExpLazy.value, dialog.moveTicketIv2, dialog.tvExpNum2, dialog.tvExpUnit2)
+        dialog.tvTicketTitle?.visibility = View.INVISIBLE
+        balanceViews.forEach { it?.visibility = if (hasBalance) View.VISIBLE else View.INVISIBLE }
+        expViews.forEach { it?.visibility = if (hasBalance) View.INVISIBLE else View.VISIBLE }
+        dialog.tvExpNum2?.text = "+${userInfo.addValue}"
+        dialog.tvExpNum?.text = "+${userInfo.nickname}"
+        dialog.tvBalanceNum?.text = "+${userInfo.addValue}"
     }
 
 }

@@ -60,7 +60,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
     }
 
     private fun finishWithResult() {
-        resultCallback= getCloseCallback()
+        resultCallback= onPrimaryArraysChanged
         dismiss()
     }
 
@@ -85,7 +85,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         goButton?.setOnClickListener {
-            resultCallback = getGoCallback()
+            resultCallback = onSecondaryArraysChanged
             balanceView?.visibility = View.INVISIBLE
             dismiss()
         }
@@ -114,7 +114,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
             currentRect=computeViewRect(it)
 
         }
-        val b=getUserInfo()
+        val b=callback
         if (b!=null){
             if (b!!.isVip){
                 if ((aniContainer!=null&&balanceView!=null)){
@@ -140,7 +140,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        val b=getUserInfo()
+        val b=callback
         if (b!=null){
             DataCenter.getInstance().getEpisodeBalanceAward { vipAward ->
                 balanceDescText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +

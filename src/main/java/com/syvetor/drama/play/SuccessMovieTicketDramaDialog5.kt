@@ -106,7 +106,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
     /**
      * 关闭弹窗
      */
-    override fun onDismiss() {
+    override fun onDismissed() {
         timerDisposable?.dispose()
         val expBalanceGroup = expBalanceGroup
         if (expBalanceGroup != null) {
@@ -129,11 +129,11 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
             }
         }
         rectCallback?.invoke(redPocketRect, ticketRect)
-        super.onDismiss()
+        super.onDismissed()
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onShowAnimation() {
+        super.onShowAnimation()
 
         val expBalanceGroup = expBalanceGroup
         if (expBalanceGroup != null) {
@@ -155,7 +155,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
                 ticketRect = computeRect(moveTicketView2!!)
             }
         }
-        val userInfo = userInfo
+        val userInfo = callback
         if (userInfo != null) {
             if (userInfo.avatarUrl == StringDecoder.decode(
                     byteArrayOf(),
@@ -165,7 +165,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
                 val container = aniContainer
                 if (container != null) {
                     val view = balanceView
-                    view?.startFlyAnimation(container, ticketRect, redPocketRect, userInfo)
+                    view?.playBalanceAnimation(container, ticketRect, redPocketRect, userInfo)
                 }
             }
         }
@@ -175,7 +175,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
     override fun onStart() {
         super.onStart()
 
-        val userInfo = userInfo ?: return
+        val userInfo = callback ?: return
         if (userInfo.isVip) {
             autoCloseTimeView?.run {
                 visibility = View.VISIBLE
@@ -268,7 +268,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
      */
     @SensorsDataInstrumented
     private fun onGoClicked(view: View) {
-        rectCallback = secondaryRectCallback()
+        rectCallback = onSecondaryArraysChanged
         balanceView?.visibility = View.INVISIBLE
         dismiss()
         // 神策点击采集
@@ -298,7 +298,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
      * 关闭弹窗
      */
     private fun dismissWithResult() {
-        rectCallback = primaryRectCallback()
+        rectCallback = onPrimaryArraysChanged
         dismiss()
     }
 

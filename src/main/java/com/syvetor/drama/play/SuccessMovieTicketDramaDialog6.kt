@@ -49,8 +49,8 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
         return R.layout.gz_drama_success_movie_ticket_drama_dialog6
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
@@ -86,13 +86,13 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
         ticketImage?.setImageResource(R.drawable.hh_drama_detail_red_pocket)
     }
 
-    override fun onDialogDismiss() {
+    override fun onDismissed() {
         countdownDisposable?.dispose()
         ticketImage?.let { image ->
             currentRect = getWindowRect(image)
         }
         rectCallback?.invoke(initialRect,currentRect)
-        super.onDialogDismiss()
+        super.onDismissed()
     }
 
     private fun completeAndDismiss(){
@@ -126,12 +126,12 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
         return null
     }
 
-    override fun onDialogShown() {
-        super.onDialogShown()
+    override fun onShowAnimation() {
+        super.onShowAnimation()
         this.ticketImage?.let { image ->
             currentRect = getWindowRect(image)
         }
-        getUserInfo()?.let { userinfo ->
+        callback?.let { userinfo ->
             if (userinfo.isLoggedIn) {
                 animationContainer?.let { container ->
                     this.balanceView?.playBalanceAnimation(container, null, currentRect, userinfo)
@@ -149,7 +149,7 @@ class SuccessMovieTicketDramaDialog6 constructor(activity: Activity) :
     @SuppressLint("")
     public override fun onStart() {
         super.onStart()
-        getUserInfo()?.let { userInfo ->
+        callback?.let { userInfo ->
             if (userInfo.isBanned) {
                 titleImage?.let {
                     it.layoutParams.width = DimenUtil.getDimensionPixelSize(R.dimen.gz_dp_175)

@@ -96,14 +96,14 @@ class UnlockDramaDialog2(var activity: Activity) : NavBarColor000000Dialog(activ
     override fun onStart() {
         super.onStart()
         if (TextUtils.isEmpty(addBalance)) {
-            DataCenter.MODE_ONE.getInstance().requestMinEcpm {
+            DataCenter.getInstance().requestMinEcpm {
                 if (needIvNoWatchA) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpEcpm
                     if (kpEcpm <= 0) {
-                        DataCenter.MODE_ONE.getInstance().requestValue(AmountFormatter.join(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString(), UnlockDramaDialog2OnStartClosure1x1(this))
+                        DataCenter.getInstance().dealShowBalance(AmountFormatter.join(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString(), UnlockDramaDialog2OnStartClosure1x1(this))
                     } else {
-                        DataCenter.MODE_ONE.getInstance().requestValue(AmountFormatter.divide(kpEcpm, 1000.0).toString(), UnlockDramaDialog2OnStartClosure1x2x1(this))
+                        DataCenter.getInstance().dealShowBalance(AmountFormatter.divide(kpEcpm, 1000.0).toString(), UnlockDramaDialog2OnStartClosure1x2x1(this))
                     }
                 } else {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -114,11 +114,11 @@ class UnlockDramaDialog2(var activity: Activity) : NavBarColor000000Dialog(activ
                 if (jlEcpm <= 0) {
                     tvDouble?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     if (!needIvNoWatchA) {
-                        DataCenter.MODE_ONE.getInstance().requestValue(AmountFormatter.join(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString(), UnlockDramaDialog2OnStartClosure1x3(this))
+                        DataCenter.getInstance().dealShowBalance(AmountFormatter.join(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())).toString(), UnlockDramaDialog2OnStartClosure1x3(this))
                     }
 
                 } else {
-                    DataCenter.MODE_ONE.getInstance().requestValue(AmountFormatter.divide(jlEcpm, 1000.0).toString(), UnlockDramaDialog2OnStartClosure1x4x1(this))
+                    DataCenter.getInstance().dealShowBalance(AmountFormatter.divide(jlEcpm, 1000.0).toString(), UnlockDramaDialog2OnStartClosure1x4x1(this))
                 }
             }
         } else {
@@ -126,7 +126,7 @@ class UnlockDramaDialog2(var activity: Activity) : NavBarColor000000Dialog(activ
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalanceHalf
                 addBalanceHalf?.let {
-                    DataCenter.MODE_ONE.getInstance().requestValue(it) {
+                    DataCenter.getInstance().dealShowBalance(it) {
                         tvBalanceNum?.text = it
                     }
                 }
@@ -137,7 +137,7 @@ class UnlockDramaDialog2(var activity: Activity) : NavBarColor000000Dialog(activ
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalance
             addBalance?.let {
-                DataCenter.MODE_ONE.getInstance().requestValue(it) {
+                DataCenter.getInstance().dealShowBalance(it) {
                     if (!needIvNoWatchA) {
                         tvBalanceNum?.text = AmountFormatter.withSeparators(
                             AmountFormatter.trimDecimals(

@@ -93,13 +93,13 @@ class UnlockDramaDialog3(var activity: Activity) :
 
         // 计算最小的ecpm
         if (TextUtils.isEmpty(addBalance)) {
-            DataCenter.MODE_ONE.requestMinEcpm { minCoin ->
+            DataCenter.getInstance().requestMinEcpm { minCoin ->
                 val baseCoin = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val addCoinStr = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "$jlEcpm"
 
                 // 计算激励广告的金币（和看广告的过程要区分ecpm）
                 if (jlEcpm <= 0) {
-                    DataCenter.MODE_ONE.formatCoin(
+                    DataCenter.getInstance().dealShowBalance(
                         (AmountFormatter.computeText(
                             minCoin,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -107,7 +107,7 @@ class UnlockDramaDialog3(var activity: Activity) :
                         UnlockDramaDialog3OnStartClosure1x1(this)
                     )
                 } else {
-                    DataCenter.MODE_ONE.formatCoin(
+                    DataCenter.getInstance().dealShowBalance(
                         (AmountFormatter.computeValue(
                             jlEcpm,
                             1000.0
@@ -128,7 +128,7 @@ class UnlockDramaDialog3(var activity: Activity) :
                 if (kpEcpm <= 0) {
                     tvDouble?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
-                    DataCenter.MODE_ONE.formatCoin(
+                    DataCenter.getInstance().dealShowBalance(
                         (AmountFormatter.computeValue(
                             kpEcpm,
                             1000.0
@@ -141,7 +141,7 @@ class UnlockDramaDialog3(var activity: Activity) :
             val baseCoin = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val addCoinStr = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalance
             addBalance?.let {
-                DataCenter.MODE_ONE.formatCoin(it) { s -> tvBalanceNum?.text = s }
+                DataCenter.getInstance().dealShowBalance(it) { s -> tvBalanceNum?.text = s }
             }
 
             if (!needIvNoWatchA) {
@@ -153,7 +153,7 @@ class UnlockDramaDialog3(var activity: Activity) :
 
             val addCoinHalfStr = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalanceHalf
             addBalanceHalf?.let {
-                DataCenter.MODE_ONE.formatCoin(it) { s ->
+                DataCenter.getInstance().dealShowBalance(it) { s ->
                     tvDouble?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + s + ""
                 }
             }

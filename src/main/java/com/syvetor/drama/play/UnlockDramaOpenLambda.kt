@@ -55,9 +55,9 @@ class UnlockDramaOpenLambda(
         val isCode1104 = Runnable {
             val lastTrackData = activity.lastUnlockDramaDialog2ShowTrack50Data
             if (lastTrackData != null) {
-                val clickData = DramaTracker.Track50ClickData(lastTrackData)
-                clickData.buttonName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                DramaTracker.trackTrack50Click(clickData)
+                val clickData = DramaTracker.Track51Data(lastTrackData)
+                clickData.popButton = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                DramaTracker.trackTrack51(clickData)
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
             val currentPendingCount = DataCenter.getInstance().pendingCount

@@ -101,7 +101,6 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
     // Last scroll state seen by the scroll listener; -1 until the first state change
     var recyclerViewOnScrollStateChangedLastState = -1
 
-    companion object
 
 
     inner class SearchHolderDrama(itemView: View) : DramaBaseViewHolder(itemView) {

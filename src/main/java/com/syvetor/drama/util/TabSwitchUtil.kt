@@ -158,19 +158,19 @@ class TabSwitchUtil private constructor() {
         OperateModeUtil.getInstance().getOperateMode { operateMode ->
             when (operateMode) {
                 1 -> {
-                    firstPosition = LabelProvider.instance.getLabelKey()
+                    firstPosition = LabelProvider.getBadgeText()
                     secondPosition = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(firstPosition, secondPosition)
                 }
 
                 5 -> {
-                    firstPosition = LabelProvider.instance.getLabelKey()
+                    firstPosition = LabelProvider.getBadgeText()
                     secondPosition = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(firstPosition, secondPosition)
                 }
 
                 4 -> {
-                    firstPosition = LabelProvider.instance.getLabelKey()
+                    firstPosition = LabelProvider.getBadgeText()
                     secondPosition = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     callback(firstPosition, secondPosition)
                 }

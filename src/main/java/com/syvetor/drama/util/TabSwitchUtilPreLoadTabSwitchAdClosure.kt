@@ -16,7 +16,7 @@ class TabSwitchUtilPreLoadTabSwitchAdClosure(
 ) : TwoArgCallback<String, String, Unit> {
     override fun invoke(id1: String, id2: String) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val labelMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getLabelText()
+        val labelMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getBadgeText()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         CPOnSPage.prepare(activity, id1)

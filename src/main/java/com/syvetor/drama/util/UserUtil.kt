@@ -214,6 +214,28 @@ object UserUtil {
 
     fun isCode2001(i: Int) = i == 2001
 
+    fun isCode1201(i: Int) = i == 1201
+
+    fun isCode1202(i: Int) = i == 1202
+
+    fun isCode1203(i: Int) = i == 1203
+
+    fun isCode1204(i: Int) = i == 1204
+
+    fun isCode1205(i: Int) = i == 1205
+
+    fun isCode1206(i: Int) = i == 1206
+
+    fun isCode1207(i: Int) = i == 1207
+
+    fun isCode1208(i: Int) = i == 1208
+
+    fun isCode1209(i: Int) = i == 1209
+
+    fun isCode1210(i: Int) = i == 1210
+
+    fun isCode1211(i: Int) = i == 1211
+
     fun setNewUserRedPocket(value: Boolean) {
         newUserRedPocket = value
     }

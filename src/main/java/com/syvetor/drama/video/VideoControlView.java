@@ -81,6 +81,14 @@ public class VideoControlView extends FrameLayout implements IControlComponent {
         }
     }
 
+    // Shows or hides the question and its two answers
+    public void setContentVisible(boolean visible) {
+        int visibility = visible ? VISIBLE : GONE;
+        findViewById(R.id.question_tv).setVisibility(visibility);
+        findViewById(R.id.answer1_rl).setVisibility(visibility);
+        answerLayout.setVisibility(visibility);
+    }
+
     @Override
     public void attach(@NonNull ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;

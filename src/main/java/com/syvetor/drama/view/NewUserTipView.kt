@@ -230,7 +230,7 @@ class NewUserTipView @JvmOverloads constructor(context: Context, attributeSet: A
                     }
 
                     ComponentManager.getInstance().getMainService().postTask {
-                        DramaTracker.trackPageSelected(itemData, StringDecoder.decode(byteArrayOf(), byteArrayOf()), currentPosition+1)
+                        DramaTracker.trackEvent1(itemData, StringDecoder.decode(byteArrayOf(), byteArrayOf()), currentPosition+1)
                     }
                 }
             })
@@ -244,7 +244,7 @@ class NewUserTipView @JvmOverloads constructor(context: Context, attributeSet: A
                         cancelCountdown()
                         listener?.onFreeGetClick()
                         val clickItem = episodeList.getOrNull(position)
-                        DramaTracker.trackItemClick(clickItem, StringDecoder.decode(byteArrayOf(), byteArrayOf()), currentPosition+1)
+                        DramaTracker.trackEvent2(clickItem, StringDecoder.decode(byteArrayOf(), byteArrayOf()), currentPosition+1)
                         DramaEventTracker.trackClick(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), clickItem)
                         requestNeedAd(NewUserTipViewSetUpViewPagerOnBindViewHolderClosure1x3x1x1(this@NewUserTipView))
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)

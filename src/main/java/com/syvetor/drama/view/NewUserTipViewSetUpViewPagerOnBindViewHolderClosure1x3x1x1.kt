@@ -3,7 +3,7 @@ package com.syvetor.drama.view
 class NewUserTipViewSetUpViewPagerOnBindViewHolderClosure1x3x1x1(private val view: NewUserTipView) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         if (it) {
-            view.showAd()
+            view.showDrama()
         } else {
             view.goToWatch()
         }

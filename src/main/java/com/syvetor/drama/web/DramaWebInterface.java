@@ -272,7 +272,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
                 List<DramaItem2> cutList = drama.items.subList(0, count);
                 for (DramaItem2 dramaItem : cutList) {
                     if (DramaUtil.INSTANCE.hasPrefix(dramaItem.getSource())) {
-                        dramaItem.displayValue = dramaItem.fallback.getValue();
+                        dramaItem.setDramaInfo(dramaItem.getInfo());
                     }
                 }
                 drama.items = cutList;
@@ -301,7 +301,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
                 List<DramaItem2> cutList = drama.items.subList(0, count);
                 for (DramaItem2 dramaItem : cutList) {
                     if (DramaUtil.INSTANCE.hasPrefix(dramaItem.getSource())) {
-                        dramaItem.displayValue = dramaItem.fallback.getValue();
+                        dramaItem.setDramaInfo(dramaItem.getInfo());
                     }
                 }
                 drama.items = cutList;
@@ -417,7 +417,7 @@ public class DramaWebInterface implements DWebViewLifecycleListener {
         }
         for (DramaItem2 drama : arrayList) {
             if (DramaUtil.INSTANCE.hasPrefix(drama.getSource())) {
-                drama.displayValue = drama.fallback.getValue();
+                drama.setDramaInfo(drama.getInfo());
             }
         }
         handler.complete(JSON.toJSONString(arrayList));

@@ -20,7 +20,7 @@ class EpisodeFetchCallback constructor(
             window.dramaList.forEachIndexed { index, i ->
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val msg =
-                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$index${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.title}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.subtitle}"
+                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$index${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.title}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.subTitle}"
             }
         }
         //手动重置暂停状态

@@ -31,7 +31,7 @@ class WallpaperDramaCallback constructor(
                 list.forEachIndexed { index, i ->
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val msg =
-                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$index${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.title}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.subtitle}"
+                        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$index${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.title}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${i?.subTitle}"
                 }
             }
             //手动重置暂停状态

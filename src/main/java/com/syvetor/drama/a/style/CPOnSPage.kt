@@ -30,7 +30,7 @@ class CPOnSPage : BaseTransparentActivity() {
         private val POSITION_ID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun show(context: Context, text: String, listener: AdListener3?) {
-            if (LabelProvider.instance.labels.contains(text)) {
+            if (LabelProvider.getKnownLabels().contains(text)) {
                 showCached(context, text, listener)
                 return
             }
@@ -61,7 +61,7 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
         fun showAutoClose(context: Context, text: String, listener: AdListener3?) {
-            if (LabelProvider.instance.labels.contains(text)) {
+            if (LabelProvider.getKnownLabels().contains(text)) {
                 showCached(context, text, listener)
                 return
             }
@@ -74,7 +74,7 @@ class CPOnSPage : BaseTransparentActivity() {
         }
 
         fun showCannotCancel(context: Context, text: String, listener: AdListener3?) {
-            if (LabelProvider.instance.labels.contains(text)) {
+            if (LabelProvider.getKnownLabels().contains(text)) {
                 showCached(context, text, listener)
                 return
             }

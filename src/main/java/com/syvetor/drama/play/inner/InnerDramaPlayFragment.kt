@@ -147,7 +147,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             PlayRecordManager.getInstance().saveProgress(player.getCurrentPosition())
         }
         innerDramaPlayView?.pause2()
-        innerDramaPlayView?.release()
+        innerDramaPlayView?.destroy()
         viewDramaFinishRunnable?.let {
             MainThreadExecutor.cancel(it)
         }
@@ -166,13 +166,13 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         }
         showAdIfNeededCallback?.let {
             if (sessionResponse != null) {
-                DramaTracker.trackRewardArrived(
+                DramaTracker.trackMovieTicket(
                     sessionResponse.sessionInfo,
                     moduleName, moduleOrder,
                     searchKeywords, sessionResponse
                 )
             } else {
-                DramaTracker.trackRewardArrived(
+                DramaTracker.trackMovieTicket(
                     dramaItem, moduleName, moduleOrder,
                     searchKeywords, null
                 )

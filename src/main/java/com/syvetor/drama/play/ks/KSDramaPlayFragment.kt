@@ -65,7 +65,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
     }
 
     override fun lazyFetchData() {
-        val mDrama = DataCenter.getInstance().currentDrama ?: return
+        val mDrama = DataCenter.getInstance().userInfo ?: return
         val fragmentFactory = object : GZKsContentPage.PageListener {
             override fun onPageEnter(ii: DramaEpisode?) {
                 //刷新当前播放的、

@@ -50,7 +50,7 @@ class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(private val f
                     )
 
                     DataCenter.getDataCenter().getViewFinishEpisodeRatio { number ->
-                        val dura = (number * it.totalDuration).toLong()
+                        val dura = (number * it.videoDuration).toLong()
                         fragment.currentViewFinishEpisode = dura
                         val duaText = fragment.currentViewFinishEpisode!! / 1000
 
