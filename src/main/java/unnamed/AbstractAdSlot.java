@@ -80,7 +80,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
         }
         this.pendingQueue.clear();
         if (isEmpty()) {
-            LogUtil.logDebug(this.tag,
+            LogUtil.logDebug(this.logTag,
                     this.logPrefix + StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
             resetState();
@@ -92,7 +92,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
             }
             return;
         }
-        this.messageBuilder.append(this.slotName).append(
+        this.trace.append(this.slotName).append(
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         this.loadStrategy.getDescriptionText();
@@ -181,28 +181,28 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
     public void scheduleNextLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
 
-        if (this.loadCounter.getValue() < this.depth && isChainValid()) {
-            LogUtil.logInfoBlock(this.tag,
+        if (this.config.getCounter() < this.depth && checkChain()) {
+            LogUtil.logInfoBlock(this.logTag,
                     this.logPrefix + StringDecoder.decode(
                             new byte[]{}, new byte[]{})
-                            + this.loadCounter.getValue()
+                            + this.config.getCounter()
                             + StringDecoder.decode(
                             new byte[]{}, new byte[]{})
                             + this.depth + StringDecoder.decode(
                             new byte[]{}, new byte[]{}));
-            this.loadStrategy.onLoadResult(loader, this.loadCounter.getValue());
-        } else if (isChainValid()
-                && this.depth > 1 && this.loadCounter.getValue() >= this.depth) {
-            LogUtil.logInfoBlock(this.tag,
+            this.loadStrategy.onLoadResult(loader, this.config.getCounter());
+        } else if (checkChain()
+                && this.depth > 1 && this.config.getCounter() >= this.depth) {
+            LogUtil.logInfoBlock(this.logTag,
                     this.logPrefix + StringDecoder.decode(
                             new byte[]{}, new byte[]{})
-                            + this.loadCounter.getValue()
+                            + this.config.getCounter()
                             + StringDecoder.decode(
                             new byte[]{}, new byte[]{})
                             + this.depth + StringDecoder.decode(
                             new byte[]{}, new byte[]{}));
-        } else if (isChainValid() && this.depth <= 1) {
-            LogUtil.logInfo(this.tag, this.logPrefix
+        } else if (checkChain() && this.depth <= 1) {
+            LogUtil.logInfo(this.logTag, this.logPrefix
                     + StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
         }
@@ -254,7 +254,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
     public void getAdSourceName() {
         long start = System.currentTimeMillis();
 
-        LogUtil.logDebug(this.tag, this.logPrefix
+        LogUtil.logDebug(this.logTag, this.logPrefix
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{})
                 + this.slotName
@@ -268,7 +268,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
                         new byte[]{}, new byte[]{}));
             }
         } else if (hasCachedAds()) {
-            LogUtil.logWarn(this.tag,
+            LogUtil.logWarn(this.logTag,
                     this.slotName
                             + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -363,7 +363,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
         long start = System.currentTimeMillis();
 
         this.loadStrategy.clear();
-        this.loadStrategy.reportEvent(this.tag, this.logPrefix, getTag());
+        this.loadStrategy.reportEvent(this.logTag, this.logPrefix, getTag());
         this.loadDispatcher.clearCache(getTag(), this.logPrefix);
 
         long length = System.currentTimeMillis() - start;

@@ -94,7 +94,7 @@ public class ActivityEventReporter {
         }
 
         properties.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), MmkvStatsStore.Companion.getStatsValue());
+                new byte[]{}), MmkvStatsStore.INSTANCE.getStatsSummary());
 
         return properties;
     }

@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Iterator;
 
-public class AdCacheController extends AdLoadController {
+public class AdCacheController extends AdWaterfallLoader {
 
     public AdCacheController(MediaItem2 mediaItem) {
         super(mediaItem);
@@ -14,12 +14,12 @@ public class AdCacheController extends AdLoadController {
     }
 
     @Override
-    public void showAdOnActivity(Activity activity, int alignAnim) {
+    public void showAd(Activity activity, int alignAnim) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
+        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
         AdLoader currentLoader = getCurrentLoader();
         if (currentLoader == null) {
-            AdLoader[] adLoaders = AdLoadCoordinator.loadAdCandidates(placementKey, request, null, true, false);
+            AdLoader[] adLoaders = AdLoadCoordinator.loadAdCandidates(placementKey, slot, null, true, false);
             if (adLoaders.length > 0) {
                 currentLoader = adLoaders[0];
             }
@@ -27,13 +27,13 @@ public class AdCacheController extends AdLoadController {
                 filled = true;
                 prependLoader(currentLoader);
             } else {
-                LogUtil.logInfo(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         AdLoader nextLoader = pollValidLoader();
         if (currentLoader != null) {
             currentLoader.setController(this);
-            LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
+            LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
             boolean isCurrentLoaderExpired = currentLoader.isExpired();
             boolean isCacheExpired = AdPoolEntry.isLoaderExpired(currentLoader);
             if (!isCurrentLoaderExpired && !isCacheExpired
@@ -44,9 +44,9 @@ public class AdCacheController extends AdLoadController {
             }
             if (isCurrentLoaderExpired || isCacheExpired) {
                 PlatformInfo expedInfo = buildError(currentLoader, isCurrentLoaderExpired, isCacheExpired);
-                LogUtil.logInfoAndSave(TAG, logPrefix + expedInfo.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription(), saveLog);
+                LogUtil.logInfoAndSave(logTag, logPrefix + expedInfo.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription(), bidEnabled);
                 if (nextLoader != null) {
-                    LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), saveLog);
+                    LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), bidEnabled);
                 } else {
                     removeLoader(currentLoader);
                     nextLoader = getLoader(currentLoader.isBidding(), true);
@@ -54,16 +54,16 @@ public class AdCacheController extends AdLoadController {
                         nextLoader = null;
                     }
                     if (nextLoader != null) {
-                        LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), saveLog);
+                        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), bidEnabled);
                     }
                 }
                 if (nextLoader != null) {
                     trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dropLoader(currentLoader, false);
                     prependLoader(nextLoader);
-                    showAdOnActivity(activity, alignAnim);
+                    showAd(activity, alignAnim);
                 } else {
-                    LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
+                    LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
                     String adPlatform = expedInfo.getPosition() + StringDecoder.decode(new byte[]{}, new byte[]{}) + expedInfo.getAdPlatform();
                     currentLoader.reportShowFailure(getSlot(), adPlatform);
                     notifyCallback(new PlatformInfo(503, expedInfo.getAdPlatform()));
@@ -75,7 +75,7 @@ public class AdCacheController extends AdLoadController {
                 }
                 return;
             }
-            LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription());
+            LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription());
             boolean isTimeoutReached = AdLoaderCache.hasTimeout(currentLoader);
             AdLoader loaderToShow;
             if (!sortEnabled) {
@@ -95,21 +95,21 @@ public class AdCacheController extends AdLoadController {
                         recordLoader(sourceKey, currentLoader);
                         getSlot().clearSlot(sourceKey);
                     }
-                    LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (AdLoaderCache.isCacheValid(currentLoader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LogUtil.logWarn(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logWarn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     filled = false;
                     ReportUploader.uploadStatus(currentLoader.getPositionId(), 1);
                     if (currentLoader.isFromSharedCache()) {
-                        LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         currentLoader.releaseSharedCache();
                     } else {
                         recordLoader(sourceKey, currentLoader);
                         getSlot().clearSlot(sourceKey);
                     }
-                    if (eventListener != null) {
-                        eventListener.onShow(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    if (callback != null) {
+                        callback.onShow(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                     long endTIme = System.currentTimeMillis();
                     long elapsedTime = endTIme - startTime;
@@ -118,7 +118,7 @@ public class AdCacheController extends AdLoadController {
                     }
                     return;
                 } else {
-                    LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loaderToShow = currentLoader;
                 }
             } else {
@@ -139,21 +139,21 @@ public class AdCacheController extends AdLoadController {
                     if (AdLoaderCache.isCacheValid(currentLoader)) {
                         ReportUploader.uploadStatus(currentLoader.getPositionId(), 1);
                     }
-                    LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (AdLoaderCache.isCacheValid(currentLoader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LogUtil.logWarn(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logWarn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     filled = false;
                     ReportUploader.uploadStatus(currentLoader.getPositionId(), 1);
                     if (currentLoader.isFromSharedCache()) {
-                        LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         currentLoader.releaseSharedCache();
                     } else {
                         recordLoader(sourceKey, currentLoader);
                         getSlot().clearSlot(sourceKey);
                     }
-                    if (eventListener != null) {
-                        eventListener.onShow(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    if (callback != null) {
+                        callback.onShow(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                     long endTIme = System.currentTimeMillis();
                     long elapsedTime = endTIme - startTime;
@@ -162,25 +162,25 @@ public class AdCacheController extends AdLoadController {
                     }
                     return;
                 } else {
-                    LogUtil.logDebug(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loaderToShow = currentLoader;
                 }
-                if (request != null && !request.isPriceBelowLimit(null, loaderToShow)) {
+                if (slot != null && !slot.isPriceBelowLimit(null, loaderToShow)) {
                     AdShowHelper.showAdWithFallback(loaderToShow, currentLoader, loader);
                 }
             }
-            if (request != null && !request.isPriceBelowLimit(null, loaderToShow)) {
-                AdLoader newLoader = loaderToShow.copyForShow(context, getSlot(), reporter, adUnitId, eventListener);
+            if (slot != null && !slot.isPriceBelowLimit(null, loaderToShow)) {
+                AdLoader newLoader = loaderToShow.cloneFor(context, getSlot(), reporter, adUnitId, callback);
                 newLoader.setController(this);
                 newLoader.show(activity, alignAnim);
             } else {
                 showLoader(loaderToShow);
             }
         } else {
-            LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
+            LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
             filled = false;
             PlatformInfo eventInfo;
-            if (getSlot().hasMatchingLoader(adUnitId)) {
+            if (getSlot().hasCachedLoader(adUnitId)) {
                 eventInfo = new PlatformInfo(509, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 eventInfo = new PlatformInfo(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -277,7 +277,7 @@ public class AdCacheController extends AdLoadController {
             }
             AdLoader nextLoader = peekLoader(loader.isBidding());
             if (nextLoader != null) {
-                LogUtil.logInfoAndSave(TAG, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), saveLog);
+                LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), bidEnabled);
                 trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader);
                 prependLoader(nextLoader);

@@ -108,8 +108,8 @@ public class AdCacheManager2 {
 
     private AdWaterfall unwrapChain(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (chain.getLevel() == 0 && (chain instanceof AdLoadController)) {
-            chain = ((AdLoadController) chain).getParent2();
+        if (chain.getLevel() == 0 && (chain instanceof AdWaterfall)) {
+            chain = ((AdWaterfall) chain).getParent();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004332L) {

@@ -55,8 +55,8 @@ public class AdChainLoader extends AdWaterfall {
             if (loader != null) {
                 status = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadStatus() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), this.bidEnabled);
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + status, this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + status, this.bidEnabled);
             ThreadHelper.postToMainThread(this::notifyAdLoaded);
         }
         else {
@@ -99,7 +99,7 @@ public class AdChainLoader extends AdWaterfall {
 
     private void notifyAdLoaded() {
         final long currentTimeMillis = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+        LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         if (this.callback != null) {
             this.callback.onAdLoaded();
         }
@@ -131,7 +131,7 @@ public class AdChainLoader extends AdWaterfall {
             }
             final AdLoader peekLoader = this.peekLoader(false);
             if (peekLoader != null) {
-                LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + peekLoader.getSourceName(), this.bidEnabled);
+                LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + peekLoader.getSourceName(), this.bidEnabled);
                 this.prependLoader(peekLoader);
                 final AdLoader loader = this.pollLoader();
                 final long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -160,9 +160,9 @@ public class AdChainLoader extends AdWaterfall {
     @Override
     public void showAd(final Activity activity, final int showType) {
         final long currentTimeMillis = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+        LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         if (!this.filled) {
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
             this.notifyCallback(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             final long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004264L) {
@@ -180,7 +180,7 @@ public class AdChainLoader extends AdWaterfall {
                 }
                 return;
             }
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
             this.notifyCallback(new PlatformInfo(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
             final long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004264L) {
@@ -189,7 +189,7 @@ public class AdChainLoader extends AdWaterfall {
             return;
         }
         pollLoader.setOwner(this);
-        LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+        LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         boolean invalid = pollLoader.isInvalid();
         final boolean expired = AdPoolEntry.isLoaderExpired(pollLoader);
         if (!invalid && !expired && AdPreloader2.isPositionAllowed(pollLoader.getSourceConfig().getSourceType(), pollLoader.getPosition(), pollLoader.getAttemptCount() == 0) && this.validateLoader(pollLoader)) {
@@ -197,21 +197,21 @@ public class AdChainLoader extends AdWaterfall {
         }
         if (invalid || expired) {
             final PlatformInfo buildError = this.buildError(pollLoader, invalid, expired);
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + buildError.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getSourceName(), this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + buildError.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getSourceName(), this.bidEnabled);
             this.removeLoader(pollLoader);
             AdLoader loader2 = this.getLoader(pollLoader.isDone(), true);
             if (loader2 == pollLoader) {
                 loader2 = null;
             }
             if (loader2 != null) {
-                LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getSourceName(), this.bidEnabled);
+                LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getSourceName(), this.bidEnabled);
                 trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.dropLoader(pollLoader, false);
                 this.prependLoader(loader2);
                 this.showAd(activity, showType);
             }
             else {
-                LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+                LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
                 final StringBuilder sb = new StringBuilder();
                 sb.append(buildError.getPosition());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public class AdChainLoader extends AdWaterfall {
             }
             return;
         }
-        LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getSourceName());
+        LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getSourceName());
         final boolean timeout = AdLoaderCache.hasTimeout(pollLoader);
         if (!this.sortEnabled) {
             final AdLoader nextLoader = this.findNextLoader(pollLoader, timeout);
@@ -237,15 +237,15 @@ public class AdChainLoader extends AdWaterfall {
                     this.recordLoader(this.sourceKey, pollLoader);
                     this.getSlot().markSourceUsed(this.sourceKey);
                 }
-                LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pollLoader = nextLoader;
             }
             else {
                 if (AdLoaderCache.isCacheValid(pollLoader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LogUtil.logWarn(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logWarn(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (pollLoader.isCacheable()) {
-                        LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         pollLoader.release();
                     }
                     ReportUploader.uploadStatus(pollLoader.getReportInfo(), 1);
@@ -259,7 +259,7 @@ public class AdChainLoader extends AdWaterfall {
                     }
                     return;
                 }
-                LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         else {
@@ -280,14 +280,14 @@ public class AdChainLoader extends AdWaterfall {
                 if (AdLoaderCache.isCacheValid(pollLoader)) {
                     ReportUploader.uploadStatus(pollLoader.getReportInfo(), 1);
                 }
-                LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showAdWithFallback.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showAdWithFallback.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pollLoader.getLoadOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             else {
                 if (AdLoaderCache.isCacheValid(pollLoader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LogUtil.logWarn(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logWarn(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (pollLoader.isCacheable()) {
-                        LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         pollLoader.release();
                     }
                     ReportUploader.uploadStatus(pollLoader.getReportInfo(), 1);
@@ -301,7 +301,7 @@ public class AdChainLoader extends AdWaterfall {
                     }
                     return;
                 }
-                LogUtil.logDebug(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 showAdWithFallback = pollLoader;
             }
             if (this.slot != null && !this.slot.isPriceBelowLimit(null, showAdWithFallback)) {
@@ -333,7 +333,7 @@ public class AdChainLoader extends AdWaterfall {
             }
             return;
         }
-        LogUtil.logInfo(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.firstLoader.getSourceName());
+        LogUtil.logInfo(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.firstLoader.getSourceName());
         ThreadHelper.runOnMainThread(this::retryCurrentLoader, false);
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571004264L) {
@@ -344,7 +344,7 @@ public class AdChainLoader extends AdWaterfall {
     @Override
     public void onLoaderReady(final AdLoader adLoader) {
         final long currentTimeMillis = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+        LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         this.dispatchLoadResult(adLoader);
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571004264L) {
@@ -371,7 +371,7 @@ public class AdChainLoader extends AdWaterfall {
             }
             return;
         }
-        LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
+        LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         this.dispatchLoadResult(adLoader);
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571004264L) {
@@ -399,7 +399,7 @@ public class AdChainLoader extends AdWaterfall {
                 }
                 return false;
             }
-            LogUtil.logInfoAndSave(LOG_TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + peekLoader.getSourceName(), this.bidEnabled);
+            LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + peekLoader.getSourceName(), this.bidEnabled);
             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.removeLoader(pollLoader);
             this.prependLoader(peekLoader);

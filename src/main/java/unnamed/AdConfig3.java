@@ -83,6 +83,10 @@ public interface AdConfig3 extends ApplicationProvider {
         return getStatusCode();
     }
 
+    default List<String> getWhitelist() {
+        return getCachedItems();
+    }
+
     default Class<? extends AdEventCallback2> getProviderClass() {
         return getServiceClass();
     }

@@ -206,7 +206,7 @@ public class AdConfigCache {
                     slotsById.put(slot.adType, slot);
                 }
             }
-            AdLoaderCache.applyConfig(response);
+            AdLoaderCache.updateConfig(response);
             this.maxRetries = response.bidCacheLimit;
         } else {
             this.allowList = new ArrayList<>();
@@ -597,6 +597,10 @@ public class AdConfigCache {
                 System.out.println(elapsed16 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
+    }
+
+    public boolean isEnabled() {
+        return !disabled;
     }
 
     public boolean isBlocked() {

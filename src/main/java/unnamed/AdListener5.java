@@ -20,6 +20,9 @@ public interface AdListener5 extends AdData2 {
     default void onAdClosed() {
     }
 
+    default void onSkip() {
+    }
+
     default void onAdError(int code, String message) {
     }
 

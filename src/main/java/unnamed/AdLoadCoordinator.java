@@ -74,7 +74,7 @@ public class AdLoadCoordinator {
         AdLoader newLoaderForDefaultAdLoader = null;
         if (HighEcpmPositionManager.getInstance().shouldLoadPosition(adPosId, posConfig)) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().acquire(id2, oldLoader, onlyCache, true);
+            newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().getOrCreateLoader(id2, oldLoader, onlyCache, true);
             if (newLoaderForDefaultAdLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForDefaultAdLoader.getSourceName());
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForDefaultAdLoader.getPrice());
@@ -89,7 +89,7 @@ public class AdLoadCoordinator {
         AdLoader newLoaderForVolleyServerAdLoader = null;
         if (AdConfigCache.isConfigEnabled()) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForVolleyServerAdLoader = AdLoaderPool2.getSecondaryLogger().acquire(id3, adPosId, manager.getRequestId2(), oldLoader, onlyCache, true);
+            newLoaderForVolleyServerAdLoader = AdLoaderPool2.getSecondaryLogger().fetchLoaderWithFallback(id3, adPosId, manager.getRequestId2(), oldLoader, onlyCache, true);
             if (newLoaderForVolleyServerAdLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForVolleyServerAdLoader.getSourceName());
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForVolleyServerAdLoader.getPrice());
@@ -105,7 +105,7 @@ public class AdLoadCoordinator {
         boolean enableCache = posConfig != null && posConfig.isEnableCache();
         if (enableCache) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderVoVoVoVo = AdLoaderPool2.getPrimaryLogger().acquire(id1, oldLoader, onlyCache, true);
+            adLoaderVoVoVoVo = AdLoaderPool2.getPrimaryLogger().takeLoader(id1, oldLoader, onlyCache, true);
             if (adLoaderVoVoVoVo != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderVoVoVoVo.getSourceName());
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderVoVoVoVo.getPrice());
@@ -121,7 +121,7 @@ public class AdLoadCoordinator {
         boolean enablePoolAd = AdPoolManager.getInstance().isAdSourceAllowed(adPosId, posConfig);
         if (enablePoolAd) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForVLoader = AdLoaderPool2.createVLogger().acquire(id4, oldLoader, onlyCache);
+            newLoaderForVLoader = AdLoaderPool2.createVLogger().replaceLoader(id4, oldLoader, onlyCache);
             if (newLoaderForVLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForVLoader.getSourceName());
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderForVLoader.getPrice());
@@ -229,10 +229,10 @@ public class AdLoadCoordinator {
         boolean enablePool = AdPoolManager.getInstance().isAdSourceAllowed(adPosId, posConfig);
 
         // 缓存池按虚拟广告位取，其余按 type 取
-        if (enableCache) addCandidates(candidates, AdLoaderPool2.getPrimaryLogger().collectLoaders(virtualPosId, true));
-        if (enableRequest) addCandidates(candidates, AdLoaderPool2.getDefaultLogger().collectLoaders(id1, true));
-        if (enablePool) addCandidates(candidates, AdLoaderPool2.createVLogger().collectLoaders(id2, true));
-        if (enableBlock) addCandidates(candidates, AdLoaderPool2.getSecondaryLogger().collectLoaders(id3, true));
+        if (enableCache) addCandidates(candidates, AdLoaderPool2.getPrimaryLogger().getAdSetByKey(virtualPosId, true));
+        if (enableRequest) addCandidates(candidates, AdLoaderPool2.getDefaultLogger().getAdSetByKey(id1, true));
+        if (enablePool) addCandidates(candidates, AdLoaderPool2.createVLogger().getAdSetByKey(id2, true));
+        if (enableBlock) addCandidates(candidates, AdLoaderPool2.getSecondaryLogger().getAdSetByKey(id3, true));
 
         Collections.sort(candidates, new AdCandidateComparator());
 
@@ -389,7 +389,7 @@ public class AdLoadCoordinator {
         AdLoader[] newLoaderForDefaultAdLoader = null;
         if (HighEcpmPositionManager.getInstance().shouldLoadPosition(adPosId, posConfig)) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().acquireAll(id2, oldLoader, onlyCache);
+            newLoaderForDefaultAdLoader = AdLoaderPool2.getDefaultLogger().getLoaders(id2, oldLoader, onlyCache);
             if (newLoaderForDefaultAdLoader != null && newLoaderForDefaultAdLoader[0] != null) {
                 AdLoader adLoader = newLoaderForDefaultAdLoader[0];
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
@@ -405,7 +405,7 @@ public class AdLoadCoordinator {
         AdLoader[] newLoaderForVolleyServerAdLoader = null;
         if (AdConfigCache.isConfigEnabled()) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForVolleyServerAdLoader = AdLoaderPool2.getSecondaryLogger().acquireAll(id3, adPosId, manager.getRequestId2(), oldLoader, onlyCache);
+            newLoaderForVolleyServerAdLoader = AdLoaderPool2.getSecondaryLogger().getLoaders(id3, adPosId, manager.getRequestId2(), oldLoader, onlyCache);
             if (newLoaderForVolleyServerAdLoader != null && newLoaderForVolleyServerAdLoader[0] != null) {
                 AdLoader adLoader = newLoaderForVolleyServerAdLoader[0];
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
@@ -422,7 +422,7 @@ public class AdLoadCoordinator {
         boolean enableCache = posConfig != null && posConfig.isEnableCache();
         if (enableCache) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoaderVoVoVoVo = AdLoaderPool2.getPrimaryLogger().acquireAll(id1, oldLoader, onlyCache);
+            adLoaderVoVoVoVo = AdLoaderPool2.getPrimaryLogger().takeLoaders(id1, oldLoader, onlyCache);
             if (adLoaderVoVoVoVo != null && adLoaderVoVoVoVo[0] != null) {
                 AdLoader adLoader = adLoaderVoVoVoVo[0];
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
@@ -439,7 +439,7 @@ public class AdLoadCoordinator {
         boolean enablePoolAd = AdPoolManager.getInstance().isAdSourceAllowed(adPosId, posConfig);
         if (enablePoolAd) {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            newLoaderForVLoader = AdLoaderPool2.createVLogger().acquireAll(id4, oldLoader, onlyCache);
+            newLoaderForVLoader = AdLoaderPool2.createVLogger().getLoaders(id4, oldLoader, onlyCache);
             if (newLoaderForVLoader != null && newLoaderForVLoader[0] != null) {
                 AdLoader adLoader = newLoaderForVLoader[0];
                 LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());

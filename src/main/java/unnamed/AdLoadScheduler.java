@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdLoadScheduler implements Dispatchable {
-    private final AdLoadController owner;
+    private final AdWaterfall owner;
     private final AtomicBoolean started;
     private final String logTag;
     private final String logPrefix;
 
-    public AdLoadScheduler(AdLoadController controller) {
+    public AdLoadScheduler(AdWaterfall controller) {
         owner = controller;
         started = new AtomicBoolean(false);
         logTag = controller.logTag;
@@ -23,7 +23,7 @@ public class AdLoadScheduler implements Dispatchable {
         long startTime = System.currentTimeMillis();
         AdWaterfall waterfall = owner;
         notifyStatus(ItemSelector.isResolved(waterfall.bidLimit, waterfall.sceneId, waterfall.getMaxSize()));
-        AdLoadController controller = owner;
+        AdWaterfall controller = owner;
         controller.applyBids(map, controller.adContainer);
         new AdLoadManager2.LoaderFactory(owner.adSourceMap).flush();
         ThreadHelper.postToMainThread(this::onResume);
@@ -109,7 +109,7 @@ public class AdLoadScheduler implements Dispatchable {
     @Override
     public boolean isShowing() {
         long startTime = System.currentTimeMillis();
-        AdLoadController controller = owner;
+        AdWaterfall controller = owner;
         if (controller.adContainer == null) {
             controller.biddingDone = true;
             controller.isBidMode = true;
@@ -136,7 +136,7 @@ public class AdLoadScheduler implements Dispatchable {
             waterfall.continueLoad();
         } else {
             LogUtil.logInfo(logTag, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
-            AdLoadController controller = owner;
+            AdWaterfall controller = owner;
             controller.filled = false;
             if (controller.loadPending) {
                 controller.scheduleLoad();
@@ -179,7 +179,7 @@ public class AdLoadScheduler implements Dispatchable {
     @Override
     public void cancel() {
         long startTime = System.currentTimeMillis();
-        AdLoadController controller = owner;
+        AdWaterfall controller = owner;
         if (!controller.inProgress) {
             controller.inProgress = true;
             LogUtil.logWarn(logTag, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -4,9 +4,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadTask implements Dispatchable {
 
-    private final AdLoadController state;
+    private final AdWaterfall state;
 
-    public AdLoadTask(AdLoadController state) {
+    public AdLoadTask(AdWaterfall state) {
         this.state = state;
     }
 

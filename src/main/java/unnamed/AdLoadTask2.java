@@ -24,11 +24,11 @@ public class AdLoadTask2 extends BaseAdLoader {
     @Override
     public void onLoaderReady2(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(tag, logPrefix + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), traceEnabled);
+        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bidEnabled);
         if (loaderCache == null) {
             recordLoader(sourceKey, loader);
         } else {
-            traceBuilder.append(StringDecryptor.decrypt(new byte[]{},
+            trace.append(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             removeLoader(loader, false);
             recordLoader(sourceKey, loader);
@@ -42,7 +42,7 @@ public class AdLoadTask2 extends BaseAdLoader {
     }
 
     @Override
-    public void onAdShow(Activity activity, int positionId) {
+    public void showAd(Activity activity, int positionId) {
         long currentTimeMillis = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - currentTimeMillis;
@@ -88,7 +88,7 @@ public class AdLoadTask2 extends BaseAdLoader {
     public void appendLoader(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!loader.isAvailable()) {
-            LogUtil.logInfo(tag, logPrefix + loader + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(logTag, logPrefix + loader + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - currentTimeMillis;
             if (cost > 1722571004262L) {
                 System.out.println(cost + StringDecryptor.decrypt(new byte[]{},

@@ -14,12 +14,12 @@ public class AdLoadTracker {
     public void applyToLoaders(AdWaterfall chain, String sourceKey) {
         long startTime = System.currentTimeMillis();
         LogUtil.logDebug(null, StringDecoder.decode(new byte[0], new byte[0]) + sourceKey + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
-        AdLoader node = chain != null ? chain.object : null;
+        AdLoader node = chain != null ? chain.firstLoader : null;
         while (node != null) {
             String sourceType = node.getSourceInfo() != null ? node.getSourceInfo().getSourceType() : null;
             if (StringDecoder.decode(new byte[0], new byte[0]).equals(sourceType)) {
                 node.sourceKey = this.sourceKey;
-                node.sessionId = this.sessionId;
+                node.sessionId = String.valueOf(this.sessionId);
             }
             node = node.getNextLoader();
         }
@@ -44,7 +44,7 @@ public class AdLoadTracker {
                 LogUtil.logDebug(null, StringDecoder.decode(new byte[0], new byte[0]) + loader.getLoaderName() + StringDecoder.decode(new byte[0], new byte[0]) + this.sessionId + StringDecoder.decode(new byte[0], new byte[0]) + this.sourceKey);
             }
             loader.sourceKey = this.sourceKey;
-            loader.sessionId = this.sessionId;
+            loader.sessionId = String.valueOf(this.sessionId);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004278L) {

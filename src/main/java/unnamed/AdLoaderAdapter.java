@@ -29,7 +29,7 @@ public class AdLoaderAdapter extends AdWaterfallLoader {
     @Override
     public void onLoaderReady2(AdLoader adLoader) {
         long startMs = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 bidEnabled);
         if (eventSource == null) {
             recordLoader(sourceKey, adLoader);
@@ -47,7 +47,7 @@ public class AdLoaderAdapter extends AdWaterfallLoader {
     }
 
     @Override
-    public void onActivityEvent(Activity activity, int event) {
+    public void showAd(Activity activity, int event) {
         long startMs = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startMs;
         if (elapsed > 1722571004268L) {
@@ -79,7 +79,7 @@ public class AdLoaderAdapter extends AdWaterfallLoader {
     public void appendLoader(AdLoader adLoader) {
         long startMs = System.currentTimeMillis();
         if (!adLoader.isValid()) {
-            LogUtil.logInfo(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(logTag, logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startMs;
             if (elapsed > 1722571004268L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

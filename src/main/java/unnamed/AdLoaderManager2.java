@@ -19,14 +19,14 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
 
     public AdLoaderManager2() {
         // 在日志标签后追加后缀
-        tag = tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public Set<AdPoolEntry> getAdSetByKey(String placementId, boolean useCache) {
         long startTime = System.currentTimeMillis();
         
-        Set<AdPoolEntry> result = findAdLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, useCache);
+        Set<AdPoolEntry> result = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, useCache);
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004296L) {
@@ -50,11 +50,11 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
                                             boolean useCache, boolean errorEnabled) {
         long startTime = System.currentTimeMillis();
         
-        AdLoader result = getOrCreateAdLoader(LoadRequest.Builder
+        AdLoader result = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
                 .withCacheEnabled(true)
                 .withLoader(existingLoader)
-                .withUseCache(useCache)
+                .withPreload(useCache)
                 .withSilent(errorEnabled)
                 .build());
                 
@@ -80,7 +80,7 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     public void onSlotEmptied(int slotIndex) {
         long startTime = System.currentTimeMillis();
         if (slotIndex > 0) {
-            LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
             HighEcpmPositionManager.getInstance().loadAd(String.valueOf(slotIndex), "");
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -103,11 +103,11 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     @Override
     public AdLoader getLoader(String placementId) {
         long startTime = System.currentTimeMillis();
-        AdLoader result = getOrCreateAdLoader(LoadRequest.Builder
+        AdLoader result = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
                 .withCacheEnabled(false)
                 .withLoader(null)
-                .withUseCache(false)
+                .withPreload(false)
                 .build());
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571004295L) {
@@ -147,7 +147,7 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
                 .withPlacementId(null)
                 .withSlotName(null)
                 .withLoader(existingLoader)
-                .withUseCache(useCache)
+                .withPreload(useCache)
                 .withSilent(true)
                 .build());
         long duration = System.currentTimeMillis() - startTime;
@@ -193,11 +193,11 @@ public final class AdLoaderManager2 extends AdLoaderPool2 implements AdLoaderRep
     @Override
     public AdLoader takeLoader(String placementId, boolean errorEnabled) {
         long startTime = System.currentTimeMillis();
-        AdLoader result = getOrCreateAdLoader(LoadRequest.Builder
+        AdLoader result = acquireLoader(LoadRequest.Builder
                 .forAdUnitId(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId)
                 .withCacheEnabled(true)
                 .withLoader(null)
-                .withUseCache(false)
+                .withPreload(false)
                 .withSilent(errorEnabled)
                 .build());
         long duration = System.currentTimeMillis() - startTime;

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderPool extends AdLoaderPool2 implements AdRepository {
+public final class AdLoaderPool extends AdLoaderPool2 implements AdLoaderCache2 {
 
     @Override
     public AdLoader takeLoader(String str, @Nullable AdLoader adReq, boolean z, boolean silent) {

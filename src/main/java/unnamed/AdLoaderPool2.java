@@ -516,7 +516,7 @@ public abstract class AdLoaderPool2 {
     // returns the old candidate when the best substitute has a lower priority
     private AdPoolEntry findReplacement(AdPoolEntry oldCandidate) {
         long startTime = System.currentTimeMillis();
-        AdLoadManager manager = oldCandidate.loader.getAdLoadManager();
+        AdLoadManager2 manager = oldCandidate.loader.getAdLoadManager();
         String poolKey3 = "";
         String poolKey1 = manager != null
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -640,7 +640,7 @@ public abstract class AdLoaderPool2 {
             return;
         }
         AdPositionConfig adPositionConfig = adLoader.getPositionConfig();
-        AdLoadManager manager = adLoader.getAdLoadManager();
+        AdLoadManager2 manager = adLoader.getAdLoadManager();
         String reportMsg = null;
         String requestId;
         if (manager != null) {
@@ -1322,7 +1322,7 @@ public abstract class AdLoaderPool2 {
             }
             return;
         }
-        AdLoadManager manager = loader.getAdLoadManager();
+        AdLoadManager2 manager = loader.getAdLoadManager();
         boolean shouldTrim = true;
         if (manager != null) {
             if (manager.isCacheMode() || manager.isFillMode()) {

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegistry {
 
     public AdLoaderRegistry() {
-        tag += StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag += StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public Set<AdPoolEntry> getAdSetByKey(String key, boolean includeAll) {
         long startTime = System.currentTimeMillis();
-        Set<AdPoolEntry> loaders = getCandidates(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
+        Set<AdPoolEntry> loaders = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, includeAll);
         long endTime = System.currentTimeMillis();
         long duration = 1722571004289L;
         if (endTime - startTime > duration) {
@@ -157,7 +157,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
                 .withSlotName(slotName)
                 .withPlacementId(placementId)
                 .withLoader(currentLoader)
-                .withFallback(fallback)
+                .withPreload(fallback)
                 .withSilent(true)
                 .build());
         long endTime = System.currentTimeMillis();
@@ -189,7 +189,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
                 evictExpired(candidates);
             }
             if (AppBootstrap.isDebugBuild()) {
-                LogUtil.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.toString());
+                LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.toString());
             }
             if (AdConfigCache.getInstance().isBlocked()) {
                 Set<AdPoolEntry> filteredSet = new HashSet<>();
@@ -238,7 +238,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
     @Override
     public Collection<? extends SortedSet<AdPoolEntry>> getAllSortedSets() {
         long startTime = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdPoolEntry>> allSets = getAllSets();
+        Collection<? extends SortedSet<AdPoolEntry>> allSets = getAllSets();
         long endTime = System.currentTimeMillis();
         long duration = 1722571004289L;
         if (endTime - startTime > duration) {
@@ -256,7 +256,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements LoaderRegis
                 .withSlotName(slotName)
                 .withPlacementId(source)
                 .withLoader(currentloader)
-                .withFallback(cacheEnable)
+                .withPreload(cacheEnable)
                 .withSilent(silent)
                 .build());
         long endTime = System.currentTimeMillis();

@@ -457,7 +457,7 @@ public class AdLogHelper  {
             LogUtil.logInfo(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + AppBootstrap.getInitParams().getSummary()
+                            + AppBootstrap.getHostConfig()
             );
         } else {
             LogUtil.logError(
@@ -487,7 +487,7 @@ public class AdLogHelper  {
                 + position
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         String fullContent = loader != null && loader.getSourceInfo() != null
-                ? content + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceInfo().getSourceId()
+                ? content + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceInfo().getSourceType()
                 : content;
 
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), fullContent);

@@ -218,7 +218,7 @@ public class AdPoolEntry implements Comparable {
         long elapsedMs = SystemClock.elapsedRealtime() - this.loadedAt;
         boolean result = elapsedMs >= TimeUnit.MINUTES.toMillis((long) ttlMin);
         AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPositionId() + StringDecoder.decode(new byte[0], new byte[0]) + this.loader.getPlacementId() + StringDecoder.decode(new byte[0], new byte[0]) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[0], new byte[0]) + read + StringDecoder.decode(new byte[0], new byte[0]) + (elapsedMs / 1000) + StringDecoder.decode(new byte[0], new byte[0]) + ttlMin + StringDecoder.decode(new byte[0], new byte[0]));
-        AdRequest request = this.loader.getAdRequest();
+        AdLoadManager2 request = this.loader.getAdRequest();
         if (result && read) {
             boolean restricted = request == null || request.isPreloadRequest() || request.isCacheOnly() || request.isSharedPool() || request.isPushRequest() || request.isBackupRequest() || request.isBiddingRequest();
             boolean matched = false;
@@ -228,7 +228,7 @@ public class AdPoolEntry implements Comparable {
                 }
                 AppLog2.debug(this.tag, StringDecoder.decode(new byte[0], new byte[0]) + matched);
             } else {
-                AdRequest parentAd = this.loader.getParentRequest() != null ? this.loader.getParentRequest() : this.loader.getAdRequest();
+                AdLoadManager2 parentAd = this.loader.getParentRequest() != null ? this.loader.getParentRequest() : this.loader.getAdRequest();
                 if (parentAd != null && parentAd.containsLoader(this.loader)) {
                     matched = true;
                 }

@@ -96,7 +96,7 @@ public class AdPreloader {
                     return;
                 }
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceCode, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (!manager.isChainValid()) {
+                if (!manager.checkChain()) {
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceCode, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }

@@ -43,7 +43,7 @@ public class AdPriceReporter implements AdRequestHandler {
         }
         int serverPlatform = adLoader.getServerPlatform();
         if (serverPlatform == 6 || serverPlatform == 4) {
-            RevenueTracker.getInstance().notifyDecimal(adLoader.getAdInfo(), priceDecimal -> {
+            RevenueTracker.getInstance().notifyDecimal(adLoader.getEcpm(), priceDecimal -> {
                 long s = System.currentTimeMillis();
                 String spaceId = adLoader.getSpaceId();
                 String tag = TAG;

@@ -323,7 +323,7 @@ public class AdSdkState {
 
     public static int getDefaultType() {
         long startTime = System.currentTimeMillis();
-        int value = getDefaultMode2();
+        int value = getDefaultIndex();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004351L) {
             System.out.println(elapsed
@@ -334,7 +334,7 @@ public class AdSdkState {
 
     public static boolean isTrackingEnabled() {
         long startTime = System.currentTimeMillis();
-        boolean value = isDebugMode();
+        boolean value = isLegacyOn();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004351L) {
             System.out.println(elapsed
@@ -479,5 +479,17 @@ public class AdSdkState {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
+    }
+
+    private static boolean isChannelEnabled() {
+        return true;
+    }
+
+    private static boolean isSkipped() {
+        return false;
+    }
+
+    private static boolean isEnabledByDefault() {
+        return true;
     }
 }

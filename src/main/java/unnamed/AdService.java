@@ -398,8 +398,8 @@ public class AdService {
         }
         enabled = preloadFlag;
         userOverride = overrideFlag;
-        if (!TextUtils.isEmpty(configString) && AppBootstrap.getParams() != null) {
-            AppBootstrap.getParams().setConfig(configString);
+        if (!TextUtils.isEmpty(configString) && AppBootstrap.getHostConfig() != null) {
+            AppBootstrap.getHostConfig().setConfig(configString);
         }
         // 持久化
         if (persist) {
@@ -790,8 +790,8 @@ public class AdService {
             settingsLoaded = true;
         }
         // 同步配置到SDK参数
-        if (!TextUtils.isEmpty(rawConfig) && AppBootstrap.getParams() != null) {
-            AppBootstrap.getParams().setConfig(rawConfig);
+        if (!TextUtils.isEmpty(rawConfig) && AppBootstrap.getHostConfig() != null) {
+            AppBootstrap.getHostConfig().setConfig(rawConfig);
         }
         long run = System.currentTimeMillis() - startTime;
         if (run > 1722571004406L) {
@@ -1127,8 +1127,8 @@ public class AdService {
                                 lastResponse.flag = true;
                             }
                             // 获取广告回调
-                            if (AppBootstrap.getParams().getFlagChecker() != null) {
-                                AppBootstrap.getParams().getFlagChecker().check(lastResponse,
+                            if (AppBootstrap.getHostConfig().getWriter() != null) {
+                                AppBootstrap.getHostConfig().getWriter().load(lastResponse,
                                         new AdLoader6.LoadListener() {
                                             @Override
                                             public void onResult(boolean value) {
@@ -1311,7 +1311,7 @@ public class AdService {
         }
         if (PrivacyPolicyManager.getInstance().isLimitedMode()) {
             addListener(callback);
-            if (!AppBootstrap.getParams().isFetchDisabled()) {
+            if (!AppBootstrap.getHostConfig().isFetchDisabled()) {
                 if (!started && !FeatureFlags.INSTANCE.allowEarlyFetch()) {
                     pendingLoad = true;
                 } else {
@@ -1501,8 +1501,8 @@ public class AdService {
             return;
         }
         // 未禁用，初始化所有广告源
-        if (AppBootstrap.getParams() != null) {
-            AdSourceManager.createInstance(AppBootstrap.getParams()).initAllSources();
+        if (AppBootstrap.getHostConfig() != null) {
+            AdSourceManager.createInstance(AppBootstrap.getHostConfig()).initAllSources();
         }
         long run = System.currentTimeMillis() - startTime;
         if (run > 1722571004407L) {
@@ -1543,8 +1543,8 @@ public class AdService {
     // 有标志检查器时先检查再应用结果
     private void notifyAdCallback(AdRequest result) {
         long startTime = System.currentTimeMillis();
-        if (AppBootstrap.getParams().getFlagChecker() != null) {
-            AppBootstrap.getParams().getFlagChecker().check(result,
+        if (AppBootstrap.getHostConfig().getWriter() != null) {
+            AppBootstrap.getHostConfig().getWriter().load(result,
                     new ServiceFlagCallback(this, result));
         } else {
             applyResult(result, null);

@@ -337,6 +337,11 @@ public class AdStateManager {
         h.apply();
     }
 
+    /** Whether the app's active report was sent (the flag set by setAlreadyUploadEcpm). */
+    public boolean isUserActiveReported() {
+        return PrefsHelper.getInstance(AppHelper.getApplication()).getBoolean(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), false);
+    }
+
     public void saveDate(String date) {
         PrefsHelper h = PrefsHelper.getInstance(AppHelper.getApplication());
         h.putString(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), date);
@@ -386,6 +391,15 @@ public class AdStateManager {
 
     public void setDebugVersion(int i) {
         MediaStorePrefs.getInstance().putString(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), String.valueOf(i));
+    }
+
+    /** The build version set from the debug panel (setDebugVersion). */
+    public int getBuildVersion() {
+        try {
+            return Integer.parseInt(MediaStorePrefs.getInstance().getString(PlatformEnvironment.decode(new byte[]{}, new byte[]{}), null));
+        } catch (NumberFormatException e) {
+            return AdConstants.BUILD_VERSION;
+        }
     }
 
     public boolean isNewUserFlagSet() {

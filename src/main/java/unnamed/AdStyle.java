@@ -21,23 +21,23 @@ public abstract class AdStyle {
         }
     }
 
-    public abstract boolean isNeedBlock(DramaInfo drama, int index);
+    public abstract boolean isNeedBlock(DramaItem drama, int index);
 
-    public abstract void showAdIfNeeded(DramaInfo drama, int index, DramaAdCallback callback);
+    public abstract void showAdIfNeeded(DramaItem drama, int index, DramaAdCallback callback);
 
-    public boolean needsUnlockAd(DramaInfo drama, int index) {
+    public boolean needsUnlockAd(DramaItem drama, int index) {
         return isNeedBlock(drama, index);
     }
 
-    public boolean shouldDelay(DramaInfo drama, int index) {
+    public boolean shouldDelay(DramaItem drama, int index) {
         return isNeedBlock(drama, index);
     }
 
-    public void requestUnlockAd(DramaInfo drama, int index, DramaAdCallback callback) {
+    public void requestUnlockAd(DramaItem drama, int index, DramaAdCallback callback) {
         showAdIfNeeded(drama, index, callback);
     }
 
-    public void bindAdCallback(DramaInfo drama, int index, DramaAdCallback callback) {
+    public void bindAdCallback(DramaItem drama, int index, DramaAdCallback callback) {
         showAdIfNeeded(drama, index, callback);
     }
 

@@ -19,7 +19,7 @@ public class AdStyle18 extends BaseBannerView {
     public AdStyle18(Context context, ViewGroup group) {
         super(context, group);
 
-        bottomButton = (TextView) adContainer.findViewById(R.id.bottom_btn);
+        bottomButton = (TextView) container.findViewById(R.id.bottom_btn);
 
         ScaleAnimation animation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         animation.setRepeatMode(ScaleAnimation.REVERSE);
@@ -31,23 +31,23 @@ public class AdStyle18 extends BaseBannerView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_8;
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getAdvertiserView() {
         return bottomButton;
     }
 
     @Override
     public ImageView getIconView() {
-        return adContainer.findViewById(R.id.icon);
+        return container.findViewById(R.id.icon);
     }
 
     @Override
-    public TextView getSubTitleView() {
-        return adContainer.findViewById(R.id.sub_title);
+    public TextView getBodyView() {
+        return container.findViewById(R.id.sub_title);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class AdStyle18 extends BaseBannerView {
     }
 
     @Override
-    public View getCloseView() {
-        return adContainer.findViewById(R.id.close_btn);
+    public View getCallToActionView() {
+        return container.findViewById(R.id.close_btn);
     }
 
     @Override
     public TextView getTitleView() {
-        return adContainer.findViewById(R.id.title);
+        return container.findViewById(R.id.title);
     }
 
     @Override
@@ -72,23 +72,23 @@ public class AdStyle18 extends BaseBannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return adContainer.findViewById(R.id.advanced_view_container);
+        return container.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public ImageView getAdTagView() {
-        return adContainer.findViewById(R.id.ad_tag);
+        return container.findViewById(R.id.ad_tag);
     }
 
     @Override
     @NonNull
-    public View getActionView() {
-        return getButtonView();
+    public View getRootView() {
+        return getAdvertiserView();
     }
 
     @Override
-    public TextView getCountdownView() {
-        return  adContainer.findViewById(R.id.native_interction_countdown_text);
+    public TextView getTitleView2() {
+        return  container.findViewById(R.id.native_interction_countdown_text);
     }
 
 }

@@ -110,7 +110,7 @@ public class AdStyle48 extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        setListener(new CornerDrawable(getBannerContainer(), container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setImageRender(new CornerDrawable(getBannerContainer(), container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004507L) {
             System.out.println(elapsed

@@ -22,7 +22,7 @@ public class AdStyle5 extends AbstractNativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_4;
     }
 
@@ -32,18 +32,18 @@ public class AdStyle5 extends AbstractNativeAdView {
     }
 
     @Override
-    public TextView getNewsTitleView() {
-        return adContainer.findViewById(R.id.news_title);
+    public TextView getAdvertiserView() {
+        return this.container.findViewById(R.id.news_title);
     }
 
     @Override
-    public View getCloseView() {
-        return adContainer.findViewById(R.id.close_btn);
+    public View getCallToActionView() {
+        return this.container.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getInfoView() {
-        return adContainer.findViewById(R.id.news_info);
+    public TextView getBodyView() {
+        return this.container.findViewById(R.id.news_info);
     }
 
     @Override
@@ -64,13 +64,13 @@ public class AdStyle5 extends AbstractNativeAdView {
     @Override
     @NonNull
     public View getRootView() {
-        return adContainer;
+        return this.container;
     }
 
     @Override
     public void setNativeDate(NativeAdData2<?> data) {
         super.setNativeDate(data);
-        LinearLayout container = adContainer.findViewById(R.id.multiple_img_container);
+        LinearLayout container = this.container.findViewById(R.id.multiple_img_container);
         if (container != null) {
             fillImages(container, data.getImageUrls());
         }

@@ -41,7 +41,7 @@ public class AdViewFactory {
             case 4: {
                 // several images get the multi-image layout
                 if (adData != null && adData.getImageUrlList() != null && adData.getImageUrlList().size() > 1) {
-                    NativeStyle5AdView view = new NativeStyle5AdView(context, container);
+                    AdStyle5 view = new AdStyle5(context, container);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1722571004502L) {
                         System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class AdViewFactory {
                 return marqueeTopAd;
             }
             case 34: {
-                NativeStyle25Ad view = new NativeStyle25Ad(context, container);
+                NativeAdStyle12Holder view = new NativeAdStyle12Holder(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class AdViewFactory {
                 return view;
             }
             case 35: {
-                NativeStyle26AdView view = new NativeStyle26AdView(context, container);
+                BannerNativeAdView view = new BannerNativeAdView(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class AdViewFactory {
                 return view;
             }
             case 46: {
-                NativeStyle46AdView view = new NativeStyle46AdView(context, container);
+                AdStyle46 view = new AdStyle46(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -240,7 +240,7 @@ public class AdViewFactory {
                 return view;
             }
             case 48: {
-                NativeStyle48AdView view = new NativeStyle48AdView(context, container);
+                AdStyle48 view = new AdStyle48(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -264,7 +264,7 @@ public class AdViewFactory {
                 return view;
             }
             case 56: {
-                NativeMarqueeAdView2 view = new NativeMarqueeAdView2(context, container);
+                AdStyle56 view = new AdStyle56(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -338,7 +338,7 @@ public class AdViewFactory {
                 return view;
             }
             case 33: {
-                NativeStyle33AdView view = new NativeStyle33AdView(context, container);
+                AdStyle33 view = new AdStyle33(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -354,7 +354,7 @@ public class AdViewFactory {
                 return view;
             }
             case 6: {
-                InteractionStyle2AdView view = new InteractionStyle2AdView(context, container);
+                AdStyle6 view = new AdStyle6(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -362,7 +362,7 @@ public class AdViewFactory {
                 return view;
             }
             case 7: {
-                InteractionStyle7AdView view = new InteractionStyle7AdView(context, container);
+                InteractionAdStyle3ViewHolder view = new InteractionAdStyle3ViewHolder(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -370,7 +370,7 @@ public class AdViewFactory {
                 return view;
             }
             case 8: {
-                InteractionStyle8AdView view = new InteractionStyle8AdView(context, container);
+                AdStyle8 view = new AdStyle8(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -402,7 +402,7 @@ public class AdViewFactory {
                 return view;
             }
             case 18: {
-                NativeStyle18AdView view = new NativeStyle18AdView(context, container);
+                AdStyle18 view = new AdStyle18(context, container);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004502L) {
                     System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -78,6 +78,9 @@ public abstract class AdWaterfall {
         this.sceneId = wrapper.getUrl();
         this.bidLimit = wrapper.getSortOrder();
         this.closed = false;
+        this.loadManager = this.adSourceMap = slot;
+        this.positionId = this.placementId = placementKey;
+        this.requestId = sourceKey;
     }
 
     public abstract void startLoad();
@@ -92,9 +95,11 @@ public abstract class AdWaterfall {
 
     public abstract boolean canShow();
 
-    public abstract void showOnActivity(Activity activity, int notifyNoAd);
+    public abstract void showAd(Activity activity, int notifyNoAd);
 
-    public abstract void stopLoad();
+    /** Stops loading; the waterfalls that hold a running load override it. */
+    public void stopLoad() {
+    }
 
     /**
      * 从广告池链表中摘除广告加载器，加载器属于其他广告池时交给那个广告池处理
@@ -1384,5 +1389,108 @@ public abstract class AdWaterfall {
                 System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
+    }
+
+    // ---- the load state as the load strategies (AdLoadScheduler, AdLoadTask, SecondaryCallback) see it
+    public AdLoadManager2 loadManager;
+    public AdLoadManager2 adSourceMap;
+    public AdWaterfall adContainer;
+    public AdWaterfall waterfall;
+    public AdLoader headLoader;
+    public String positionId;
+    public String placementId;
+    public String requestId;
+    public String adPositionTypeName;
+    public boolean logExtra;
+    public boolean started;
+    public boolean running;
+    public boolean inProgress;
+    public boolean loadStarted;
+    public boolean loadPending;
+    public boolean loadFinished;
+    public boolean loadSucceeded;
+    public boolean biddingDone;
+    public boolean isBidMode;
+    public boolean cacheMode;
+    public boolean useScheduler;
+    public boolean skipped;
+    public final android.os.Handler loadedHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** The strategy that drives this waterfall's loads. */
+    public Dispatchable strategy;
+
+    public void setCallback(Dispatchable strategy) {
+        this.strategy = strategy;
+    }
+
+    public int getLoaderTag() {
+        return level;
+    }
+
+    /** The loader the waterfall would show now. */
+    public AdLoader getCurrentLoader() {
+        return findLoader(false);
+    }
+
+    public AdLoader peekLoader(boolean next) {
+        return getLoader(next);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** A hook the waterfalls override to note their ad source. */
+    public void getAdSourceName() {
+    }
+
+    public AdLoader findBestLoader() {
+        return selectBestLoader(loaders);
+    }
+
+    public AdLoader findCachedLoader() {
+        return slot == null ? null : slot.getCachedLoader();
+    }
+
+    public void scheduleLoad() {
+        loadPending = false;
+        startLoad();
+    }
+
+    public void loadAd() {
+        startLoad();
+    }
+
+    public void continueLoad() {
+        startLoad();
+    }
+
+    public void dispatchResult() {
+        notifyReady(loadSucceeded ? findBestLoader() : null);
+    }
+
+    public void onLoadFinished() {
+        loadFinished = true;
+        inProgress = false;
+    }
+
+    public void setSkipped(boolean skipped) {
+        this.skipped = skipped;
+    }
+
+    public boolean isStopped() {
+        return closed;
+    }
+
+    public boolean isDone() {
+        return loadFinished;
+    }
+
+    public boolean isFinished() {
+        return loadFinished;
+    }
+
+    public boolean isCompleted() {
+        return loadFinished || closed;
     }
 }

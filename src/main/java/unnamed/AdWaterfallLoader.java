@@ -56,7 +56,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             }
         } else {
             // 缓存链有效但尚未填充
-            if (isChainValid() && !filled) {
+            if (checkChain() && !filled) {
                 if (parent == null) {
                     getSlot().requestAd(adUnitId);
                 }
@@ -91,7 +91,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 }
             }
 
-            if (isChainValid()) {
+            if (checkChain()) {
                 getSlot().requestAd(adUnitId);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004245L) {
@@ -199,19 +199,19 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         long startTime = System.currentTimeMillis();
         LogUtil.logInfoAndSave(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.iIIiI()
+                new byte[]{}) + loader.getSourceName()
                 + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.iilliiii11L()
+                new byte[]{}) + loader.getSourceId()
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{}), bidEnabled);
         trace.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.LL1ii1lI1())
+                new byte[]{})).append(loader.getOrder())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.iilliiii11L())
+                new byte[]{})).append(loader.getSourceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.liLL11II1())
+                .append(loader.getEcpm())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         handleLoadedLoader(loader);
@@ -241,19 +241,19 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         long startTime = System.currentTimeMillis();
         LogUtil.logInfoAndSave(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.iIIiI()
+                new byte[]{}) + loader.getSourceName()
                 + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.iilliiii11L()
+                new byte[]{}) + loader.getSourceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.llLiiilLl(), bidEnabled);
+                + loader.getEcpm(), bidEnabled);
         trace.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.LL1ii1lI1())
+                new byte[]{})).append(loader.getOrder())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.iilliiii11L())
+                new byte[]{})).append(loader.getSourceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.liLL11II1())
+                .append(loader.getEcpm())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         handleLoadedLoader(loader);
@@ -286,7 +286,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 LogUtil.logDebug(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + depth
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + config.getLevel());
+                        + config.getCounter());
             }
             AdEntry entry = new AdEntry(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -326,11 +326,11 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         if (loader != null) {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iIIiI()
+                    new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L()
+                    new byte[]{}) + loader.getSourceId()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L(), bidEnabled);
+                    new byte[]{}) + loader.getSourceId(), bidEnabled);
             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             removeLoader(loader);
             recordLoader(sourceKey, loader);
@@ -362,24 +362,24 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      */
     public void scheduleNextLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (config.getLevel() < depth && isChainValid()) {
+        if (config.getCounter() < depth && checkChain()) {
             LogUtil.logDebugWithThrowable(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + config.getLevel()
+                    new byte[]{}) + config.getCounter()
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + depth
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             resetState();
-        } else if (isChainValid() && depth > 1 && config.getLevel() >= depth) {
+        } else if (checkChain() && depth > 1 && config.getCounter() >= depth) {
             // 多级广告，且已达到最大层级，不再继续加载
             LogUtil.logDebugWithThrowable(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + config.getLevel()
+                    new byte[]{}) + config.getCounter()
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + depth
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (isChainValid() && depth <= 1) {
+        } else if (checkChain() && depth <= 1) {
             LogUtil.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -412,25 +412,25 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         while (loader != null) {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iIIiI()
+                    new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L()
+                    new byte[]{}) + loader.getSourceId()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.I1i1I().getSourceType()
+                    new byte[]{}) + loader.getSource().getSourceType()
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}), bidEnabled);
             trace.append(StringDecoder.decode(new byte[]{},
                     new byte[]{})).append(getLevel())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 执行广告加载
-            loader.llL1Ll1();
+            loader.startLoad();
             // 记录加载次数
             getSlot().incrementLoadCount(adUnitId);
             // 移动到下一个加载器
-            AdLoader next = loader.lLIlIlILiII();
+            AdLoader next = loader.getNext();
             if (next == null) {
                 // 最后一个加载器，记录eCPM
-                lastEcpm = loader.llLiiilLl();
+                lastEcpm = loader.getEcpm();
             }
             loader = next;
         }
@@ -495,7 +495,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 state.primaryLoader = current;
             }
 
-            current = current.lLIlIlILiII();
+            current = current.getNext();
         }
 
         // 更新次级广告平台
@@ -505,7 +505,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 state.secondaryLoader = bestLoader;
             } else {
                 // 否则使用下一个广告作为次级广告
-                AdLoader next = state.primaryLoader.lLIlIlILiII();
+                AdLoader next = state.primaryLoader.getNext();
                 if (next != null) {
                     state.secondaryLoader = next;
                 } else if (parent != null && parent.firstLoader != null) {
@@ -527,7 +527,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
     private void handleLoadSuccess(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         LogUtil.logInfoAndSave(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilliiii11L()
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
         if (callback != null) {
             callback.onAdLoaded();
@@ -567,8 +567,8 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      */
     private boolean isWithinLoadLimit() {
         long startTime = System.currentTimeMillis();
-        boolean within = config.getTargetLevel() > 0
-                && config.getTargetLevel() <= level;
+        boolean within = config.getSize() > 0
+                && config.getSize() <= level;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -582,8 +582,8 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      */
     public boolean hasDifferentLoaderCount() {
         long startTime = System.currentTimeMillis();
-        boolean different = config.getTargetLevel() > 0
-                && config.getTargetLevel() != level;
+        boolean different = config.getSize() > 0
+                && config.getSize() != level;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -618,7 +618,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         AdLoader loader = createLoader(sourceKey, 0);
         // 尝试获取缓存的广告
         AdLoader cachedLoader = slot.getCachedLoader();
-        if (cachedLoader != null && cachedLoader.IiLli1IL().equals(adUnitId)) {
+        if (cachedLoader != null && cachedLoader.getAdUnitId().equals(adUnitId)) {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     bidEnabled);
@@ -629,7 +629,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         if (loader != null) {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L(), bidEnabled);
+                    new byte[]{}) + loader.getSourceId(), bidEnabled);
             // 将新加载器插入链表头部
             prependLoader(loader);
             filled = true;
@@ -653,7 +653,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                         if (candidate != null) {
                             LogUtil.logInfoAndSave(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{},
-                                    new byte[]{}) + candidate.iilliiii11L(),
+                                    new byte[]{}) + candidate.getSourceId(),
                                     bidEnabled);
                             // 将新加载器插入链表头部
                             prependLoader(candidate);
@@ -674,7 +674,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             }
         }
 
-        if (!filled || config.getLevel() < depth) {
+        if (!filled || config.getCounter() < depth) {
             resetState();
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -716,15 +716,15 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
 
         // 更新主要和次级广告平台
         updateBestLoader();
-        trace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.iilliiii11L())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.liLL11II1())
+        trace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         if (loader.lIl1L1) {
             clearSlotCache(loader);
 
-            config.incrementLevel();
+            config.increment();
 
             if (statsEnabled) {
                 handleLoaderAfterStop(loader);
@@ -741,7 +741,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                         logPrefix + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + depth
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + config.getLevel());
+                        new byte[]{}) + config.getCounter());
 
                 // 取消所有定时任务
                 mainHandler.removeCallbacksAndMessages(null);
@@ -771,17 +771,17 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
 
                 LogUtil.logInfoAndSave(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iIIiI()
+                        new byte[]{}) + loader.getSourceName()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iilliiii11L()
+                        new byte[]{}) + loader.getSourceId()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iilliiii11L(), bidEnabled);
+                        new byte[]{}) + loader.getSourceId(), bidEnabled);
 
                 // 更新状态
                 bestLoader = loader;
                 onLoaderReady2(loader);
                 hasFinished = true;
-                config.markFinished(level);
+                config.setSize(level);
 
             } else {
                 // 比较当前最优广告与新广告的价格
@@ -791,11 +791,11 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
 
                 LogUtil.logInfoAndSave(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iIIiI()
+                        new byte[]{}) + loader.getSourceName()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iilliiii11L()
+                        new byte[]{}) + loader.getSourceId()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + loader.iilliiii11L(), bidEnabled);
+                        new byte[]{}) + loader.getSourceId(), bidEnabled);
 
                 trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader);
@@ -807,18 +807,18 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         } else {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iIIiI()
+                    new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L()
+                    new byte[]{}) + loader.getSourceId()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L(), bidEnabled);
+                    new byte[]{}) + loader.getSourceId(), bidEnabled);
 
             LogUtil.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + depth + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + loader.iilliiii11L()
+                    new byte[]{}) + loader.getSourceId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + config.getLevel());
+                    + config.getCounter());
 
             if (statsEnabled) {
                 LogUtil.logInfoAndSave(logTag,
@@ -852,15 +852,15 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             filled = true;
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + bestLoader.iIIiI()
+                    new byte[]{}) + bestLoader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + bestLoader.iilliiii11L()
+                    new byte[]{}) + bestLoader.getSourceId()
                     + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + bestLoader.iilliiii11L(), bidEnabled);
+                    new byte[]{}) + bestLoader.getSourceId(), bidEnabled);
             prependLoader(bestLoader);
             onLoaderReady2(bestLoader);
             hasFinished = true;
-            config.markFinished(level);
+            config.setSize(level);
             scheduleNextLoad(loader);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004245L) {
@@ -938,7 +938,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      */
     public boolean isHigherPrice(AdLoader best, AdLoader last) {
         long startTime = System.currentTimeMillis();
-        boolean higher = best.liLL11II1() > last.liLL11II1();
+        boolean higher = best.getEcpm() > last.getEcpm();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -978,7 +978,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             AdLoader loader = peekLoader(false);
             if (loader != null) {
                 LogUtil.logInfoAndSave(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilliiii11L(),
+                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId(),
                         bidEnabled);
                 filled = true;
                 // 将广告加载器添加到链表中
@@ -1011,19 +1011,19 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             AdLoader current = pollLoader();
             if (current != null) {
                 slot.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + current.I1i1I().getSourceType());
+                        + current.getSource().getSourceType());
                 slot.appendLog(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + level);
                 slot.appendLog(StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + current.liLL11II1());
+                        new byte[]{}) + current.getEcpm());
                 slot.appendLog(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + slot.getLoadInfo());
                 slot.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + current.iilliiii11L());
+                        + current.getSourceId());
             }
         }
         AdLoader loader = pollLoader();
-        String adUnit = loader != null ? loader.iilliiii11L() : "";
+        String adUnit = loader != null ? loader.getSourceId() : "";
         LogUtil.logInfoAndSave(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);

@@ -45,13 +45,13 @@ public class AdWebResourceProxy extends AbstractWebResourceHandler {
 
     @Override
     public void warmUp() {
-         AdSdkManager. getInstance().warmUp();
+         WebCacheManager.getInstance().warmUp();
     }
 
-    public void setConfig(AdConfig.AdConfigBuilder networkRequestConfig) {
+    public void setConfig(WebConfig.Builder networkRequestConfig) {
         if (networkRequestConfig == null)
             return;
-        handler =  networkRequestConfig. getWebResourceHandler();
+        handler =  networkRequestConfig.getInterceptor();
     }
 
     @Override

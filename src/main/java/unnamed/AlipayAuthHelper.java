@@ -14,6 +14,15 @@ import org.json.JSONObject;
 
 public class AlipayAuthHelper {
 
+    /** What authorize reports: the auth code and user id, an error text, or the user's cancel. */
+    public interface AuthCallback {
+        void onSuccess(AlipayAuthBean bean);
+
+        void onError(String error);
+
+        void onCancel();
+    }
+
     private static final String authInfoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String statusOk = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String statusCancelled = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -23,7 +32,7 @@ public class AlipayAuthHelper {
     private static final String resultCodeFailed = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String authErrorLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static void authorize(final Activity activity, final ResultCallback callback) {
+    public static void authorize(final Activity activity, final AuthCallback callback) {
         try {
             NetworkClient.getInstance().requestAuthInfo(response -> {
                 JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,19 +91,19 @@ public class AlipayAuthHelper {
         }
     }
 
-    private static void notifySuccess(ResultCallback callback, AlipayAuthBean bean) {
+    private static void notifySuccess(AuthCallback callback, AlipayAuthBean bean) {
         if (callback != null) {
             callback.onSuccess(bean);
         }
     }
 
-    private static void notifyError(ResultCallback callback, String error) {
+    private static void notifyError(AuthCallback callback, String error) {
         if (callback != null) {
             callback.onError(error);
         }
     }
 
-    private static void notifyCancel(ResultCallback callback) {
+    private static void notifyCancel(AuthCallback callback) {
         if (callback != null) {
             callback.onCancel();
         }

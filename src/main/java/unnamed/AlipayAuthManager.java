@@ -32,8 +32,8 @@ public class AlipayAuthManager extends ApplicationDelegate implements Permission
             callback) {
         try {
             Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (AppHelper2.isMarketInstalled(activity
-                    .getApplicationContext())) {
+            if (AppHelper2.isAppInstalled(activity
+                    .getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 sendStatusEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
             } else {
                 sendStatusEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
@@ -151,7 +151,7 @@ public class AlipayAuthManager extends ApplicationDelegate implements Permission
         }
 
         lastRequestTime = System.currentTimeMillis();
-        apiClient.fetchAuthInfo(response -> onAuthInfoResponse(needUserNameVerify, activity, callback,
+        apiClient.requestConfig(response -> onAuthInfoResponse(needUserNameVerify, activity, callback,
                 response), error -> onConfigError(callback, error));
     }
 

@@ -72,7 +72,7 @@ public class ApkVerifier extends FileLoader {
     }
 
     @Override
-    public void verify() throws Exception {
+    public void execute() throws Exception {
         try {
             verifyApk();
         } catch (Exception e) {

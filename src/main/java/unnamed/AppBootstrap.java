@@ -636,7 +636,7 @@ public class AppBootstrap {
         }
         disableHiddenApiCheck();
         initAppLog(app, config);
-        AdService.getInstance().initServices();
+        AdService.getInstance().loadSettings();
         DeviceInfo.initUserAgent(application);
         if (!pendingInit) {
             initSdks();
@@ -977,7 +977,7 @@ public class AppBootstrap {
 
     public static void registerCallback(String name, ResultCallback callback) {
         long startTime = System.currentTimeMillis();
-        AdService.getInstance().addCallback(name, callback);
+        AdService.getInstance().fetchUserConfig(name, callback);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004347L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1279,7 +1279,7 @@ public class AppBootstrap {
             hostConfig = config;
             LogUtil.setEnabled(config.isDebug());
             AppContext.init(app);
-            AdService.getInstance().initServices();
+            AdService.getInstance().loadSettings();
             if (!EnvironmentCheck.IdentityChecks.verifyCombined()) {
                 DeviceInfo.initUserAgent(application);
             }
@@ -1604,7 +1604,7 @@ public class AppBootstrap {
 
     public static void loadAd(ResultCallback2 callback) {
         long startTime = System.currentTimeMillis();
-        AdService.getInstance().loadAdWithCallback(callback, false);
+        AdService.getInstance().fetchConfig(callback, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004346L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1643,7 +1643,7 @@ public class AppBootstrap {
 
     public static void setAdCallback(int id, ConfigCallback configCallback) {
         long startTime = System.currentTimeMillis();
-        AdService.getInstance().setCallback(id, configCallback);
+        AdService.getInstance().requestConfig(id, configCallback);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004346L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1667,6 +1667,11 @@ public class AppBootstrap {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return channel;
+    }
+
+    /** Whether the user has agreed to the privacy policy (the SDKs may run). */
+    public static boolean isActive() {
+        return PrivacyPolicyManager.getInstance().isAgreed();
     }
 
     public static boolean isInitialized() {

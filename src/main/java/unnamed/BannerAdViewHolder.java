@@ -44,7 +44,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.ad_btn);
+        TextView textView = (TextView) this.container.findViewById(R.id.ad_btn);
         int[] colors = this.gradientColors;
         if (colors != null && colors.length > 1) {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, this.gradientColors);
@@ -66,7 +66,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_icon);
+        ImageView imageView = (ImageView) this.container.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.ad_des);
+        TextView textView = (TextView) this.container.findViewById(R.id.ad_des);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @Override
     public TextView getAdvertiserView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.ad_title);
+        TextView textView = (TextView) this.container.findViewById(R.id.ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) this.rootView.findViewById(R.id.ad_view_container);
+        ViewGroup viewGroup = (ViewGroup) this.container.findViewById(R.id.ad_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,9 +128,9 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = (ImageView) this.container.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
         long startTime = System.currentTimeMillis();
         CornerDrawable cornerDrawable = new CornerDrawable(getBannerContainer());
         cornerDrawable.setImageStyle(getImageStyle());
-        attachImage(cornerDrawable);
+        setImageRender(cornerDrawable);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +164,7 @@ public class BannerAdViewHolder extends BaseNativeStyle {
     @NonNull
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View clickView = this.rootView.findViewById(R.id.click_view);
+        View clickView = this.container.findViewById(R.id.click_view);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004512L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -110,7 +110,7 @@ public class BannerNativeAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long currentTimeMillis = System.currentTimeMillis();
-        setListener(new unnamed.CornerDrawable(getBannerContainer()));
+        setImageRender(new unnamed.CornerDrawable(getBannerContainer()));
         long costTime = System.currentTimeMillis() - currentTimeMillis;
         if (costTime > 1722571004504L) {
             String methodPath = StringDecoder.decode(new byte[]{}, new byte[]{});

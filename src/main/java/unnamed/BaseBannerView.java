@@ -18,7 +18,7 @@ public abstract class BaseBannerView extends NativeAdView2 implements LabelView 
     public void setupView() {
         long start;
         long startTime = System.currentTimeMillis();
-        TextView textView = getTextView();
+        TextView textView = getTitleView2();
         if (textView != null) {
             setCallback(new CountdownTextView(textView));
         }

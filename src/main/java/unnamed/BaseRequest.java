@@ -20,7 +20,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     @NonNull
     public String url;
     public Callbacks.SuccessCallback<U> listener;
-    public Callbacks.ErrorCallback errorListener;
+    public Callbacks.ErrorListener errorListener;
     public Context context;
     public RequestRetryPolicy cachePolicy;
     public RequestQueue requestQueue;
@@ -30,7 +30,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
 
     public abstract static class Builder<T extends BaseRequest<T, U>, U> {
         public String url;
-        public Callbacks.ErrorCallback errorListener;
+        public Callbacks.ErrorListener errorListener;
         public JSONObject params;
         public JSONArray paramArray;
         public boolean shouldCache;
@@ -48,6 +48,21 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         }
 
         public abstract T build2();
+
+        /** The name most callers build under. */
+        public T build() {
+            return build2();
+        }
+
+        /** setListener under the name other callers use. */
+        public Builder<T, U> setSuccessListener(Callbacks.SuccessCallback<U> successCallback) {
+            return setListener(successCallback);
+        }
+
+        /** setCachePolicy under the name other callers use: the policy is the request's retry policy. */
+        public Builder<T, U> setRetryPolicy(RequestRetryPolicy policy) {
+            return setCachePolicy(policy);
+        }
 
         public Builder<T, U> setRetryCount(int retryCount) {
             long t0 = System.currentTimeMillis();
@@ -109,7 +124,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setErrorListener(Callbacks.ErrorCallback errorCallback) {
+        public Builder<T, U> setErrorListener(Callbacks.ErrorListener errorCallback) {
             long t0 = System.currentTimeMillis();
             this.errorListener = errorCallback;
             long t1 = System.currentTimeMillis();

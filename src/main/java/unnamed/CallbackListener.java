@@ -14,6 +14,10 @@ public interface CallbackListener {
 
     void onFinish();
 
+    /** The check is tried again. */
+    default void onRetry() {
+    }
+
     /** The user declined the update. */
     void onCancel();
 

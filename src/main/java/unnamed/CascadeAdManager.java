@@ -34,11 +34,11 @@ public class CascadeAdManager extends AdWaterfallLoader {
 
     public static void showAd(AdWaterfallLoader adWaterfallLoader, Activity activity, int i2) {
         long currentTimeMillis = System.currentTimeMillis();
-        LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLoader IntoActivityLifecycle = adWaterfallLoader.findLoader(true);
         AdLoader pickBestLoader = pickBestLoader(adWaterfallLoader.loaders);
         if (adWaterfallLoader.loaders.size() > 0) {
-            adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
+            adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
         }
         if (IntoActivityLifecycle == null) {
             AdLoader[] loadAdCandidates = AdLoadCoordinator.loadAdCandidates(adWaterfallLoader.placementKey, adWaterfallLoader.slot, null, true, false);
@@ -49,12 +49,12 @@ public class CascadeAdManager extends AdWaterfallLoader {
                 adWaterfallLoader.filled = true;
                 adWaterfallLoader.setCurrentLoader(IntoActivityLifecycle);
             } else {
-                LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         if (IntoActivityLifecycle != null) {
             IntoActivityLifecycle.setOwner(adWaterfallLoader);
-            LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean isInvalid = IntoActivityLifecycle.isInvalid();
             boolean isExpired = AdPoolEntry.isLoaderExpired(IntoActivityLifecycle);
             // A still-valid loader may be treated as invalid when the policy asks for a refresh
@@ -65,10 +65,10 @@ public class CascadeAdManager extends AdWaterfallLoader {
             }
             if (isInvalid || isExpired) {
                 ShowError showError = adWaterfallLoader.buildShowError(IntoActivityLifecycle, isInvalid, isExpired);
-                LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + showError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
+                LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + showError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
                 if (pickBestLoader != null) {
                     adWaterfallLoader.loaders.remove(pickBestLoader);
-                    LogUtil.logInfoAndSave(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName(), adWaterfallLoader.bidEnabled);
+                    LogUtil.logInfoAndSave(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName(), adWaterfallLoader.bidEnabled);
                 } else {
                     adWaterfallLoader.removeLoader(IntoActivityLifecycle);
                     pickBestLoader = adWaterfallLoader.findLoaderByGroup(IntoActivityLifecycle.getGroupId(), true);
@@ -76,17 +76,17 @@ public class CascadeAdManager extends AdWaterfallLoader {
                         pickBestLoader = null;
                     }
                     if (pickBestLoader != null) {
-                        LogUtil.logInfoAndSave(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName(), adWaterfallLoader.bidEnabled);
+                        LogUtil.logInfoAndSave(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName(), adWaterfallLoader.bidEnabled);
                     }
                 }
                 if (pickBestLoader != null) {
-                    LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName());
+                    LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName());
                     adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adWaterfallLoader.releaseLoader(IntoActivityLifecycle, false);
                     adWaterfallLoader.setCurrentLoader(pickBestLoader);
-                    adWaterfallLoader.show(activity, i2);
+                    adWaterfallLoader.showAd(activity, i2);
                 } else {
-                    LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String message = showError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showError.getMessage();
                     IntoActivityLifecycle.notifyShowFailed(adWaterfallLoader.getController(), message);
                     ShowListener listener = adWaterfallLoader.listener;
@@ -100,7 +100,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                 }
                 return;
             }
-            LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
+            LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
             boolean highPriority = LoaderRules.isHighPriority(IntoActivityLifecycle);
             AdLoader showLoader;
             if (!adWaterfallLoader.parallelMode) {
@@ -111,23 +111,23 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     adWaterfallLoader.setCurrentLoader(showLoader);
                     if (!IntoActivityLifecycle.isBidding()) {
                         adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
-                        adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
+                        adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                     }
-                    LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
+                    LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogUtil.logError(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logError(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);
                             adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
-                            adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
+                            adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                         } else {
-                            LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             IntoActivityLifecycle.release();
                         }
                         adWaterfallLoader.filled = false;
@@ -141,7 +141,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                         }
                         return;
                     }
-                    LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = IntoActivityLifecycle;
                 }
             } else {
@@ -157,26 +157,26 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     adWaterfallLoader.setCurrentLoader(showLoader);
                     if (!IntoActivityLifecycle.isBidding()) {
                         adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
-                        adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
+                        adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                     }
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                     }
-                    LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
+                    LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogUtil.logError(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.logError(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);
                             adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
-                            adWaterfallLoader.getController().releaseKey(adWaterfallLoader.sourceKey);
+                            adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                         } else {
-                            LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             IntoActivityLifecycle.release();
                         }
                         adWaterfallLoader.filled = false;
@@ -190,14 +190,14 @@ public class CascadeAdManager extends AdWaterfallLoader {
                         }
                         return;
                     }
-                    LogUtil.logDebug(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = IntoActivityLifecycle;
                 }
-                if (adWaterfallLoader.getController() != null && !adWaterfallLoader.getController().isBlocked(null, showLoader)) {
+                if (adWaterfallLoader.getSlot() != null && !adWaterfallLoader.getSlot().isPriceBelowLimit(null, showLoader)) {
                     BidReporter.report(showLoader, IntoActivityLifecycle, fallbackLoader);
                 }
             }
-            if (adWaterfallLoader.getController() != null && !adWaterfallLoader.getController().isBlocked(null, showLoader)) {
+            if (adWaterfallLoader.getSlot() != null && !adWaterfallLoader.getSlot().isPriceBelowLimit(null, showLoader)) {
                 AdLoader displayLoader = showLoader.cloneForShow(adWaterfallLoader.showParams, adWaterfallLoader.getController(), adWaterfallLoader.eventCallback, adWaterfallLoader.adPosition, adWaterfallLoader.listener);
                 displayLoader.setOwner(adWaterfallLoader);
                 displayLoader.display(activity, i2);
@@ -205,10 +205,10 @@ public class CascadeAdManager extends AdWaterfallLoader {
                 adWaterfallLoader.handleBlockedLoader(showLoader);
             }
         } else if (adWaterfallLoader.parent != null) {
-            LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adWaterfallLoader.parent.show(activity, i2);
+            LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adWaterfallLoader.parent.showAd(activity, i2);
         } else {
-            LogUtil.logInfo(adWaterfallLoader.tag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adWaterfallLoader.filled = false;
             int errorCode;
             String errorMessage;
@@ -231,7 +231,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
     }
 
     @Override
-    public void show(Activity activity, int i2) {
+    public void showAd(Activity activity, int i2) {
         long currentTimeMillis = System.currentTimeMillis();
         showAd(this, activity, i2);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -255,7 +255,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
             }
             AdLoader findLoaderByKey = findLoaderByKey(findNextLoader.getGroupId());
             if (findLoaderByKey != null) {
-                LogUtil.logInfoAndSave(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoaderByKey.getName(), this.bidEnabled);
+                LogUtil.logInfoAndSave(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoaderByKey.getName(), this.bidEnabled);
                 this.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(findNextLoader);
                 setCurrentLoader(findLoaderByKey);

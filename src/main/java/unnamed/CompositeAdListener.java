@@ -21,7 +21,7 @@ public class CompositeAdListener implements AdEventListener {
     }
 
     @Override
-    public void onError(AdError e) {
+    public void onError(EmptyPlaceholder2 e) {
         long startTime = System.currentTimeMillis();
         if (delegate != null && delegate instanceof AdEventListener) {
             ((AdEventListener) CompositeAdListener.this.delegate).onError(e);
@@ -134,7 +134,6 @@ public class CompositeAdListener implements AdEventListener {
         }
     }
 
-    @Override
     public void onAdDismissed() {
         long startTime = System.currentTimeMillis();
         if (delegate != null) {
@@ -194,15 +193,15 @@ public class CompositeAdListener implements AdEventListener {
     }
 
     @Override
-    public void onPlatformInfo(PlatformInfo platformInfo) {
+    public void onClick(PlatformInfo platformInfo) {
         long startTime = System.currentTimeMillis();
         if (delegate != null && delegate instanceof AdEventListener) {
-            ((AdEventListener) CompositeAdListener.this.delegate).onPlatformInfo(platformInfo);
+            ((AdEventListener) CompositeAdListener.this.delegate).onClick(platformInfo);
         }
         if (listeners != null) {
             for (AdListener adListener : listeners) {
                 if (adListener != null && adListener instanceof AdEventListener) {
-                    ((AdEventListener) adListener).onPlatformInfo(platformInfo);
+                    ((AdEventListener) adListener).onClick(platformInfo);
                 }
             }
         }
@@ -267,6 +266,10 @@ public class CompositeAdListener implements AdEventListener {
         if (totalTime > 1722571004238L) {
             System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    @Override
+    public void onAdStarted() {
     }
 
     public CompositeAdListener(AdListener adListener, List<AdListener> list) {

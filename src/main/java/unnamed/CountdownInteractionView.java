@@ -25,7 +25,7 @@ public class CountdownInteractionView extends BaseBannerView {
 
     public CountdownInteractionView(Context context, ViewGroup parent) {
         super(context, parent);
-        View lightView = rootView.findViewById(R.id.light_bg);
+        View lightView = container.findViewById(R.id.light_bg);
         // 光圈旋转动画
         if (lightView != null) {
             RotateAnimation animation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
@@ -34,7 +34,7 @@ public class CountdownInteractionView extends BaseBannerView {
             animation.setInterpolator(new LinearInterpolator());
             lightView.startAnimation(animation);
         }
-        adButton = rootView.findViewById(R.id.ad_btn);
+        adButton = container.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -81,7 +81,7 @@ public class CountdownInteractionView extends BaseBannerView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView bodyView = (TextView) rootView.findViewById(R.id.ad_des);
+        TextView bodyView = (TextView) container.findViewById(R.id.ad_des);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004501L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -102,7 +102,7 @@ public class CountdownInteractionView extends BaseBannerView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        View closeButton = rootView.findViewById(R.id.close_btn);
+        View closeButton = container.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004501L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -133,7 +133,7 @@ public class CountdownInteractionView extends BaseBannerView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup bannerContainer = (ViewGroup) rootView.findViewById(R.id.banner_container);
+        ViewGroup bannerContainer = (ViewGroup) container.findViewById(R.id.banner_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004501L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -142,9 +142,9 @@ public class CountdownInteractionView extends BaseBannerView {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView adTag = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView adTag = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004501L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -167,7 +167,7 @@ public class CountdownInteractionView extends BaseBannerView {
     @Override
     public TextView getTitleView2() {
         long startTime = System.currentTimeMillis();
-        TextView countdownView = (TextView) rootView.findViewById(R.id.countdown_tv);
+        TextView countdownView = (TextView) container.findViewById(R.id.countdown_tv);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004501L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -110,7 +110,7 @@ public class DefaultNativeAdHolder extends AbstractNativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long __st=System.currentTimeMillis();
         ImageView view = container.findViewById(R.id.iv_tag);
         long __cost = System.currentTimeMillis() - __st;
@@ -124,7 +124,7 @@ public class DefaultNativeAdHolder extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long __st=System.currentTimeMillis();
-        setCornerDrawable(new CornerDrawable(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long __cost = System.currentTimeMillis() - __st;
         if (__cost > 1722571004505L) {
             System.out.println(__cost

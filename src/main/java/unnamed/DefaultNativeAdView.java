@@ -134,7 +134,7 @@ public class DefaultNativeAdView  extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long obfail=System.currentTimeMillis();
-        attachRenderer(new CornerDrawable(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long t= System.currentTimeMillis() - obfail;
         long o=1722571004496l;
         if(t>o){

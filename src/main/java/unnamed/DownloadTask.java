@@ -48,7 +48,7 @@ public abstract class DownloadTask implements Runnable {
     public final void run() {
         try {
             //此处是主要执行下载的地方，子类主要实现其中的doDownload方法
-            File file = context.getCallback().download(info, context);
+            File file = context.getCallback().getUpdateFile(info);
             context.getErrorHandler().setup(info, file);
             if (context.getErrorHandler().tryLoad()) {
                 listener.installFile(file);

@@ -58,8 +58,8 @@ public class EventBatcher implements TimeListener{
 	}
 
 	public void register(){
-		Tracker tracker = Tracker.getInstance();
-		tracker.addTimeListener(this);
+		EventTicker tracker = EventTicker.getInstance();
+		tracker.addListener(this);
 	}
 
 	private static final int MAX_PENDING_SIZE= 200;

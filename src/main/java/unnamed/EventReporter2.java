@@ -432,7 +432,7 @@ public class EventReporter2 {
         final EventBuilder fillEvent = fillEvent(newBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})), pageRecord);
         fillStats(fillEvent, pageRecord);
         if (pageRecord != null) {
-            fillEvent.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getAttemptCount());
+            fillEvent.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getLoadCount());
         }
         fillEvent.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), clampDifference(n, n2)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), stringForCode(n3)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getSourceUrl()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getName()).sendRaw();
         final long tickCount2 = System.currentTimeMillis();

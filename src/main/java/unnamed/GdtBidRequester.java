@@ -81,15 +81,15 @@ public final  class GdtBidRequester  extends BaseNetClient {
         long currentTimeMillis = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
         bidRequest.requestId = ReportUploader.getUdid();
-        BidRequest.Impression impression = new BidRequest.Impression();
+        BidRequest.Imp impression = new BidRequest.Imp();
         impression.impressionId = ReportUploader.getUdid();
         impression.bidFloorCurrency = StringDecoder.decode(new byte[]{}, new byte[]{});
-        BidRequest.Impression.Video video = new BidRequest.Impression.Video();
+        BidRequest.Imp.Video video = new BidRequest.Imp.Video();
         video.height = ScreenUtils.getAppScreenHeight();
         video.width = ScreenUtils.getAppScreenWidth();
         impression.video = video;
         impression.tagId = str2;
-        List<BidRequest.Impression> arrayList = new ArrayList<>();
+        List<BidRequest.Imp> arrayList = new ArrayList<>();
         arrayList.add(impression);
         bidRequest.impressions = arrayList;
         BidRequest.App app = new BidRequest.App();

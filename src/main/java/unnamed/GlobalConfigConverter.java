@@ -49,7 +49,7 @@ public class GlobalConfigConverter {
 
         AdConfig4.AdReqFreqConfig config = new AdConfig4.AdReqFreqConfig();
         config.fillSkipRate = freqConfig.getFillSkipRate();
-        config.fillAudience = new ArrayList<>(freqConfig.getFillAudienceList_2());
+        config.fillAudience = new ArrayList<>(freqConfig.getFillAudienceList());
         config.freqTime = freqConfig.getFreqTime();
         config.freqAdIdCeil = freqConfig.getFreqAdIdCeil();
         config.shareEcpm = freqConfig.getShareEcpm();
@@ -62,7 +62,7 @@ public class GlobalConfigConverter {
         config.highPriceUnshowRecycleStatus = freqConfig.getHighPriceUnshowRecycleStatus();
         config.bidCacheStatus = freqConfig.getBidCacheStatus();
         if (freqConfig.getUnusedSharePoolPositionListCount() > 0) {
-            config.unusedSharePoolPositions = new ArrayList<>(freqConfig.getUnusedSharePoolPositionListList_2());
+            config.unusedSharePoolPositions = new ArrayList<>(freqConfig.getUnusedSharePoolPositionListList());
         }
         config.clientBid = freqConfig.getClientBid();
         config.adReqRepeatNotShowConfigList = convertRepeatNotShowConfigs(freqConfig.getAdReqRepeatNotShowConfigListList());
@@ -88,7 +88,7 @@ public class GlobalConfigConverter {
             AdConfig4.HighPoolConfig poolConfig = new AdConfig4.HighPoolConfig();
             poolConfig.adType = pbConfig.getAdType();
             poolConfig.poolId = pbConfig.getPoolId();
-            poolConfig.positionIds = pbConfig.getPositionIdList_2();
+            poolConfig.positionIds = pbConfig.getPositionIdList();
             poolConfigs.add(poolConfig);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -177,15 +177,15 @@ public class GlobalConfigConverter {
 
         final AdConfig4 snapshot = new AdConfig4();
         snapshot.appSourceConfig = resp.getAppSourceConfig();
-        snapshot.userMustang = resp.getUserMustang();
+        snapshot.isUserMustang = resp.getUserMustang();
         snapshot.projectId = resp.getProjectId();
         snapshot.wiPrice = String.valueOf(resp.getWiPrice());
         snapshot.newVersionWinPrice = String.valueOf(resp.getNewVersionWinPrice());
         snapshot.faPrice = String.valueOf(resp.getFaPrice());
         snapshot.uploadRate = resp.getUploadRate();
-        snapshot.uploadMissPositions = resp.getUploadMissPositionList_2();
-        snapshot.closePositions = resp.getClosePositionListList_2();
-        snapshot.filterEventList = resp.getFilterEventListList_2();
+        snapshot.uploadMissPositions = resp.getUploadMissPositionList();
+        snapshot.closePositions = resp.getClosePositionListList();
+        snapshot.filterEventList = resp.getFilterEventListList();
         snapshot.bidCacheTime = resp.getBidCacheTime();
         snapshot.positionAdTypeConfigs = convertPositionAdTypeConfigs(resp.getPositionAdTypeConfigsList());
         snapshot.impressionLimits = convertImpressionLimits(resp.getImpressionLimitsList());
@@ -319,11 +319,11 @@ public class GlobalConfigConverter {
         positionConfigBean.setEnableCache(resp.getSupportCacheStatus());
         positionConfigBean.setEnableCacheHighEcpmAdPool(resp.getHighStatus());
         positionConfigBean.setIntervalTime((int) resp.getIntervalTime());
-        if (resp.getLimitAdIdList_2() != null && resp.getLimitAdIdList_2().size() > 0) {
-            positionConfigBean.setLimitAdId(new ArrayList<>(resp.getLimitAdIdList_2()));
+        if (resp.getLimitAdIdList() != null && resp.getLimitAdIdList().size() > 0) {
+            positionConfigBean.setLimitAdId(new ArrayList<>(resp.getLimitAdIdList()));
         }
-        if (resp.getLimitPlatformList_2() != null && resp.getLimitPlatformList_2().size() > 0) {
-            positionConfigBean.setLimitPlatform(new ArrayList<>(resp.getLimitPlatformList_2()));
+        if (resp.getLimitPlatformList() != null && resp.getLimitPlatformList().size() > 0) {
+            positionConfigBean.setLimitPlatform(new ArrayList<>(resp.getLimitPlatformList()));
         }
         if (!TextUtils.isEmpty(resp.getLimitStg())) {
             positionConfigBean.setLimitStg(resp.getLimitStg());
@@ -417,7 +417,7 @@ public class GlobalConfigConverter {
         return positionConfigItem;
     }
 
-    private static List<AdConfig4.AdTypeConfig> convertPositionAdTypeConfigs(List<GlobalConfigBeanPb.PositionAdTypeConfig> pbConfigs) {
+    private static List<AdConfig4.PositionAdTypeConfig> convertPositionAdTypeConfigs(List<GlobalConfigBeanPb.PositionAdTypeConfig> pbConfigs) {
         long currentTimeMillis = System.currentTimeMillis();
         if (pbConfigs == null) {
             long currentTimeMillis1 = System.currentTimeMillis();
@@ -427,9 +427,9 @@ public class GlobalConfigConverter {
             return null;
         }
 
-        List<AdConfig4.AdTypeConfig> typeConfigs = new ArrayList<>();
+        List<AdConfig4.PositionAdTypeConfig> typeConfigs = new ArrayList<>();
         for (GlobalConfigBeanPb.PositionAdTypeConfig pbConfig : pbConfigs) {
-            AdConfig4.AdTypeConfig typeConfig = ((AdConfig4.AdTypeConfig) null).createDefault();
+            AdConfig4.PositionAdTypeConfig typeConfig = ((AdConfig4.PositionAdTypeConfig) null).createDefault();
             try {
                 typeConfig.adType = Integer.parseInt(pbConfig.getAdType());
             } catch (NumberFormatException e) {

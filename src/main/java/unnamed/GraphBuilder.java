@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.base.Optional;
 import com.google.common.graph.ElementOrder;
-import com.google.common.graph.Graphs;
 
 /**
  * A builder that holds graph properties and builds a {@link MutableGraph} from them.
@@ -11,7 +10,7 @@ import com.google.common.graph.Graphs;
 @Beta
 public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     public boolean allowsSelfLoops = false;
-    public ElementOrder<? super E> incidentEdgeOrder = ElementOrder.IIIliilLi();
+    public ElementOrder<? super E> incidentEdgeOrder = ElementOrder.unordered();
     public Optional<Integer> expectedEdgeCount = Optional.absent();
 
     private GraphBuilder(boolean directed) {
@@ -41,7 +40,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
      * Specifies the expected number of nodes in the graph.
      */
     public GraphBuilder<N, E> setExpectedNodeCount(int expectedNodeCount) {
-        this.expectedNodeCount = Optional.of(Graphs.il1i11IILIli(expectedNodeCount));
+        this.expectedNodeCount = Optional.of(checkNonNegative(expectedNodeCount));
         return this;
     }
 
@@ -49,7 +48,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
      * Specifies the expected number of edges in the graph.
      */
     public GraphBuilder<N, E> setExpectedEdgeCount(int expectedEdgeCount) {
-        this.expectedEdgeCount = Optional.of(Graphs.il1i11IILIli(expectedEdgeCount));
+        this.expectedEdgeCount = Optional.of(checkNonNegative(expectedEdgeCount));
         return this;
     }
 
@@ -98,5 +97,12 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     @SuppressWarnings("unchecked")
     private <N1 extends N, E1 extends E> GraphBuilder<N1, E1> cast() {
         return (GraphBuilder<N1, E1>) this;
+    }
+
+    private static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(String.valueOf(value));
+        }
+        return value;
     }
 }

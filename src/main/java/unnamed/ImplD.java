@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public class ImplD extends ApplicationDelegate implements Lifecycle2 {
+public class ImplD extends ApplicationDelegate implements TrackerD {
 
     @Override
     public void prepare(Context context) {

@@ -7,7 +7,7 @@ public class IntegerKeyframes extends AbstractValues<Integer, Integer> {
         super(keyframes);
     }
 
-    @Override public AnimatableValue<Integer, Integer> createInterpolator() {
+    @Override public AnimatableValue<Integer, Integer> createKeyframeValue() {
         return new IntegerInterpolator(values);
     }
 }

@@ -17,7 +17,7 @@ public class InteractionAdStyle3ViewHolder extends BaseBannerView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
 
         long startTime = System.currentTimeMillis();
         int result = R.layout.yg_sdk_interction_style_3;

@@ -129,7 +129,7 @@ public class InteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();

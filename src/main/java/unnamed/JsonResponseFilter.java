@@ -15,7 +15,7 @@ public class JsonResponseFilter implements JsonResultHandler {
     @Override
     public boolean handleEvent(String event, JSONObject data) {
         long startTime = System.currentTimeMillis();
-        List<String> whiteList = ModuleRegistry.getModule(DeviceInfo2.class).getWhitelist();
+        List<String> whiteList = ModuleRegistry.getModule(AdConfig3.class).getWhitelist();
 
         int returnCode = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean success = returnCode == 0 && !data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));

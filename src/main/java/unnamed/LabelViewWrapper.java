@@ -99,4 +99,9 @@ public class LabelViewWrapper implements LabelView {
     public View getRootView() {
         return delegate.getRootView();
     }
+
+    @Override
+    public void setNativeDate(NativeAdData2<?> data) {
+        delegate.setNativeDate(data);
+    }
 }

@@ -76,8 +76,8 @@ public class MainSetup {
         cm.getInstance().getSyncProvider().startSync();
 
         // 获取设备ID
-        String deviceId = DeviceInfoHelper.getDeviceId(AppHelper.getApplication());
-        AnalyticsTracker2.log(AdConstants.LOG_PREFIX +
+        String deviceId = DeviceInfoHelper.getDeviceId();
+        Logger2.logDebug(AdConstants.LOG_PREFIX +
             StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId);
 
         try {
@@ -92,7 +92,7 @@ public class MainSetup {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hashValue);
             }
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            AnalyticsTracker2.setUserProperties(object, true);
+            AnalyticsTracker2.profileUpdate(object, true);
         } catch (Exception e) { /* ignore */ }
 
         ComponentManager.Companion.getInstance().getDeviceProvider().init(application);
@@ -189,7 +189,7 @@ public class MainSetup {
         cm.getInstance().getEventProvider().openApp();
 
         LaunchTracker.init(application);
-        AnalyticsTracker2.preInit(application);
+        AnalyticsTracker2.init(application);
 
         MainThreadExecutor.execute(() -> {
             MainThreadExecutor.post(() -> {
@@ -207,11 +207,11 @@ public class MainSetup {
                 JSONObject sdkJson = new JSONObject();
                 sdkJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkVersion);
                 sdkJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkVersionName);
-                AnalyticsTracker2.setCommonProperties(sdkJson);
+                AnalyticsTracker2.registerSuperProperties2(sdkJson);
             }
         } catch (JSONException e) { /* ignore */ }
 
-        if (AdStateManager.getInstance().isPrivacyAgreed()) {
+        if (AdStateManager.getInstance().isDataCollectEnabled()) {
             initialized = true;
             initServices();
         }
@@ -227,20 +227,20 @@ public class MainSetup {
         MmkvProvider.getInstance().init();
         preInitUmeng();
         initLogger();
-        ActivityAdManager.getInstance().init(application);
+        ActivityAdManager.getInstance().registerLifecycleCallbacks(application);
     }
 
     public void start() {
         if (initialized) return;
 
         initialized = true;
-        AdStateManager.getInstance().setPrivacyAgreed();
+        AdStateManager.getInstance().setPrivacyAgreed(true);
         initServices();
 
-        AnalyticsTracker2.enable();
-        AnalyticsTracker2.log(AdConstants.LOG_PREFIX +
+        AnalyticsTracker2.enableDataCollect2();
+        Logger2.logDebug(AdConstants.LOG_PREFIX +
             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-            DeviceInfoHelper.getDeviceId(AppHelper.getApplication()));
+            DeviceInfoHelper.getDeviceId());
     }
 
     // 静态内部类单例

@@ -246,7 +246,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
                 return;
             }
             AdViewProvider source = this.source;
-            if (source != null && !source.isValid()) {
+            if (source != null && !source.isReady()) {
                 cancelCountdown();
                 view.setVisibility(View.GONE);
                 return;
@@ -461,7 +461,7 @@ public class MeteorSplashAdView extends AbstractAdHolder {
     }
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
         long methodStartTime = System.currentTimeMillis();
         try {
             LogUtil.logInfo(AppHelper3.decode(new byte[]{}, new byte[]{}), AppHelper3.decode(new byte[]{}, new byte[]{}));

@@ -54,7 +54,7 @@ public class ModelParser {
         return detailInfo;
     }
 
-    public static ConfigInfo parseConfigInfo(JSONObject jsonObject) {
+    public static CreativeInfo parseConfigInfo(JSONObject jsonObject) {
         long startTime = System.currentTimeMillis();
         if (jsonObject == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -63,7 +63,7 @@ public class ModelParser {
             }
             return null;
         }
-        ConfigInfo configInfo = new ConfigInfo();
+        CreativeInfo configInfo = new CreativeInfo();
         configInfo.setId(orDefault(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), ""));
         configInfo.setTitle(orDefault(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), ""));
         configInfo.setDescription(orDefault(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), ""));

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talratra.guang.pack.view.INativeAdView;
+
 import java.util.List;
 
 /**
@@ -176,6 +178,10 @@ public abstract class NativeAdData2<T> {
 
     public View getVideoView() {
         return null;
+    }
+
+    /** Told of the view that renders this ad, before its containers and click views are bound. */
+    public void registerView(INativeAdView view) {
     }
 
     public void bindContainers(ViewGroup container, View root) {

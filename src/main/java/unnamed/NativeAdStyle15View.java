@@ -108,7 +108,7 @@ public class NativeAdStyle15View extends AbstractNativeAdView {
 
     @Nullable
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdTagView() {
         long a = System.currentTimeMillis();
         long b = System.currentTimeMillis();
         long diff = b - a;
@@ -121,7 +121,7 @@ public class NativeAdStyle15View extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long a = System.currentTimeMillis();
-        setListener(new CornerDrawable(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setImageRender(new CornerDrawable(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long b = System.currentTimeMillis();
         long diff = b - a;
         if(diff > 1722571004500L + 4) {

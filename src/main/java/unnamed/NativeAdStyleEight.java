@@ -18,7 +18,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     public NativeAdStyleEight(Context context, ViewGroup parent) {
         super(context, parent);
 
-        marqueeView = nativeView.findViewById(R.id.adMarqueeView);
+        marqueeView = container.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ViewUtils2.hide(marqueeView);
         }
@@ -39,7 +39,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = nativeView.findViewById(R.id.tv_ad_btn);
+        TextView view = container.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView view = nativeView.findViewById(R.id.tv_ad_title);
+        TextView view = container.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        View view = nativeView.findViewById(R.id.close_btn);
+        View view = container.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = nativeView.findViewById(R.id.fl_ad_img);
+        ViewGroup group = container.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public ViewGroup getShakeContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = nativeView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = container.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -138,9 +138,9 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = nativeView.findViewById(R.id.iv_tag);
+        ImageView view = container.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     public void initStyle() {
         long startTime = System.currentTimeMillis();
         CornerDrawable drawable = new CornerDrawable(getBannerContainer());
-        setCornerDrawable(drawable);
+        setImageRender(drawable);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,7 +163,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View view = nativeView.findViewById(R.id.tv_ad_btn);
+        View view = container.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class NativeAdStyleEight extends AbstractNativeAdView {
     @Override
     public TextView getDescView() {
         long startTime = System.currentTimeMillis();
-        TextView view = nativeView.findViewById(R.id.discount_tag);
+        TextView view = container.findViewById(R.id.discount_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004510L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

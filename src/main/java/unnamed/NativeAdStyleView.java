@@ -17,7 +17,7 @@ public class NativeAdStyleView extends AbstractNativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_native_ad_style_19;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -113,7 +113,7 @@ public class NativeAdStyleView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        applyCornerDrawable(new CornerDrawable(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setImageRender(new CornerDrawable(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004505L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

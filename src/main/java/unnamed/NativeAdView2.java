@@ -173,6 +173,12 @@ public abstract class NativeAdView2 implements NativeAdLayout {
         return null;
     }
 
+    @Nullable
+    @Override
+    public ImageView getAdTagView() {
+        return null;
+    }
+
     public void bindExtras(@Nullable Map<String, String> extras) {
         long a = System.currentTimeMillis();
         if(extras != null && extras.size() > 0) {
@@ -260,7 +266,7 @@ public abstract class NativeAdView2 implements NativeAdLayout {
         long a = System.currentTimeMillis();
         ImageView bannerView = getMainImageView();
         if(bannerView != null) {
-            setListener(new ImageViewResponseListener(bannerView));
+            setImageRender(new ImageViewResponseListener(bannerView));
         }
         long b = System.currentTimeMillis();
         long diff = b - a;
@@ -279,7 +285,7 @@ public abstract class NativeAdView2 implements NativeAdLayout {
         }
     }
 
-    public void setListener(NativeAdListener listener) {
+    public void setImageRender(NativeAdListener listener) {
         long a = System.currentTimeMillis();
         this.listener = listener;
         long b = System.currentTimeMillis();
@@ -342,19 +348,19 @@ public abstract class NativeAdView2 implements NativeAdLayout {
         }
 
         if(data.getIconResId() != 0) {
-            ImageView logoView = getLogoView();
+            ImageView logoView = getAdTagView();
             if(logoView != null) {
                 logoView.setImageResource(data.getIconResId());
             }
             ViewUtils2.show(logoView);
         } else if(!TextUtils.isEmpty(data.getIconUrl())) {
-            ImageView logoView = getLogoView();
+            ImageView logoView = getAdTagView();
             if(logoView != null) {
                 ImageLoader.getInstance().displayImage(data.getIconUrl(), logoView, ImageOptions2.defaultOptions());
             }
             ViewUtils2.show(logoView);
         } else {
-            ViewUtils2.hide(getLogoView());
+            ViewUtils2.hide(getAdTagView());
         }
         TextView titleView = getTitleView();
         if(titleView != null) {

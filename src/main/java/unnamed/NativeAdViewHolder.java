@@ -40,7 +40,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        final TextView ret_val = rootView.findViewById(R.id.news_title);
+        final TextView ret_val = container.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,7 +51,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        final View ret_val = rootView.findViewById(R.id.iv_btn);
+        final View ret_val = container.findViewById(R.id.iv_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        final ViewGroup ret_val = rootView.findViewById(R.id.news_single_img);
+        final ViewGroup ret_val = container.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        final ImageView ret_val = rootView.findViewById(R.id.ad_tag);
+        final ImageView ret_val = container.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        setCornerDrawable(new CornerDrawable(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setImageRender(new CornerDrawable(getBannerContainer(), container.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class NativeAdViewHolder extends AbstractNativeAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        final ViewGroup ret_val = rootView;
+        final ViewGroup ret_val = container;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004504L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

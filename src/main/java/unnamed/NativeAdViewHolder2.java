@@ -137,7 +137,7 @@ public class NativeAdViewHolder2 extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        attachRender(new CornerDrawable(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         long timeCost = endTime - startTime;
         if (timeCost > 1722571004505L) {

@@ -30,7 +30,7 @@ public class NativeMarqueeAdView extends AbstractNativeAdView {
                         new int[]{0xFFA4F4AB, 0xFFF3FF32, 0xFFFFA85F});
                     break;
             }
-            ViewUtils.hide(adMarqueeView);
+            ViewUtils2.hide(adMarqueeView);
             
         }
     }
@@ -108,7 +108,7 @@ public class NativeMarqueeAdView extends AbstractNativeAdView {
     public void setMuted(boolean muted) {
         long startMs = System.currentTimeMillis();
         super.setMuted(muted);
-        ViewUtils.show(adMarqueeView);
+        ViewUtils2.show(adMarqueeView);
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004503L){
             System.out.println((endMs - startMs) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -153,7 +153,7 @@ public class NativeMarqueeAdView extends AbstractNativeAdView {
     }
     
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startMs = System.currentTimeMillis();
         ImageView v = container.findViewById(R.id.iv_tag);
         long endMs = System.currentTimeMillis();

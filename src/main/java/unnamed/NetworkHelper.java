@@ -141,7 +141,7 @@ public class NetworkHelper {
 					StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 			deviceInfo.put(StringDecoder.decode(
 					new byte[]{}, new byte[]{}), Convert
-					.sign(
+					.buildSignature(
 							deviceInfo));
 		} catch (JSONException ignored) {
 		}
@@ -204,7 +204,7 @@ public class NetworkHelper {
 							ResponseBody body = response.body();
 							if (body != null) {
 								final JSONObject responseJson = new JSONObject(Convert
-										.decrypt(
+										.decode(
 												body.string()));
 								final int optInt = responseJson.optInt(
 										StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -87,7 +87,7 @@ public class NewsBannerAdView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long startTime = System.currentTimeMillis();
-        setRender(new CornerDrawable(getBannerContainer(), true));
+        setImageRender(new CornerDrawable(getBannerContainer(), true));
         long endTime = System.currentTimeMillis();
         if(endTime - startTime > 1722571004506L) System.out.println((endTime - startTime) + StringDecoder.decode(new byte[] {}, new byte[] {}));
     }

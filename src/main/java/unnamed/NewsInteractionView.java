@@ -40,7 +40,7 @@ public class NewsInteractionView extends AbstractNativeAdView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView titleView = (TextView) rootView.findViewById(R.id.news_title);
+        TextView titleView = (TextView) container.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -51,7 +51,7 @@ public class NewsInteractionView extends AbstractNativeAdView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        View closeButton = rootView.findViewById(R.id.close_btn);
+        View closeButton = container.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -62,7 +62,7 @@ public class NewsInteractionView extends AbstractNativeAdView {
     @Override
     public TextView getAdvertiserView() {
         long startTime = System.currentTimeMillis();
-        TextView infoView = (TextView) rootView.findViewById(R.id.news_info);
+        TextView infoView = (TextView) container.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -83,7 +83,7 @@ public class NewsInteractionView extends AbstractNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup imageContainer = (ViewGroup) rootView.findViewById(R.id.news_single_img);
+        ViewGroup imageContainer = (ViewGroup) container.findViewById(R.id.news_single_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -92,9 +92,9 @@ public class NewsInteractionView extends AbstractNativeAdView {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView adTag = (ImageView) rootView.findViewById(R.id.ad_tag);
+        ImageView adTag = (ImageView) container.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

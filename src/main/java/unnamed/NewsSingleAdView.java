@@ -20,7 +20,7 @@ public class NewsSingleAdView extends AbstractNativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long jj_print_time_ms = System.currentTimeMillis();
         int YgSdkNativeAdStyle27 = R.layout.yg_sdk_native_ad_style_27;
         long jj_total_print_time_ms_ = System.currentTimeMillis() - jj_print_time_ms;

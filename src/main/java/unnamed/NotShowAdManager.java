@@ -149,7 +149,7 @@ public class NotShowAdManager {
                             return true;
                         }
 
-                        long launchElapsedRealtime = AdStateManager.getElapsed();
+                        long launchElapsedRealtime = AdStateManager.getLaunchCount();
                         String elapsedMessage = placement + StringDecoder.decode(new byte[]{}, new byte[]{}) + launchElapsedRealtime
                                 + StringDecoder.decode(new byte[]{}, new byte[]{});
                         if (launchElapsedRealtime <= endDays) {

@@ -22,7 +22,7 @@ public class PageFetcher {
             Callbacks.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {
-            ApiRequests.postConfigRequest(context, event, success, error);
+            ApiRequests.requestAdConfig(context, event, success, error);
         } finally {
             long endTime = System.currentTimeMillis();
             long executionTime = endTime - startTime;
@@ -37,7 +37,7 @@ public class PageFetcher {
             Callbacks.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         try {
-            ApiRequests.postBatchRequest(context, events, success, error);
+            ApiRequests.requestBaseInfo(context, events, success, error);
         } finally {
             long endTime = System.currentTimeMillis();
             long executionTime = endTime - startTime;

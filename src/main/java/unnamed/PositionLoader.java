@@ -65,8 +65,8 @@ public class PositionLoader extends BaseAdLoader {
         }
         AdLoader replacementLoader = peekLoader(headLoader.isShared());
         if (replacementLoader != null) {
-            LogUtil.logInfoAndSave(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + replacementLoader.getAdInfo(), logMessageTag);
-            messageBuilder.append(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+            LogUtil.logInfoAndSave(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + replacementLoader.getAdInfo(), bidEnabled);
+            trace.append(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
             removeLoader(headLoader);
             prependLoader(replacementLoader);
             boolean result = canShow();

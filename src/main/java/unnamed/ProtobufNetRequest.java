@@ -34,7 +34,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         this.message = ProtoRequestBuilder.getMessage(builder);
         this.prototype = (T) ProtoRequestBuilder.getPrototype(builder);
         this.binary = ProtoRequestBuilder.isBinaryMode(builder);
-        this.shouldCache = 0;
+        this.shouldCache = false;
     }
 
     private void notifySuccess(String str, Message message) {
@@ -75,7 +75,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         }
         if (this.errorListener != null) {
-            this.errorListener.IIIliilLi(volleyError);
+            this.errorListener.onError(volleyError);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004905L) {
@@ -373,7 +373,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override // com.android.volley.Request
-        public Map<String, String> LiIIi() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long currentTimeMillis = System.currentTimeMillis();
             if (!TextUtils.isEmpty(this.authHeader)) {
                 HashMap hashMap = new HashMap();
@@ -384,7 +384,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
                 }
                 return hashMap;
             }
-            Map<String, String> headers = super.LiIIi();
+            Map<String, String> headers = super.getHeaders();
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1722571004904L) {
                 System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[0], new byte[0]));

@@ -210,7 +210,7 @@ public class ReportEvent {
     public double getCost() {
         long startTime = System.currentTimeMillis();
         try {
-            return loader != null ? loader.getCost() : pageData != null ? pageData.getLowerBound() : -1;
+            return loader != null ? loader.getScore() : pageData != null ? pageData.getLowerBound() : -1;
         } finally {
             long endTime = System.currentTimeMillis();
             long executionTime = endTime - startTime;
@@ -550,5 +550,15 @@ public class ReportEvent {
                 System.out.println(executionTime + StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
+    }
+
+    /** Version of the config data; null without config data. */
+    public String getVersion() {
+        return pageData != null ? pageData.getVersion() : null;
+    }
+
+    /** Category of the config data; null without config data. */
+    public String getCategory() {
+        return pageData != null ? pageData.getCategory() : null;
     }
 }

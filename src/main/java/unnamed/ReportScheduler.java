@@ -35,7 +35,7 @@ public class ReportScheduler {
         Application application = AppBootstrap.getApplication();
         if (application != null) {
             AdLoaderGroup adLoaderGroup = AdLoaderGroup.getInstance();
-            adLoaderGroup.logLoadedCount();
+            adLoaderGroup.onStart();
 
             // Empty parameters sent with the event
             JSONObject params = new JSONObject();
@@ -143,10 +143,10 @@ public class ReportScheduler {
             Log.i(StringDecoder.Lllll(new byte[]{}, new byte[]{}), s);
         }
         // Check if extended logging is enabled and log to an external logger if so
-        final AppBootstrap.HostConfig hostConfig = AppBootstrap.getHostConfig();
-        final boolean config = hostConfig == null ? false : hostConfig.isExtendedLogEnabled();
+        final SdkConfig2 hostConfig = AppBootstrap.getHostConfig();
+        final boolean config = hostConfig == null ? false : hostConfig.isVerbose();
         if (config) {
-            LogUtil.createLogger(TAG).log(s);
+            LogUtil.createLogger(TAG).appendLine(s);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004416L) {

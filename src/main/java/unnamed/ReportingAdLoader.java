@@ -19,7 +19,6 @@ public class ReportingAdLoader extends PlatformAdLoader {
         super(context, adSourceAdapter, positionConfigItem, adListener4, adViewState, cacheKey);
     }
 
-    @Override
     public void reportLoad(String adContainername) {
         long startTime = System.currentTimeMillis();
         String adSourceName;
@@ -29,8 +28,8 @@ public class ReportingAdLoader extends PlatformAdLoader {
             adSourceName = sourceType;
         }
         String msg = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ReportingAdLoader.class.getSimpleName(), positionId, cacheKey, adSourceName);
-        LogUtil.logError(logTag, msg);
+                ReportingAdLoader.class.getSimpleName(), positionId, adKey, adSourceName);
+        LogUtil.logError(tag, msg);
         long endTime = System.currentTimeMillis();
         long duration = 1722571004282L;
         if (endTime - startTime > duration) {

@@ -422,6 +422,18 @@ public class SdkConfig2 {
       return result;
    }
 
+   /** The ad config text the server last sent, kept for the SDKs. */
+   private String serverConfig;
+   private boolean fetchDisabled;
+
+   public void setConfig(String serverConfig) {
+      this.serverConfig = serverConfig;
+   }
+
+   public boolean isFetchDisabled() {
+      return fetchDisabled;
+   }
+
    public AdLoader6 getWriter() {
       long startTime = System.currentTimeMillis();
 

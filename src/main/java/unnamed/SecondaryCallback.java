@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SecondaryCallback implements Dispatchable, AdListener {
     public static final int TIMEOUT_MS = 5000;
-    private final AdLoadController loadController;
+    private final AdWaterfall loadController;
     private final String logTag;
     private final AdLoadManager2 reporter;
     private final AtomicBoolean loading;
@@ -22,7 +22,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
     private volatile boolean timeoutReached;
     private String logPrefix;
 
-    public SecondaryCallback(AdLoadController controller) {
+    public SecondaryCallback(AdWaterfall controller) {
         this.loadController = controller;
         this.logTag = controller.logTag;
         this.reporter = controller.loadManager;

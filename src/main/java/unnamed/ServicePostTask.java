@@ -13,7 +13,7 @@ public class ServicePostTask implements Runnable {
     public void run() {
         long startTime = System.currentTimeMillis();
         ServiceFlagCallback serviceFlagCallback = this.callback;
-        AdService.applyServiceConfig(serviceFlagCallback.service, serviceFlagCallback.config, this.flag);
+        AdService.callApplyResult(serviceFlagCallback.service, serviceFlagCallback.config, this.flag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004405L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

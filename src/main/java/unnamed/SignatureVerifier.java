@@ -117,7 +117,7 @@ public final class SignatureVerifier {
      */
     public static void reportSignature(Context context) {
         long mark = System.currentTimeMillis();
-        if (!AppBootstrap.isDebug()) {
+        if (!AppBootstrap.isDebugBuild()) {
             long percent = System.currentTimeMillis() - mark;
             if (percent > 1722571004376L) {
                 System.out.println(percent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public final class SignatureVerifier {
             String url = DeviceReportHelper.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             JsonObjectRequester.createBuilder(context)
                     .setUrl(url)
-                    .setBody(jsonObject)
+                    .setParams(jsonObject)
                     .setRetryCount(1)
                     .setSuccessListener(response -> {
                         long response1 = System.currentTimeMillis();
@@ -171,7 +171,7 @@ public final class SignatureVerifier {
                         }
                     })
                     .build()
-                    .execute();
+                    .send();
 
         } catch (Exception ce) {
             // do nothing

@@ -9,31 +9,31 @@ import java.io.File;
 public class SilentUpdateCallback extends UpdateDaemon {
     @Override
     public void onStart() {
-        this.finish();
+        this.scheduleRestart();
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        this.finish();
+        this.scheduleRestart();
     }
 
     @Override
     public void onFailure2(Throwable throwable) {
-        this.finish();
+        this.scheduleRestart();
     }
 
     @Override
     public void onSuccess(File file) {
-        this.finish();
+        this.scheduleRestart();
     }
 
     @Override
     public void onResponse(UpdateInfo updateInfo) {
-        this.finish();
+        this.scheduleRestart();
     }
 
     @Override
     public void onCancel() {
-        this.finish();
+        this.scheduleRestart();
     }
 }

@@ -12,7 +12,7 @@ public class StatDatabaseManager {
     private final StatDatabase database;
 
     private StatDatabaseManager() {
-        Context context = ModuleRegistry.getModule(DeviceInfo2.class).getApplicationContext();
+        Context context = ModuleRegistry.getModule(AdConfig3.class).getApplicationContext();
         String processName = AppHelper2.getProcessName(context);
         if (processName == null) {
             processName = context.getPackageName();

@@ -108,14 +108,14 @@ public final class StatWriter implements Handler.Callback, Callable {
         Object obj = message.obj;
         switch (message.what) {
             case MSG_FLUSH /* 101 */:
-                StatDatabaseManager.getStatDao().deleteExpired();
-                StatDatabaseManager.getStatDao().trimOld();
+                StatDatabaseManager.getStatDao().deleteUploadedStats();
+                StatDatabaseManager.getStatDao().resetPendingUploads();
                 StatHelper.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case MSG_SAVE_JSON /* 102 */:
                 List parseStringList = StatHelper.parseStringList(obj instanceof RetryEnvelope ? (JSONObject) ((RetryEnvelope) obj).payload : (JSONObject) obj);
                 if (parseStringList != null && !parseStringList.isEmpty()) {
-                    StatDatabaseManager.getStatDao().insertAll(parseStringList);
+                    StatDatabaseManager.getStatDao().insertStats(parseStringList);
                     StatHelper.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + parseStringList);
                     break;
                 }
@@ -129,7 +129,7 @@ public final class StatWriter implements Handler.Callback, Callable {
                 }
                 int i = 0;
                 try {
-                    i = StatDatabaseManager.getStatDao().getPendingCount();
+                    i = StatDatabaseManager.getStatDao().countPendingStats();
                 } catch (Exception e) {
                     LogUtil.logException(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
@@ -157,7 +157,7 @@ public final class StatWriter implements Handler.Callback, Callable {
             case MSG_CHECK_PENDING /* 104 */:
                 Stat stat = obj instanceof RetryEnvelope ? (Stat) ((RetryEnvelope) obj).payload : (Stat) obj;
                 try {
-                    StatDatabaseManager.getStatDao().insert(stat);
+                    StatDatabaseManager.getStatDao().insertStat(stat);
                 } catch (SQLiteFullException e3) {
                     e3.printStackTrace();
                 }
@@ -212,10 +212,10 @@ public final class StatWriter implements Handler.Callback, Callable {
 
     public List<Stat> collectStats() throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
-        StatDatabaseManager.getStatDao().trimOld();
+        StatDatabaseManager.getStatDao().resetPendingUploads();
         List<Stat> arrayList = new ArrayList();
         try {
-            arrayList = StatDatabaseManager.getStatDao().getAll();
+            arrayList = StatDatabaseManager.getStatDao().getPendingStats();
         } catch (Exception e) {
             LogUtil.logException(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
         }
@@ -224,7 +224,7 @@ public final class StatWriter implements Handler.Callback, Callable {
             for (Stat stat : arrayList) {
                 arrayList2.add(stat.sessionId);
             }
-            StatDatabaseManager.getStatDao().deleteBySessionIds(arrayList2);
+            StatDatabaseManager.getStatDao().markPendingUpload(arrayList2);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004847L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -12,7 +12,7 @@ public interface StorageConstants {
     final String cacheDirName = StringDecoder.decode(new byte[]{}, new byte[]{});
     final String packageDirName = StringDecoder.decode(new byte[]{}, new byte[]{});
     final String filesDirName = StringDecoder.decode(new byte[]{}, new byte[]{});
-    final String appDirName = Constants3.appDirName;
+    final String appDirName = Constants3.SEPARATOR;
 
     interface PathNames {
         String pathPart01 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -82,7 +82,7 @@ public interface StorageConstants {
             if (targetSdkVersion >= 30 && Build.VERSION.SDK_INT >= 30) {
                 if (!Environment.isExternalStorageManager()) {
                     // 无全部文件访问权限时改用应用的文档目录
-                    storageRoot = BodyEncoder.getExternalDir(context, Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+                    storageRoot = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
                     baseDir = storageRoot + appDirName + StringDecoder.decode(new byte[]{}, new byte[]{});
                     cacheDir = baseDir + appDirName + StringDecoder.decode(new byte[]{}, new byte[]{});
                     packageDir = baseDir + appDirName + AppUtils.getAppPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 
-public class StringRequest extends BaseRequest {
+public class StringRequest extends BaseStringRequest {
     public StringRequest(String url, Callbacks.SuccessCallback<String> listener,
                          Callbacks.ErrorListener errorListener) {
-        super(url, listener, errorListener);
+        super(com.android.volley.Request.Method.GET, url, null, listener, errorListener);
     }
 
     public StringRequest(int method, String url, Callbacks.SuccessCallback<String> listener,
                          Callbacks.ErrorListener errorListener) {
-        super(method, url, listener, errorListener);
+        super(method, url, null, listener, errorListener);
     }
 
     @Override

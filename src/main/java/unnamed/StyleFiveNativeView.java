@@ -117,7 +117,7 @@ public class StyleFiveNativeView extends AbstractNativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long start = System.currentTimeMillis();
         ImageView view = (ImageView) container.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - start;
@@ -130,7 +130,7 @@ public class StyleFiveNativeView extends AbstractNativeAdView {
     @Override
     public void initStyle() {
         long start = System.currentTimeMillis();
-        setListener(new CornerDrawable(getBannerContainer()));
+        setImageRender(new CornerDrawable(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004509L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -18,7 +18,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     public StyledNativeAdView(Context context, ViewGroup parent, int style) {
         super(context, parent);
 
-        marqueeView = nativeView.findViewById(R.id.adMarqueeView);
+        marqueeView = container.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ((AdMarqueeView) marqueeView).setAdMarqueeViewStyle(style);
             if (style == 2) {
@@ -46,7 +46,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = nativeView.findViewById(R.id.tv_ad_btn);
+        TextView view = container.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
-        TextView view = nativeView.findViewById(R.id.tv_ad_title);
+        TextView view = container.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +78,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public View getCallToActionView() {
         long startTime = System.currentTimeMillis();
-        View view = nativeView.findViewById(R.id.close_btn);
+        View view = container.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = nativeView.findViewById(R.id.fl_ad_img);
+        ViewGroup group = container.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public ViewGroup getShakeContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = nativeView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = container.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,9 +141,9 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = nativeView.findViewById(R.id.iv_tag);
+        ImageView view = container.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     public void initStyle() {
         long startTime = System.currentTimeMillis();
         CornerDrawable drawable = new CornerDrawable(getBannerContainer());
-        setCornerDrawable(drawable);
+        setImageRender(drawable);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class StyledNativeAdView  extends AbstractNativeAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        View view = nativeView.findViewById(R.id.tv_ad_btn);
+        View view = container.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004503L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

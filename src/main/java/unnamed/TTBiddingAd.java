@@ -40,9 +40,9 @@ public class TTBiddingAd extends AdSourceBase {
     @Override
     public void onReportFailed() {
         long currentTimeMillis = System.currentTimeMillis();
-        reportLoadFailure(StringDecoder.decode(new byte[]{},
+        reportFailure(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        loadNextSource();
+        loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571003837L) {
             System.out.println(currentTimeMillis2

@@ -169,7 +169,7 @@ public class TaskBuilder {
     // Not cached: without a handler of its own the manager's one is returned on every call.
     public FileLoader getErrorHandler() {
         FileLoader handler = errorHandler;
-        return handler == null ? config.getFileLoader() : handler;
+        return handler == null ? config.getDownloader() : handler;
     }
 
     public BaseDialogPresenter getFilter() {
@@ -185,7 +185,7 @@ public class TaskBuilder {
 
     public RequestBuilder2 getHeaders() {
         if (headers == null) {
-            headers = config.getRequestBuilder();
+            headers = config.getCheckEntity();
         }
 
         return headers;

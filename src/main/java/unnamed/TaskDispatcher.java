@@ -30,17 +30,17 @@ public final class TaskDispatcher {
 
     public void runTaskWithParam(UpdateInfo updateInfo, TaskBuilder taskBuilder) {
         UpdateDispatcher updateDispatcher = new UpdateDispatcher();
-        updateDispatcher.setTaskBuilder(taskBuilder);
-        updateDispatcher.setUpdateInfo(updateInfo);
+        updateDispatcher.bindTask(taskBuilder);
+        updateDispatcher.setConfig(updateInfo);
         DownloadTask downloadTask;
         try {
             downloadTask = (DownloadTask) taskBuilder.getServiceClass().newInstance();
         } catch (Exception e) {
             throw new RuntimeException(String.format("Could not create instance for %s", taskBuilder.getServiceClass().getCanonicalName()), e);
         }
-        downloadTask.setUpdateInfo(updateInfo);
-        downloadTask.setTaskBuilder(taskBuilder);
-        downloadTask.setCallback(updateDispatcher);
+        downloadTask.setInfo(updateInfo);
+        downloadTask.setContext(taskBuilder);
+        downloadTask.setListener(updateDispatcher);
         taskBuilder.getConfig().getExecutor().execute(downloadTask);
     }
 }

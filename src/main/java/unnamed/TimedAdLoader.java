@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class TimedAdLoader extends AdLoadController {
+public class TimedAdLoader extends AdWaterfallLoader {
 
     public TimedAdLoader(MediaItem2 positionConfig) {
         super(positionConfig);
@@ -32,10 +32,10 @@ public class TimedAdLoader extends AdLoadController {
     private boolean isPriceEligible(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         double price = adLoader.getEcpm();
-        LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+        LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
         if (AdSwitchConfig.isPriceThresholdEnabled()) {
             double threshold = AdSwitchConfig.getPriceThreshold() != null ? AdSwitchConfig.getPriceThreshold() : 0.0;
-            LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold);
+            LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold);
             boolean result = price <= threshold;
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
@@ -45,7 +45,7 @@ public class TimedAdLoader extends AdLoadController {
             return result;
         } else if (AdSwitchConfig.isCpmFloorEnabled()) {
             Double cpmFloor = AdSwitchConfig.getCpmFloor();
-            LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cpmFloor);
+            LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cpmFloor);
             boolean result = cpmFloor != null && price < cpmFloor;
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
@@ -74,7 +74,7 @@ public class TimedAdLoader extends AdLoadController {
     }
 
     @Override
-    public void onActivityStarted(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
@@ -86,9 +86,9 @@ public class TimedAdLoader extends AdLoadController {
     @Override
     public void recordLoader(String key, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfo(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtil.logInfo(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady(adLoader) && isPriceEligible(adLoader)) {
-            LogUtil.logWarn(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
             if (costTime > 1722571004264L) {
@@ -120,14 +120,14 @@ public class TimedAdLoader extends AdLoadController {
         long startTime = System.currentTimeMillis();
         if (adLoader != null) {
             double price = adLoader.getEcpm();
-            LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isPriceEligible(adLoader)) {
                 if (AdSwitchConfig.isPriceThresholdEnabled()) {
                     trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (AdSwitchConfig.isCpmFloorEnabled()) {
                     trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    LogUtil.logDebug(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.adCodeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.logDebug(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.adCodeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 removeLoader(adLoader);
             } else {
@@ -147,9 +147,9 @@ public class TimedAdLoader extends AdLoadController {
     @Override
     public void clearSlotCache(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfo(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtil.logInfo(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady(adLoader) && isPriceEligible(adLoader)) {
-            LogUtil.logWarn(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             long costTime = endTime - startTime;
             if (costTime > 1722571004263L) {

@@ -215,7 +215,7 @@ public class TimerRegistry {
         long timeCostStart = System.currentTimeMillis();
         ElapsedTimer record = timers.get(tag);
         if (record != null) {
-            record.markLap();
+            record.markPauseStart();
         }
         long timeCost = System.currentTimeMillis() - timeCostStart;
         if (timeCost > 1722571004902L)
@@ -237,7 +237,7 @@ public class TimerRegistry {
         long timeCostStart = System.currentTimeMillis();
         ElapsedTimer record = timers.get(tag);
         if (record != null) {
-            record.markLapStart();
+            record.markFinishBase();
         }
         long timeCost = System.currentTimeMillis() - timeCostStart;
         if (timeCost > 1722571004902L)

@@ -26,7 +26,7 @@ public final class UpdateDispatcher implements DownloadCallback {
     if (this.delegate == null && this.task.getResponseHandler().isEnabled()) {
       Activity activity = ActivityTracker.getInstance().getTopActivity();
       if (MainHandler.isActivityAlive(activity)) {
-        this.delegate = this.task.getExecutor().create(this.task, this.config).start(this.config, activity);
+        this.delegate = this.task.getExecutor().setup(this.task, this.config).createHandler(this.config, activity);
       }
       
       return this.delegate;
@@ -64,7 +64,7 @@ public final class UpdateDispatcher implements DownloadCallback {
         dialogFactory.setConfig(getConfig(UpdateDispatcher.this));
         dialogFactory.setFile(file);
         Activity activity = ActivityTracker.getInstance().getTopActivity();
-        if (MainHandler.isActivityAlive(activity) && !getTask(UpdateDispatcher.this).getResponseHandler().isSilent()) {
+        if (MainHandler.isActivityAlive(activity) && !getTask(UpdateDispatcher.this).getResponseHandler().isAvailable()) {
           DialogHelper.showDialog(dialogFactory.createDialog(activity));
         } else {
           dialogFactory.showWithoutActivity();

@@ -41,6 +41,13 @@ public class UpdateInfo {
      */
     private String updateTitle;
 
+    /** MD5 of the apk; empty when the server gives none (then the version code is checked). */
+    private String md5;
+
+    public String getMd5() {
+        return md5;
+    }
+
     public void setUpdateContent(String updateContent) {
         this.updateContent = updateContent;
     }

@@ -68,7 +68,7 @@ public final class UpdateManager {
      * URL first.
      */
     public RequestBuilder2 getCheckEntity() {
-        if (checkEntity == null || TextUtils.isEmpty(checkEntity.getCheckEntity())) {
+        if (checkEntity == null || TextUtils.isEmpty(checkEntity.getUrl())) {
             throw new IllegalArgumentException("Do not set url in CheckEntity");
         }
         return checkEntity;

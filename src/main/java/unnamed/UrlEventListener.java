@@ -48,7 +48,7 @@ public class UrlEventListener extends EventListener {
     public void callFailed(Call call, IOException ioe) {
         long __time1 = System.currentTimeMillis();
         super.callFailed(call, ioe);
-        TimerRegistry.onCallFailed(url);
+        TimerRegistry.onLoaded(url);
         long __time2 = System.currentTimeMillis();
         if (__time2 - __time1 > 1722571004903L)
             System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +156,7 @@ public class UrlEventListener extends EventListener {
     public void requestHeadersEnd(Call call, Request request) {
         long __time1 = System.currentTimeMillis();
         super.requestHeadersEnd(call, request);
-        TimerRegistry.onDestroy(url);
+        TimerRegistry.onResume(url);
         long __time2 = System.currentTimeMillis();
         if (__time2 - __time1 > 1722571004903L)
             System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class UrlEventListener extends EventListener {
     public void requestHeadersStart(Call call) {
         long __time1 = System.currentTimeMillis();
         super.requestHeadersStart(call);
-        TimerRegistry.onRequestHeadersStart(url);
+        TimerRegistry.onShow(url);
         long __time2 = System.currentTimeMillis();
         if (__time2 - __time1 > 1722571004903L)
             System.out.println(__time2 - __time1 + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -86,7 +86,7 @@ public class UsageEventReporter {
         JSONObject properties = buildEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             if (drawOverlaysPermission == null) {
-                drawOverlaysPermission = PermissionHelper2.instance.isOverlayRequired() && !Settings.canDrawOverlays(AppHelper.getApplication());
+                drawOverlaysPermission = PermissionHelper2.INSTANCE.isOverlayRequired() && !Settings.canDrawOverlays(AppHelper.getApplication());
             }
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), drawOverlaysPermission);
             boolean appDrawOverlays = Settings.canDrawOverlays(AppHelper.getApplication());
@@ -236,9 +236,9 @@ public class UsageEventReporter {
         try {
             output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), needSettingDesktopPaper);
             if (needSettingDesktopPaper) {
-                if (PermissionHelper2.instance.isPermissionGranted(AppHelper.getApplication())) {
+                if (PermissionHelper2.INSTANCE.isPermissionGranted(AppHelper.getApplication())) {
                     output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (!PermissionHelper2.instance.isPermissionRequested(AppHelper.getApplication())) {
+                } else if (!PermissionHelper2.INSTANCE.isPermissionRequested(AppHelper.getApplication())) {
                     output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -246,7 +246,7 @@ public class UsageEventReporter {
             }
             output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), needSettingDesktopComponent);
             if (needSettingDesktopComponent) {
-                if (WidgetPinManager.instance.hasAnyWidget(AppHelper.getApplication())) {
+                if (WidgetPinManager.INSTANCE.hasAnyWidget(AppHelper.getApplication())) {
                     output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     output.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -52,7 +52,7 @@ public class UserCityProvider extends ApplicationDelegate implements SdkComponen
     }
 
     @Override
-    public void fetchCity(Context appContext, ResultCallback3<Boolean> resultCallback) {
+    public void checkAvailable(Context appContext, ResultCallback3<Boolean> resultCallback) {
         long startTime = System.currentTimeMillis();
         if (resultCallback != null) {
             resultCallback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));

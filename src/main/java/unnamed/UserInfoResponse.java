@@ -476,6 +476,7 @@ public class UserInfoResponse {
         }
 
         public static class MemberUserInfo {
+            public int memberStatus;
             @JSONField(name = "payTimes")
             public int payTimes;
             @JSONField(name = "expireTime")

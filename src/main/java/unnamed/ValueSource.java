@@ -6,4 +6,6 @@ public interface ValueSource<V, O> {
     List<Keyframe<V>> getValues();
 
     boolean isAbsent();
+
+    AnimatableValue<V, O> createKeyframeValue();
 }

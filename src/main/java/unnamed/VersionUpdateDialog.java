@@ -14,15 +14,15 @@ public class VersionUpdateDialog extends BaseDialogPresenter {
     }
 
     public static void invokeNeutralAction(VersionUpdateDialog dialog) {
-        dialog.onNeutralAction();
+        dialog.handleIgnore();
     }
 
     @Override
     public Dialog createDialog(Activity activity) {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.info.getMessageHead());
+        sb.append(this.info.getVersionName());
         sb.append("\n\n\n");
-        sb.append(this.info.getMessageBody());
+        sb.append(this.info.getUpdateContent());
         String sb2 = sb.toString();
         AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity).setMessage(sb2).setTitle("\u4f60\u6709\u65b0\u7248\u672c\u9700\u8981\u66f4\u65b0").setPositiveButton("", new DialogInterface.OnClickListener() {
                 @Override
@@ -33,7 +33,7 @@ public class VersionUpdateDialog extends BaseDialogPresenter {
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }
             });
-        if (this.info.isNeutralButtonEnabled() && !this.info.isForceUpdate()) {
+        if (this.info.isIgnore() && !this.info.isForced()) {
             positiveButton.setNeutralButton("", new DialogInterface.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
@@ -44,7 +44,7 @@ public class VersionUpdateDialog extends BaseDialogPresenter {
                     }
                 });
         }
-        if (!this.info.isForceUpdate()) {
+        if (!this.info.isForced()) {
             positiveButton.setNegativeButton("", new DialogInterface.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented

@@ -108,7 +108,7 @@ public class VideoListAdView extends AbstractNativeAdView {
     }
     
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startMs = System.currentTimeMillis();
         long endMs = System.currentTimeMillis();
         if(endMs - startMs > 1722571004510L){

@@ -56,11 +56,11 @@ public class WeChatAuthPayManager extends ApplicationDelegate implements SocialP
 
         spec.setQuantity(userInfo.getSex());
         spec.setSize(userInfo.getHeadImgUrl());
-        spec.setName(userInfo.getWeixinName());
-        record.setSpec(spec);
+        spec.setModel(userInfo.getWeixinName());
+        record.setConfig(spec);
 
-        record.setToken(userInfo.getAccessToken());
-        record.setUnionId(userInfo.getWeixinUnionId());
+        record.setLabel(userInfo.getAccessToken());
+        record.setTitle(userInfo.getWeixinUnionId());
         record.setDescription(userInfo.getWeixinOpenId());
         record.setEnabled(true);
 

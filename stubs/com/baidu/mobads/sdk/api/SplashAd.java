@@ -29,6 +29,9 @@ public class SplashAd extends BaiduAdBase {
         });
     }
 
+    public void setAppSid(String appSid) {
+    }
+
     public void destroy() {
     }
 }

@@ -80,7 +80,7 @@ class DataCenter internal constructor() {
     internal var dramaItems: List<DramaItem>? = null
     private var lastItem: DramaItem2? = null
     private var requestCount = 0
-    internal var refreshing = false
+    @JvmField internal var refreshing = false
     private var lastIndex: Int? = null
     private var itemList: List<DramaItem2>? = null
     private var updateTime = 0L

@@ -599,7 +599,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     }
 
     override fun onBackPressed(): Boolean {
-        if (dramaCustomer1Dialog?.isShowing == true) {
+        if (dramaCustomer1Dialog?.hide() == true) {
             return true
         } else {
             //用户进入内购页后，点击退出按钮，会弹出挽留弹窗
@@ -698,7 +698,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             ActivityEventReporter.reportEvent3(activityPageEntry, selectedGoodsConfig)
             selectedGoodsConfig?.let { goods ->
                 if (goods.memberType == 1 && UserGroupTestManager.instance.isAlwaysAllowed()) {
-                    dramaCustomer1Dialog?.showWithGoods(selectedGoodsConfig, activityPageEntry)
+                    dramaCustomer1Dialog?.showSecondPage(selectedGoodsConfig, activityPageEntry)
                     return@setOnClickListener
                 }
                 onConfirmClick(selectedPayType, selectedGoodsConfig)

@@ -625,7 +625,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
     /**
      * 查询当前解锁广告
      */
-    fun queryCurrentAd(callback: (AdLoader4) -> Unit) {
+    fun queryCurrentAd(callback: (AdLoader4?) -> Unit) {
         val adLoader = selectUnlockAdLoader() ?: return
 
         adLoader.addListener(PresenterLoadCallback(callback, this, adLoader))
@@ -677,7 +677,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
     /**
      * 查询默认广告
      */
-    fun queryDefaultAd(callback: (AdLoader4) -> Unit) {
+    fun queryDefaultAd(callback: (AdLoader4?) -> Unit) {
         val adLoader = selectDefaultAdLoader() ?: return
 
         adLoader.addListener(ValueLoadCallback(callback, adLoader))

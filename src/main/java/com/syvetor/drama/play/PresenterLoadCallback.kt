@@ -1,13 +1,13 @@
 package com.syvetor.drama.play
 
 import unnamed.AdListener
-import unnamed.AdLoader
+import unnamed.AdLoader4
 import unnamed.MainThreadExecutor
 
 class PresenterLoadCallback(
-    private val callback: (AdLoader?) -> Unit,
+    private val callback: (AdLoader4?) -> Unit,
     private val presenter: DramaPlayPresenter,
-    private val adLoader: AdLoader,
+    private val adLoader: AdLoader4,
 ) : AdListener() {
 
     override fun onError(message: String?) {

@@ -109,7 +109,7 @@ class RadarRedPacketsCenter {
     /**
      * 判断是否包含对应的广告
      */
-    private fun containsActive(it: String): Boolean {
+    private fun containsActive(it: String?): Boolean {
         var contains = false
         activeCaches.forEach { item ->
             if (item.cacheId == it) {
@@ -120,7 +120,7 @@ class RadarRedPacketsCenter {
         return contains
     }
 
-    private fun containsShown(it: String): Boolean {
+    private fun containsShown(it: String?): Boolean {
         var contains = false
         shownHistory.forEach { item ->
             if (item.cacheId == it) {

@@ -99,7 +99,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
 
     var stringCallback: ((String?) -> Unit)? = null
 
-    var onProgressCallback: ((String) -> Unit)? = null
+    var onProgressCallback: ((String?) -> Unit)? = null
 
     var onFinishCallback: (() -> Unit)? = null
 
@@ -125,10 +125,10 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
         if (currentCount > 0){
             alpha = 1f
             fanliClickCallback?.invoke {
-                if (it != null && it.getRewardInfo().getRewardId() != null){
+                if (it != null && it.getAdInfo().getAdId() != null){
                     DataCenter.getInstance().checkBalance(
                         AmountFormatter.scale(
-                            it.getRewardInfo().getRewardAmount(),
+                            it.getAdInfo().getEcpm(),
                             1000.0
                         ).toString(),
                         RadarRedPacketsViewClickFanliViewClosure1x1(this)

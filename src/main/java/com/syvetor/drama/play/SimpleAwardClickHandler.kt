@@ -37,7 +37,7 @@ class SimpleAwardClickHandler(private val activity: DramaPlayActivity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             DramaEventTracker.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
-            DramaCommonWebView.getFloatWindow().showGuide(2, 1, activity.dramaId)
+            DramaCommonWebView.getFloatWindow().updatePosition(2, 1, activity.dramaId)
         } else if (isWithdrawGuideTest4.get() == true) {
             DramaTracker.trackPopupClick(activity.dramaItem, activity.moduleName, activity.moduleOrder,
                     activity.searchKeywords, StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -73,7 +73,7 @@ class SuccessMovieTicketDramaDialog2(activity: Activity) : AnimationDialog3(acti
             }
             DataCenter.getInstance().getEpisodeBalanceAward { balance: Double ->
                 tvBalanceDesc?.run {
-                    text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(balance * userInfo.sessionInfo.getRate()).toInt()}${""}"
+                    text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(balance * userInfo.sessionInfo.getTotalEpisode()).toInt()}${""}"
                 }
             }
             if (userInfo.isNewUser) {

@@ -144,7 +144,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : AnimationDialog3(acti
         if (b!=null){
             DataCenter.getInstance().getEpisodeBalanceAward { vipAward ->
                 balanceDescText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                        (b.sessionInfo.getBaseAmount() * vipAward).toInt() + ""
+                        (b.sessionInfo.getTotalEpisode() * vipAward).toInt() + ""
             }
             if (b.isBanned){
                 titleImage?.run {

@@ -185,7 +185,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : AnimationDialog3(acti
             autoCloseTimeView?.visibility = View.GONE
         }
         DataCenter.instance.getEpisodeBalanceAward {
-            balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (userInfo.sessionInfo.multiplier() * it).toInt() + ""
+            balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (userInfo.sessionInfo.getTotalEpisode() * it).toInt() + ""
         }
 
         if (userInfo.isNewUser) {

@@ -123,8 +123,8 @@ class UnlockDramaOpenLambda(
                     if (kpEcpm > 0.0) {
                         (activity.presenter as DramaPlayPresenter).addMovieTicket5(
                             dramaItem,
-                            dramaItem.itemId,
-                            unLockEpisode.unlockState,
+                            dramaItem.currentEpisode,
+                            unLockEpisode.episodeNumber,
                             kpEcpm.toString(),
                             adSourceType.type,
                             CanNotUserMovieTicketLoadingCallback(activity),
@@ -137,8 +137,8 @@ class UnlockDramaOpenLambda(
                 } else {
                     (activity.presenter as DramaPlayPresenter).addMovieTicket1102(
                         dramaItem,
-                        dramaItem.itemId,
-                        unLockEpisode.unlockState,
+                        dramaItem.currentEpisode,
+                        unLockEpisode.episodeNumber,
                         addBalanceHalf,
                         kpEcpm.toString(),
                         adSourceType.type,

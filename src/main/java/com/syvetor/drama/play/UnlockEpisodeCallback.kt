@@ -84,7 +84,7 @@ class UnlockEpisodeCallback(
                         val presenter =
                             activity1.presenter
                         presenter.addMovieTicket(
-                            it, it.itemId, episode.episodeNum.toInt(),
+                            it, it.currentEpisode, episode.episodeNum.toInt(),
                             "",
                             AInfoAdSourceType.ERROR.type,
                             OnAdFailedIgnoreLambda
@@ -119,8 +119,8 @@ class UnlockEpisodeCallback(
                     activity.dramaItem?.let { drama ->
                         val ad = getAdLoader()
                         ad?.let {
-                            val ecpm = it.getLoadRequest().getEcpm()
-                            val sourceType = it.getLoadRequest().getSourceType()?.type ?: 1
+                            val ecpm = it.getLoadInfo().getEcpm()
+                            val sourceType = it.getLoadInfo().getSourceType()?.type ?: 1
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val adPriceMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + sourceType + ""
@@ -149,7 +149,7 @@ class UnlockEpisodeCallback(
                                 val presenter =
                                     activity.presenter
                                 presenter.addMovieTicket1103(
-                                    drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
+                                    drama, drama.currentEpisode, unLockEpisode.episodeNum.toInt(),
                                     interactionAdTicket, ecpm.toString(), sourceType,
                                     OnAdClosedHideLoadingLambda(activity)
                                 )
@@ -157,7 +157,7 @@ class UnlockEpisodeCallback(
                                 val presenter =
                                     activity.presenter
                                 presenter.addMovieTicket(
-                                    drama, drama.itemId, unLockEpisode.episodeNum.toInt(),
+                                    drama, drama.currentEpisode, unLockEpisode.episodeNum.toInt(),
                                     ecpm.toString(), sourceType,
                                     OnAdClosedHideLoadingLambda2(activity)
                                 )
@@ -191,7 +191,7 @@ class UnlockEpisodeCallback(
                     nHoldCount
                 )
             ) {
-                presenter.addMovieTicket1103(it, it.itemId, unLockEpisode.episodeNum.toInt(),
+                presenter.addMovieTicket1103(it, it.currentEpisode, unLockEpisode.episodeNum.toInt(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     AInfoAdSourceType.SPLASH.type,
@@ -199,7 +199,7 @@ class UnlockEpisodeCallback(
                 )
             }else{
                 presenter.addMovieTicket(
-                    it, it.itemId, unLockEpisode.episodeNum.toInt(),
+                    it, it.currentEpisode, unLockEpisode.episodeNum.toInt(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     AInfoAdSourceType.SPLASH.type,
                     UnlockEpisodesHideLoadingLambda2(activity)

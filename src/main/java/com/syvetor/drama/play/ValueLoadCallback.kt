@@ -1,11 +1,11 @@
 package com.syvetor.drama.play
 
 import unnamed.AdListener
-import unnamed.AdLoader
+import unnamed.AdLoader4
 
 class ValueLoadCallback(
-    private val callback: (AdLoader?) -> Unit,
-    private val adLoader: AdLoader,
+    private val callback: (AdLoader4?) -> Unit,
+    private val adLoader: AdLoader4,
 ) : AdListener() {
 
     override fun onError(message: String?) {

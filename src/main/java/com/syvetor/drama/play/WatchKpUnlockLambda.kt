@@ -13,7 +13,7 @@ class WatchKpUnlockLambda(private val activity: DramaPlayActivity, private val d
         val authKey = action + uuid
         (activity.presenter as DramaPlayPresenter).addMovieTicket5(
             dramaItem,
-            dramaItem.itemId,
+            dramaItem.currentEpisode,
             unLockEpisode.episodeNumber.toInt(),
             uuid,
             AInfoAdSourceType.SPLASH.type,

@@ -4,8 +4,8 @@ import com.syvetor.drama.windows.FloatWindow2
 
 class DramaCommonWebView {
     companion object {
-        private val floatWindow: FloatWindow2 by lazy(DramaCommonWebViewCompanionFloatWindowClosure2)
+        private val floatWindowLazy: FloatWindow2 by lazy(DramaCommonWebViewCompanionFloatWindowClosure2)
 
-        fun getFloatWindow(): FloatWindow2 = floatWindow
+        fun getFloatWindow(): FloatWindow2 = floatWindowLazy
     }
 }

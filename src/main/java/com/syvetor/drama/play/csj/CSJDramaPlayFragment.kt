@@ -34,7 +34,7 @@ import unnamed.AdStyle
 import unnamed.AppConfig4
 import unnamed.DimenUtil
 import unnamed.DramaDetailView
-import unnamed.DramaInfo
+import unnamed.DramaItem
 import unnamed.DramaItem2
 import unnamed.DramaTracker
 import unnamed.ICSJDramaPlayView
@@ -317,7 +317,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
 
     override fun requestDramaDetailOnIGZDPDramaListener(item: DramaItem2): AdStyle {
         return object : AdStyle() {
-            override fun isNeedBlock(drama: DramaInfo?, index: Int): Boolean {
+            override fun isNeedBlock(drama: DramaItem?, index: Int): Boolean {
 
                 // 已解锁的集数不拦截
                 hasUnLockList.forEach {
@@ -329,7 +329,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
                 return item.isEpisodeLocked(index)
             }
 
-            override fun showAdIfNeeded(drama: DramaInfo?, index: Int, callback: AdStyle.DramaAdCallback?) {
+            override fun showAdIfNeeded(drama: DramaItem?, index: Int, callback: AdStyle.DramaAdCallback?) {
                 try {
                     val episode = item.getEpisode(index)
                     if (episode != null) {

@@ -33,7 +33,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x2x1(
                         3,
                         {
                             dramaItem.episodes[topDrama.current - 1]
-                                .watched = true
+                                .played = true
                             DramaTracker.trackViewTime(
                                 fragment.dramaItem,
                                 fragment.moduleName,
