@@ -33,11 +33,13 @@ KOTLINC = [jar('org/jetbrains/kotlin/kotlin-compiler-embeddable/%s/*.jar' % KV),
            jar('org/jetbrains/kotlin/kotlin-daemon-embeddable/%s/*.jar' % KV), jar('org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'),
            jar('org/jetbrains/annotations/13.0/*.jar')]
 LOMBOK = jar('org/projectlombok/lombok/1.18.36/*.jar')
-# the Java annotation processors of the Maven build: Lombok and PermissionsDispatcher (with what its processor runs on)
+# the Java annotation processors of the Maven build: Lombok and PermissionsDispatcher (with what its processor runs on,
+# androidx.annotation among it)
 PROCESSORS = ':'.join([LOMBOK] + [jar(p) for p in ('com/github/permissions-dispatcher/permissionsdispatcher-processor/4.9.2/*.jar',
                                                    'com/github/permissions-dispatcher/permissionsdispatcher-annotation/4.9.2/*.jar',
                                                    'com/squareup/javapoet/1.9.0/*.jar', 'com/squareup/kotlinpoet/1.3.0/*.jar',
-                                                   'org/jetbrains/kotlinx/kotlinx-metadata-jvm/0.3.0/*.jar')] + [KOTLINC[1]])
+                                                   'org/jetbrains/kotlinx/kotlinx-metadata-jvm/0.3.0/*.jar',
+                                                   'androidx/annotation/annotation/1.2.0/*.jar')] + [KOTLINC[1]])
 
 
 def read_pending():
@@ -146,7 +148,7 @@ def main():
                     f.write('\n'.join(jsrcs))
                 shutil.rmtree(OUT + '/java', ignore_errors=True)
                 code, out = run(['javac', '-J-Xmx4g', '-d', OUT + '/java', '-cp', cp + ':' + OUT + '/kt:' + KOTLINC[1], '-processorpath', PROCESSORS,
-                                 '-source', '8', '-target', '8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
+                                 '-source', '8', '-target', '8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
                                  '@' + OUT + '/java.args'], OUT + '/javac.log')
                 bad = failing(out, r'^(\S+\.java):\d+: error')
                 stage = 'javac'

@@ -15,10 +15,10 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
     public String slotName;
     public List<AdSlotState> adList;
 
-    public AbstractAdSlot(AdConfig advertDataItem,
+    public AbstractAdSlot(MediaItem2 advertDataItem,
                           PositionConfigBean positionConfigBean) {
         super(advertDataItem);
-        this.ready = true;
+        this.enabled = true;
         this.loadStrategy = new AdWaterfall2(this);
     }
 
@@ -78,7 +78,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
             }
             return;
         }
-        this.pendingQueue.clear();
+        this.loaders.clear();
         if (isEmpty()) {
             LogUtil.logDebug(this.logTag,
                     this.logPrefix + StringDecoder.decode(
@@ -96,7 +96,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         this.loadStrategy.getDescriptionText();
-        this.state.loader = this.firstLoader;
+        this.state.primaryLoader = this.firstLoader;
 
         long length = System.currentTimeMillis() - start;
         if (length > 1722571004249L) {
@@ -160,7 +160,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
                                 + this.bestLoader.index
                                 + StringDecoder.decode(
                                 new byte[]{}, new byte[]{})
-                                + this.bestLoader.handleLoadFailure()
+                                + this.loadStrategy.getAdName(this.bestLoader)
                                 + StringDecoder.decode(
                                 new byte[]{}, new byte[]{}));
             }
@@ -364,7 +364,7 @@ public abstract class AbstractAdSlot extends AdWaterfallLoader {
 
         this.loadStrategy.clear();
         this.loadStrategy.reportEvent(this.logTag, this.logPrefix, getTag());
-        this.loadDispatcher.clearCache(getTag(), this.logPrefix);
+        this.loadDispatcher.setLogTag(getTag(), this.logPrefix);
 
         long length = System.currentTimeMillis() - start;
         if (length > 1722571004249L) {

@@ -10,7 +10,7 @@ public class AdCacheController extends AdWaterfallLoader {
 
     public AdCacheController(MediaItem2 mediaItem) {
         super(mediaItem);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + tagSuffix + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -174,7 +174,7 @@ public class AdCacheController extends AdWaterfallLoader {
                 newLoader.setController(this);
                 newLoader.show(activity, alignAnim);
             } else {
-                showLoader(loaderToShow);
+                reportLoadResult(loaderToShow);
             }
         } else {
             LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);

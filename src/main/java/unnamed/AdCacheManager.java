@@ -160,7 +160,7 @@ public class AdCacheManager {
 		public HashMap<Integer, AdPoolEntry> collect(Filter filter, boolean refreshing) {
 			long startTime = System.currentTimeMillis();
 			Collection<? extends SortedSet<AdPoolEntry>>
-					slots = AdLoaderPool2.getDefaultLogger().getLoadersBySlot();
+					slots = AdLoaderPool2.getDefaultLogger().getAllSortedSets();
 			if (slots.size() == 0) LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 			HashMap<Integer, AdPoolEntry>
 					collected = new HashMap<>();
@@ -211,7 +211,7 @@ public class AdCacheManager {
 			long startTime =
 					System.currentTimeMillis();
 			Collection<? extends SortedSet<AdPoolEntry>>
-					slots = AdLoaderPool2.getSecondaryLogger().getLoadersBySlot();
+					slots = AdLoaderPool2.getSecondaryLogger().getAllSortedSets();
 			if (slots.size() == 0)
 				LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 			HashMap<Integer, AdPoolEntry>

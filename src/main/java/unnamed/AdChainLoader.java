@@ -69,7 +69,7 @@ public class AdChainLoader extends AdWaterfall {
         }
     }
 
-    private void attachLoader(final AdLoader firstLoader) {
+    private void attachChain(final AdLoader firstLoader) {
         final long currentTimeMillis = System.currentTimeMillis();
         this.firstLoader = firstLoader;
         this.lastLoader = firstLoader;
@@ -89,7 +89,7 @@ public class AdChainLoader extends AdWaterfall {
     public static AdChainLoader create(final MediaItem2 mediaItem2, final AdLoader adLoader) {
         final long currentTimeMillis = System.currentTimeMillis();
         final AdChainLoader adChainLoader = new AdChainLoader(mediaItem2);
-        adChainLoader.attachLoader(adLoader);
+        adChainLoader.attachChain(adLoader);
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571004264L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class AdChainLoader extends AdWaterfall {
         if (this.filled) {
             final AdLoader firstLoader = this.firstLoader;
             if (firstLoader != null) {
-                final AdLoader nestedLoader = firstLoader.getNestedLoader();
+                final AdLoader nestedLoader = firstLoader.getNext();
                 final long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1722571004264L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -192,7 +192,7 @@ public class AdChainLoader extends AdWaterfall {
         LogUtil.logInfoAndSave(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.bidEnabled);
         boolean invalid = pollLoader.isInvalid();
         final boolean expired = AdPoolEntry.isLoaderExpired(pollLoader);
-        if (!invalid && !expired && AdPreloader2.isPositionAllowed(pollLoader.getSourceConfig().getSourceType(), pollLoader.getPosition(), pollLoader.getAttemptCount() == 0) && this.validateLoader(pollLoader)) {
+        if (!invalid && !expired && AdPreloader2.isPositionAllowed(pollLoader.getSource().getSourceType(), pollLoader.getAdStyle(), pollLoader.getLevel() == 0) && this.shouldReload(pollLoader)) {
             invalid = true;
         }
         if (invalid || expired) {

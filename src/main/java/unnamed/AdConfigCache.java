@@ -188,7 +188,7 @@ public class AdConfigCache {
             } catch (Exception ignored) {
             }
             // 保存 encodedStats 并重新加载广告源配置
-            String encoded = response.encodedStats;
+            String encoded = response.appSourceConfig;
             this.version = response.projectId;
             if (!TextUtils.isEmpty(encoded)) {
                 AdPolicy.saveEncodedString(encoded);
@@ -491,7 +491,7 @@ public class AdConfigCache {
                 if (config4.adReqFreqConfig != null) {
                     ConfigReporter.reportConfig(
                             config4.adReqFreqConfig.freqTime,
-                            config4.adReqFreqConfig.recycleRate,
+                            config4.adReqFreqConfig.firstUnshowRecycleStatus,
                             config4.adReqFreqConfig.fillSkipRate,
                             config4.adReqFreqConfig.fillAudience
                             );
@@ -599,6 +599,13 @@ public class AdConfigCache {
         }
     }
 
+    /** Placements whose bid range the waterfall did not find in the config. */
+    private final java.util.Set<String> bidMissing = java.util.Collections.synchronizedSet(new java.util.HashSet<String>());
+
+    public void markBidMissing(String placementKey) {
+        bidMissing.add(placementKey);
+    }
+
     public boolean isEnabled() {
         return !disabled;
     }
@@ -614,7 +621,7 @@ public class AdConfigCache {
             return true;
         }
         AdConfig4 cfg = AdPolicy.loadBackupConfig();
-        boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.blocked;
+        boolean result = cfg != null && cfg.adReqFreqConfig != null && cfg.adReqFreqConfig.bidCacheStatus;
         long elapsed17 = System.currentTimeMillis() - startTime17;
         if (elapsed17 > 1722571004303L) {
             System.out.println(elapsed17 + StringDecoder.decode(new byte[]{}, new byte[]{}));

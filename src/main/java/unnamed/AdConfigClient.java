@@ -25,14 +25,14 @@ public class AdConfigClient extends BaseNetClient {
         }
         JSONObject requestBody = new JSONObject();
         ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
-                .url(requestUrl)
-                .jsonBody(requestBody)
-                .successListener(callback)
-                .errorListener(errorListener)
-                .method(1)
-                .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
-                .build())
-                .execute();
+                .setUrl(requestUrl)
+                .setParams(requestBody)
+                .setListener(callback)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setCachePolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .build2())
+                .send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004107L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -52,7 +52,7 @@ public class AdConfigClient extends BaseNetClient {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionName);
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getNetworkType(AppBootstrap.getApplication()));
-            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().consumePendingCount());
             if (AdPolicy.hasRecordedKey(positionName)) {
                 requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPolicy.getPreStrategyId(positionName));
             } else {
@@ -65,14 +65,14 @@ public class AdConfigClient extends BaseNetClient {
             }
 
             ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
-                    .url(requestUrl)
-                    .jsonBody(requestBody)
-                    .successListener(callback)
-                    .errorListener(errorListener)
-                    .method(1)
-                    .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
-                    .build())
-                    .execute();
+                    .setUrl(requestUrl)
+                    .setParams(requestBody)
+                    .setListener(callback)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setCachePolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                    .build2())
+                    .send();
         } catch (Exception exception) {
             errorListener.onError(new VolleyError(exception));
         }
@@ -91,21 +91,21 @@ public class AdConfigClient extends BaseNetClient {
             requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         JSONObject requestBody = new JSONObject();
-        if (LoaderFactory.Companion.isEnabled()) {
-            LoaderFactory.Companion.writeTo(requestBody);
+        if (CustomTags.isEnabled()) {
+            CustomTags.writeTo(requestBody);
         }
 
         try {
-            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().getOperationCount());
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncTracker.getInstance().consumePendingCount());
             ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
-                    .url(requestUrl)
-                    .jsonBody(requestBody)
-                    .successListener(callback)
-                    .errorListener(errorListener)
-                    .method(1)
-                    .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
-                    .build())
-                    .execute();
+                    .setUrl(requestUrl)
+                    .setParams(requestBody)
+                    .setListener(callback)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setCachePolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                    .build2())
+                    .send();
         } catch (Exception exception) {
             errorListener.onError(new VolleyError(exception));
         }
@@ -129,7 +129,7 @@ public class AdConfigClient extends BaseNetClient {
     @Override
     public String getNewUrl(String path) {
         long startTime = System.currentTimeMillis();
-        String url = DeviceReportHelper.buildUrl(DeviceReportHelper.getHost(), getFunName(), path);
+        String url = DeviceReportHelper.buildUrl(DeviceReportHelper.getDefaultHost(), getFunName(), path);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004107L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,18 +147,32 @@ public class AdConfigClient extends BaseNetClient {
         }
         JSONObject requestBody = new JSONObject();
         ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
-                .url(requestUrl)
-                .jsonBody(requestBody)
-                .successListener(callback)
-                .errorListener(errorListener)
-                .method(1)
-                .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
-                .build())
-                .execute();
+                .setUrl(requestUrl)
+                .setParams(requestBody)
+                .setListener(callback)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setCachePolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .build2())
+                .send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004107L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /** The product-id to ad-position mapping (RemoteConfigLoader.loadProdIdMappings). */
+    public void fetchSimpleConfig(Callbacks.SuccessCallback<JSONObject> callback, Callbacks.ErrorListener errorListener) {
+        String requestUrl = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
+                .setUrl(requestUrl)
+                .setParams(new JSONObject())
+                .setListener(callback)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setCachePolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .build2())
+                .send();
     }
 
     public void fetchPositionConfig(DownloadTask2 unitConfig, Callbacks.SuccessCallback<PositionConfigBean> callback, Callbacks.ErrorListener errorListener) {
@@ -174,7 +188,7 @@ public class AdConfigClient extends BaseNetClient {
                 .setSessionId(TextUtil.nullToEmpty(unitConfig.getTag()))
                 .setRealtimeBid(true)
                 .setNetworkType(TextUtil.nullToEmpty(DeviceInfo.getNetworkType(AppBootstrap.getApplication())))
-                .setOperationCount((int) SyncTracker.getInstance().getOperationCount())
+                .setOperationCount((int) SyncTracker.getInstance().consumePendingCount())
                 .setRealTimeBidType(unitConfig.getState());
         if (AdPolicy.hasRecordedKey(unitConfig.getName())) {
             requestBuilder.setPreStgId(TextUtil.nullToEmpty(AdPolicy.getPreStrategyId(unitConfig.getName())));
@@ -196,8 +210,8 @@ public class AdConfigClient extends BaseNetClient {
         if (unitConfig.getHeaders() != null) {
             requestBuilder.putAllMaxBidEcpmMap(unitConfig.getHeaders());
         }
-        if (LoaderFactory.Companion.isEnabled()) {
-            requestBuilder.putAllCustomTagMap(LoaderFactory.Companion.getMap());
+        if (CustomTags.isEnabled()) {
+            requestBuilder.putAllCustomTagMap(CustomTags.getMap());
         }
         if (unitConfig.getPriority() > 0) {
             requestBuilder.setFirstAdPositionType(!IdRegistry.containsId(unitConfig.getPriority()) ? 1 : 0);
@@ -212,22 +226,22 @@ public class AdConfigClient extends BaseNetClient {
         }
         requestBuilder.setFirstAdPosId(containsName ? 0 : 1);
 
-        TimedRetryPolicy retryPolicy = null;
+        RequestRetryPolicy retryPolicy = null;
         if (ConfigManagerFactory.getInstance().useQuickTimeout(unitConfig.getName())) {
             AdConfig4 cached = AdPolicy.loadBackupConfig();
             int timeout = 5000;
-            if (cached != null && cached.configTimeout > 0) {
-                timeout = cached.configTimeout;
+            if (cached != null && cached.presetStrategyTimeout > 0) {
+                timeout = cached.presetStrategyTimeout;
             }
-            retryPolicy = new TimedRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new RequestRetryPolicy(timeout, 0, 1.0f);
         }
 
-        ((ProtobufNetRequest) ProtobufNetRequest.createBuilder(AppBootstrap.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .protoBody(requestBuilder.buildRequest())
-                .url(requestUrl)
-                .method(1)
-                .retryPolicy(retryPolicy)
-                .successListener(protoResp -> {
+        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(AppBootstrap.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
+                .setMessage(requestBuilder.build())
+                .setUrl(requestUrl)
+                .setMethod(1)
+                .setCachePolicy(retryPolicy)
+                .setListener(protoResp -> {
                     long lambdaStart = System.currentTimeMillis();
                     if (callback != null) {
                         callback.onSuccess(GlobalConfigConverter.toPositionConfigBean(protoResp));
@@ -237,9 +251,9 @@ public class AdConfigClient extends BaseNetClient {
                         System.out.println(lambdaElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .errorListener(errorListener)
-                .build())
-                .execute();
+                .setErrorListener(errorListener)
+                .build2())
+                .send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004107L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -50,7 +50,7 @@ public class AdDispatcher implements AdLoader5 {
         } else {
             PageRecord record = new PageRecord();
             record.setPageData(config);
-            EventReporter2.reportBasic(record);
+            EventReporter2.sendBasic(record);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722571004428L){

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Callbacks of an interstitial ad. */
-public interface AdListener4 {
+/** Load result of a native ad of the meteor server (NativeAdImpl). */
+public interface AdListener4 extends AdCallback5<ItemListener> {
 }

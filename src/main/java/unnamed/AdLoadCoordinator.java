@@ -337,8 +337,8 @@ public class AdLoadCoordinator {
             return -1;
         }
         boolean isBidding = loader.isBidding();
-        boolean isTouTiaoCpm = loader.isPremium();
-        boolean isHighPriority = loader.isFlagged();
+        boolean isTouTiaoCpm = loader.isPrimaryKind();
+        boolean isHighPriority = loader.isSecondaryKind();
         boolean isNewCpm = loader.isValid() && !isBidding && !isTouTiaoCpm && !isHighPriority;
         int rank;
         if (!loader.isValid()) {

@@ -6,5 +6,5 @@ public interface AdLoadListener {
 
     void onLoaderReady(AdLoader adLoader);
 
-    void onLoadFinished();
+    void onStart();
 }

@@ -117,9 +117,9 @@ public class AdLoadManager3 implements PositionConfigStore {
         params.isBid = preloadEnabled;
         params.context = requestContext.context;
         params.config = positionConfig;
-        params.slot = requestContext.slot;
-        params.listener = requestContext.config.getListener();
-        params.timeout = requestContext.config.getTimeout();
+        params.adRequest = requestContext.slot;
+        params.holder = requestContext.config.getToken();
+        params.timeout = requestContext.config.getTimestamp();
         final long e84 = System.currentTimeMillis() - s84;
         if (e84 > 1722571004281L) {
             System.out.println(e84 + StringDecoder.decode(new byte[]{},
@@ -202,7 +202,7 @@ public class AdLoadManager3 implements PositionConfigStore {
 
         for (AdSlotState state : allList) {
             AdLoaderHelper.LoadResult loadResult = loadSingleItem(state.positionItem, slot, params, filter);
-            skipByPkgPlc |= loadResult.skipped;
+            skipByPkgPlc |= loadResult.blocked;
 
             AdLoader adLoader = loadResult.loader;
             if (adLoader == null) {

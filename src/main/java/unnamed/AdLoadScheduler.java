@@ -41,8 +41,8 @@ public class AdLoadScheduler implements Dispatchable {
 
     private void notifyStatus(boolean success) {
         long startTime = System.currentTimeMillis();
-        if (owner.getManager() != null) {
-            AdLoadContext manager = owner.getManager();
+        if (owner.slot != null) {
+            AdLoadManager2 manager = owner.slot;
             manager.setSourceEnabled(owner.adUnitId, success);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -92,7 +92,7 @@ public class AdLoadScheduler implements Dispatchable {
     }
 
     @Override
-    public void onFetchDone() {
+    public void reset() {
         long startTime = System.currentTimeMillis();
         AdLoader bestLoader = owner.findBestLoader();
         AdWaterfall waterfall = owner;
@@ -162,9 +162,9 @@ public class AdLoadScheduler implements Dispatchable {
         // Falls back to Boolean.FALSE after 60 if no value arrives earlier
         DelayedConsumer<Boolean> delayedConsumer = new DelayedConsumer<>(onceCallback, 60, Boolean.FALSE);
         if (AdPolicy.checkRecordingEnabled()) {
-            delayedConsumer.accept(Boolean.TRUE);
+            delayedConsumer.onLoad(Boolean.TRUE);
         } else {
-            delayedConsumer.postDelayed(() -> {
+            delayedConsumer.setCompletion(() -> {
                 long taskStart = System.currentTimeMillis();
                 LocalStore.getInstance().runNow(delayedConsumer);
                 long taskElapsed = System.currentTimeMillis() - taskStart;

@@ -16,21 +16,22 @@ public class AdLoadTask implements Dispatchable {
      */
     private void loadAd() {
         state.loadStarted = true;
-        LogUtil.info(state.logTag, state.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.positionId, state.logExtra);
+        LogUtil.logInfoAndSave(state.logTag, state.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.positionId, state.logExtra);
         if (state.cacheMode) {
             AdLoader dispatcher = state.findCachedLoader();
             state.loadSucceeded = dispatcher != null;
             state.dispatchResult();
         } else {
             // Otherwise, start a standard ad load.
-            state.loadSucceeded = state.startLoad();
+            state.startLoad();
+            state.loadSucceeded = state.findBestLoader() != null;
             state.onLoadFinished();
         }
     }
 
 
     @Override
-    public void skip() {
+    public void reset() {
         state.setSkipped(true);
         onResume();
     }

@@ -14,9 +14,9 @@ public class AdLoadTask2 extends BaseAdLoader {
     public AdLoadTask2(MediaItem2 mediaItem, PositionConfigBean configBean) {
         super(mediaItem, configBean);
         this.logPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + adPositionName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle()
+                + placementKey + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle()
                 + StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}) + suffix
+                new byte[]{}) + level
                 + StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
@@ -25,14 +25,14 @@ public class AdLoadTask2 extends BaseAdLoader {
     public void onLoaderReady2(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfoAndSave(logTag, logPrefix + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bidEnabled);
-        if (loaderCache == null) {
+        if (firstLoader == null) {
             recordLoader(sourceKey, loader);
         } else {
             trace.append(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
-            removeLoader(loader, false);
+            dropLoader(loader, false);
             recordLoader(sourceKey, loader);
-            moveToFront(loader);
+            prependLoader(loader);
         }
         super.onLoaderReady2(loader);
         long cost = System.currentTimeMillis() - currentTimeMillis;

@@ -243,7 +243,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     public void applyRequestConfig(Config config) {
     	long start = System.currentTimeMillis();
     	request.merge(config);
-    	EventReporter2.reportBasic(request);
+    	EventReporter2.sendBasic(request);
     	long end = System.currentTimeMillis();
     	if (end - start > 1722571004425l) {
     		System.out.println(end - start + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -548,7 +548,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
         		break;
         	case 1030:
         		setShowStartTime(AdLoader7.this, SystemClock.elapsedRealtime());
-        		EventReporter2.reportRetry(readRecord(result), getLoadStartTime(AdLoader7.this), getShowStartTime(AdLoader7.this),
+        		EventReporter2.reportTimed(readRecord(result), getLoadStartTime(AdLoader7.this), getShowStartTime(AdLoader7.this),
         				result != null ? result.getInt(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), 0) : 0);
         		break;
         	}

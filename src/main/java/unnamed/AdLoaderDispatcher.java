@@ -62,26 +62,26 @@ public class AdLoaderDispatcher {
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
             return false;
         }
-        if (AdLoaderPool2.getPrimaryLogger().get(manager.getSourceKey()) != null) {
+        if (AdLoaderPool2.getPrimaryLogger().getLoader(manager.getSourceKey()) != null) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
             return false;
         }
-        boolean requestCountEnabled = manager.getExtraConfig() != null && manager.getExtraConfig().isEnabled();
-        if (!requestCountEnabled && AdLoaderPool2.getDefaultLogger().find(manager.getRequestCountText(), true) != null) {
+        boolean requestCountEnabled = manager.getExtraConfig() != null && manager.getExtraConfig().isPreloaded();
+        if (!requestCountEnabled && AdLoaderPool2.getDefaultLogger().getLoader(manager.getRequestCountText()) != null) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
             return false;
         }
-        if (AdLoaderPool2.getSecondaryLogger().pick(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), true) != null) {
+        if (AdLoaderPool2.getSecondaryLogger().fetchLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), true) != null) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
             return false;
         }
-        if (AdLoaderPool2.createVLogger().find(manager.getSequenceText()) != null) {
+        if (AdLoaderPool2.createVLogger().getLoader(manager.getSequenceText()) != null) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
@@ -234,7 +234,7 @@ public class AdLoaderDispatcher {
         final float backoffMultiplier = 1f;
 
         RequestRetryPolicy policy = new RequestRetryPolicy(initialTimeoutMs, maxRetries, backoffMultiplier);
-        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).setUrl(url).setSuccessListener((JSONObject object) -> {
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).setUrl(url).setListener((JSONObject object) -> {
             long callbackStart = System.currentTimeMillis();
             List<AbnormalParamResp.AbnormalParam> platformList = null;
             if (object != null) {
@@ -257,7 +257,7 @@ public class AdLoaderDispatcher {
             }
             long callbackElapsed = System.currentTimeMillis() - callbackStart;
             if (callbackElapsed > 1722571004287L) { System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
-        }).setMethod(1).setRetryPolicy(policy).build()).send();
+        }).setMethod(1).setCachePolicy(policy).build2()).send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
     }

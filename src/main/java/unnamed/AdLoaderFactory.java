@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory {
     public static AdLoader createAdLoader(Context context, AdSourceAdapter requestParams,
                                           PositionConfigBean.PositionConfigItem item, AdListener6 adRequestCallback,
-                                          AdConfig2 adConfig, String sourceType) {
+                                          AdViewState adConfig, String sourceType) {
         long __time1 = System.currentTimeMillis();
         String sdkType = requestParams != null ? requestParams.getSourceType() : "";
         int adType = item != null ? item.getAdType() : -1;
@@ -28,7 +28,7 @@ public class AdLoaderFactory {
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 4:
-                    adLoader = new KsDrawAdapter(context, requestParams, item,
+                    adLoader = new KsFeedAdController(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 5:
@@ -44,19 +44,19 @@ public class AdLoaderFactory {
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 10:
-                    adLoader = new InterstitialAdWrapper(context, requestParams, item,
+                    adLoader = new InteractionAd2(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 11:
-                    adLoader = new NativeAdTemplateLoader(context, requestParams, item,
+                    adLoader = new KsNativeAdProvider(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 12:
-                    adLoader = new BaiduFallbackFeedAd(context, requestParams, item,
+                    adLoader = new KsFeedAdController(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 13:
-                    adLoader = new KuaishouFullScreenAd(context, requestParams, item,
+                    adLoader = new KsFullScreenVideoAdapter(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
             }

@@ -49,12 +49,12 @@ public class AdLoaderFactory7 {
                               + adLoader.getLoaderStatus() + StringDecoder.of(new byte[]{}, new byte[]{}) + requestId
               );
               AdLoaderCache2 cache = AdLoaderPool2.getPrimaryLogger();
-              adEventInfo.setJobLabel(cache.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(cache.getPlacementId(requestId));
               ReportUploader.reportEvent(
                       adEventInfo, requestId, ResultCodes3.CODE_3, adLoader.getLoaderStatus()
               );
               cache.addLoader(requestId, adLoader);
-              adEventInfo.setJobLabel(cache.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(cache.getPlacementId(requestId));
               long elapsed = System.currentTimeMillis() - startTime;
               if (elapsed > 1722571004309L) {
                   System.out.println(elapsed + StringDecoder.of(new byte[]{}, new byte[]{}));
@@ -82,12 +82,12 @@ public class AdLoaderFactory7 {
                               + adLoader.getLoaderStatus() + StringDecoder.of(new byte[]{}, new byte[]{}) + requestId
               );
               LoaderRegistry registry = AdLoaderPool2.getSecondaryLogger();
-              adEventInfo.setJobLabel(registry.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(registry.getPlacementId(requestId));
               ReportUploader.reportEvent(
                       adEventInfo, requestId, ResultCodes3.CODE_3, adLoader.getLoaderStatus()
               );
               registry.removeLoader(requestId, adLoader);
-              adEventInfo.setJobLabel(registry.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(registry.getPlacementId(requestId));
               long elapsed = System.currentTimeMillis() - startTime;
               if (elapsed > 1722571004310L) {
                   System.out.println(elapsed + StringDecoder.of(new byte[]{}, new byte[]{}));
@@ -115,12 +115,12 @@ public class AdLoaderFactory7 {
                               + adLoader.getLoaderStatus() + StringDecoder.of(new byte[]{}, new byte[]{}) + requestId
               );
               AdLoaderStore store = AdLoaderPool2.createVLogger();
-              adEventInfo.setJobLabel(store.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(store.getPlacementId(requestId));
               ReportUploader.reportEvent(
                       adEventInfo, requestId, ResultCodes3.CODE_3, adLoader.getLoaderStatus()
               );
               store.addLoader(requestId, adLoader);
-              adEventInfo.setJobLabel(store.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(store.getPlacementId(requestId));
               long elapsed = System.currentTimeMillis() - startTime;
               if (elapsed > 1722571004309L) {
                   System.out.println(elapsed + StringDecoder.of(new byte[]{}, new byte[]{}));
@@ -148,12 +148,12 @@ public class AdLoaderFactory7 {
                               + adLoader.getLoaderStatus() + StringDecoder.of(new byte[]{}, new byte[]{}) + requestId
               );
               LoaderRegistry2 registry = AdLoaderPool2.getDefaultLogger();
-              adEventInfo.setJobLabel(registry.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(registry.getPlacementId(requestId));
               ReportUploader.reportEvent(
                       adEventInfo, requestId, ResultCodes3.CODE_3, adLoader.getLoaderStatus()
               );
               registry.setLoader(requestId, adLoader);
-              adEventInfo.setJobLabel(registry.getLoaderLabel(requestId));
+              adEventInfo.setJobLabel(registry.getPlacementId(requestId));
               long elapsed = System.currentTimeMillis() - startTime;
               if (elapsed > 1722571004309L) {
                   System.out.println(elapsed + StringDecoder.of(new byte[]{}, new byte[]{}));

@@ -43,14 +43,14 @@ implements AdLoadListener {
         this.callbacks.add(RevenueTracker.getInstance());
         this.callbacks.add(new BasicAdRequestHandler());
         this.callbacks.add(new AdPriceReporter());
-        this.callbacks.add(new SecondaryAdPriceReporter());
+        this.callbacks.add(new PriceFetcher());
         this.callbacks.add(new PersistentImpressionCounter());
         this.callbacks.add(new PersistentCounter());
         this.callbacks.add(new PersistentShowLimiter());
     }
 
     @Override
-    public void onLoad(AdLoader adLoader) {
+    public void onLoaderReady(AdLoader adLoader) {
         long l = System.currentTimeMillis();
         if (adLoader == null) {
             long l2 = System.currentTimeMillis() - l;

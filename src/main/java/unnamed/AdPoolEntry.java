@@ -206,9 +206,9 @@ public class AdPoolEntry implements Comparable {
         long enterMs = System.currentTimeMillis();
         boolean read = isLoaderReady(this.loader);
         int ttlMin;
-        if (read && AdSettings.getInstance().isCacheTtlEnabled()) {
-            if (AdPolicy.getCacheConfig() != null) {
-                ttlMin = AdPolicy.getCacheConfig().cacheTtlMinutes;
+        if (read && AdConfigCache.getInstance().isBlocked()) {
+            if (AdPolicy.loadBackupConfig() != null) {
+                ttlMin = AdPolicy.loadBackupConfig().bidCacheTime;
             } else {
                 ttlMin = this.loader.getCacheTtlMinutes();
             }
@@ -254,7 +254,7 @@ public class AdPoolEntry implements Comparable {
     @Override
     public String toString() {
         long enterMs = System.currentTimeMillis();
-        StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getName()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getPriority()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getWeight()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getPlacementId()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getSource().getSourceType()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getEcpm()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getState()).append('}').append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getAdRequest() == null ? "" : this.loader.getAdRequest().getSessionId()).append(StringDecoder.decode(new byte[0], new byte[0]));
+        StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getName()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getPriority()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getWeight()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getPlacementId()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getSource().getSourceType()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getEcpm()).append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getLoaderStatus()).append('}').append(StringDecoder.decode(new byte[0], new byte[0])).append(this.loader.getAdRequest() == null ? "" : this.loader.getAdRequest().getRequestId()).append(StringDecoder.decode(new byte[0], new byte[0]));
         String result = append.toString();
         long cost = System.currentTimeMillis() - enterMs;
         if (cost > 1722571004299L) {

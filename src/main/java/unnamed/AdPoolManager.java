@@ -272,7 +272,7 @@ public class AdPoolManager {
                         System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).setAdRequestConfig(new BottomAdPoolItemHolder(pool));
+            }).setAdRequestConfig(pool);
 
             pools.remove(pool);
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType);
@@ -414,7 +414,7 @@ public class AdPoolManager {
         long startTime = System.currentTimeMillis();
         String adCacheKey = String.valueOf(adPositionType);
 
-        int count = AdLoaderPool2.createVLogger().getCount(adCacheKey, false);
+        int count = AdLoaderPool2.createVLogger().countLoaders(adCacheKey, false);
 
         long endTime = System.currentTimeMillis();
         long executionTime = (endTime - startTime);

@@ -38,8 +38,20 @@ public class AdPositionConfig {
     private int pageIndex;
     private int lineCount;
     private int autoStrategyType;
+    private int level;
     private long expireTime;
     private long lastUpdate;
     private long startTime;
     private boolean algStrategy;
+    private boolean enabled;
+    private boolean enabled2;
+    private boolean verified;
+    private String fileName;
+    private String signature;
+    private String subtitle;
+    private String authToken3;
+    private String accessToken;
+    private String note2;
+    private String crowdName;
+    private String legacyId;
 }

@@ -55,7 +55,7 @@ public class AdPreloader {
     public void startCache() {
         if (cacheStarted.compareAndSet(false, true)) {
             LogUtil.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdPoolManager.getInstance().startPreload();
+            AdPoolManager.getInstance().fetchHighEcpmConfig();
         }
     }
 
@@ -164,13 +164,13 @@ public class AdPreloader {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
                 // 先查副池，没有再按 adKey 查主池
                 AdLoader loader;
-                AdLoader secondLoader = AdLoaderPool2.getSecondaryLogger().findLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), false);
+                AdLoader secondLoader = AdLoaderPool2.getSecondaryLogger().fetchLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), false);
                 if (secondLoader != null) {
                     loader = secondLoader;
                     LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader mainLoader = AdLoaderPool2.getPrimaryLogger().findLoaderByKey(manager.getAdKey());
+                    AdLoader mainLoader = AdLoaderPool2.getPrimaryLogger().getLoader(manager.getAdKey());
                     if (mainLoader != null) {
                         loader = mainLoader;
                         LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class AdPreloader {
                 trackRecord.setKey(loader.getAdId());
                 trackRecord.setSource(loader.getAdSource().getSourceType());
                 trackRecord.setWeight(loader.getWeight());
-                trackRecord.setTitle(loader.getAdInfo().getTitle());
+                trackRecord.setTitle(loader.getReport().getTitle());
                 trackRecord.setTimestamp(loader.getTimestamp());
                 LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
                 copyManager.setCallback(trackRecord);
@@ -328,7 +328,7 @@ public class AdPreloader {
             loadKey = vAdPosId;
         }
         //加载是否有就绪的缓存，有缓存就不加载
-        if (AdLoaderPool2.getPrimaryLogger().hasReadyLoaders(loadKey)) {
+        if (AdLoaderPool2.getPrimaryLogger().hasLoader(loadKey)) {
             LogUtil.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
             configList.remove(config);
             loadFirst(configList, force);

@@ -101,13 +101,13 @@ public class AdPreloader2 {
         if (loading.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getCacheKeyPool().getCandidateSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderPool2.getPrimaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getRequestCountPool().getCandidateSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderPool2.getDefaultLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getSlotPool().getCandidateSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderPool2.getSecondaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getSequencePool().getCandidateSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderPool2.createVLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             preloadLoaders(context, loaders);
             loading.set(false);
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -199,7 +199,7 @@ public class AdPreloader2 {
             }
             return false;
         }
-        if (AdLoaderPool2.getCacheKeyPool().getEntry(manager.getCacheKey()) != null) {
+        if (AdLoaderPool2.getPrimaryLogger().getLoader(manager.getCacheKey()) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -207,8 +207,8 @@ public class AdPreloader2 {
             }
             return false;
         }
-        boolean fiterLimit = manager.getExtraConfig() != null && manager.getExtraConfig().isEnabled();
-        if (!fiterLimit && AdLoaderPool2.getRequestCountPool().findEntry(manager.getRequestCountText(), true) != null) {
+        boolean fiterLimit = manager.getExtraConfig() != null && manager.getExtraConfig().isPreloaded();
+        if (!fiterLimit && AdLoaderPool2.getDefaultLogger().getLoader(manager.getRequestCountText()) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -216,7 +216,7 @@ public class AdPreloader2 {
             }
             return false;
         }
-        if (AdLoaderPool2.getSlotPool().findSlotEntry(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), true) != null) {
+        if (AdLoaderPool2.getSecondaryLogger().getLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2()) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -224,7 +224,7 @@ public class AdPreloader2 {
             }
             return false;
         }
-        if (AdLoaderPool2.getSequencePool().findSequenceEntry(manager.getSequenceText()) != null) {
+        if (AdLoaderPool2.createVLogger().getLoader(manager.getSequenceText()) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -356,7 +356,7 @@ public class AdPreloader2 {
             for (AdPoolEntry candidate : pool) {
                 if (candidate == null || candidate.loader == null) continue;
                 String tid = candidate.loader.getAdId();
-                String pid = candidate.loader.getPositionInfo().getAdPositionId();
+                String pid = candidate.loader.getPositionId();
                 if (adSourceType.equals(candidate.loader.getAdSource().getSourceType()) && adId.equals(tid) && positionId.equals(pid)) {
                     String key;
                     if (TextUtils.isEmpty(candidate.loader.getUniqueKey())) {

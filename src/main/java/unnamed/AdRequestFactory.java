@@ -127,8 +127,8 @@ public class AdRequestFactory {
                 .withExcludes(AdSettings.getExcludes())
                 .withDispatchHandler(new DispatchHandler())
                 .withStrictMode(sceneAdParamsConfig.strictMode)
-                .setEndpoint(ChannelResolver.resolveChannel(AppHelper.getApplication()))
-                .setHeaderToken(ChannelResolver.getDefaultChannel())
+                .setEndpoint(ChannelUtils.resolveChannel(AppHelper.getApplication()))
+                .setHeaderToken(ChannelUtils.getDefaultChannel())
                 .setLogConfigs(buildLogConfigs(sceneAdParamsConfig.logConfig));
         try {
             if(TextUtils.isEmpty(AdConstants.CUSTOM_KEY)){

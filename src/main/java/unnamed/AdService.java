@@ -33,7 +33,7 @@ public class AdService {
     private int stateCount = 0;
     // 标记初始化
     private boolean settingsLoaded = false;
-    private ConfigLoader loader;
+    private PostRequest loader;
     // ConfigCallback回调
     private ConfigCallback pendingCallback;
     private String rawConfig;
@@ -309,7 +309,7 @@ public class AdService {
         // 发送上报
         StatsReporter
                 .getInstance(AppBootstrap.getApplication())
-                .track(
+                .dispatchEvent(
                         StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }),
@@ -341,7 +341,7 @@ public class AdService {
         service.touch();
         // 更新用户状态
         UserStatusManager manager = UserStatusManager.getInstance();
-        manager.update(response);
+        manager.handleResponse(response);
         // 更新配置状态
         updateConfigState(
                 response.configString,
@@ -389,7 +389,7 @@ public class AdService {
         this.configVersion = configVersion;
         // 开启时重新加载，忙碌时延后
         if (preloadFlag && (!enabled || pendingSync)) {
-            if (!AppBootstrap.isBusy()) {
+            if (!AppBootstrap.isInitPending()) {
                 AdPreloader.getInstance().refresh();
                 pendingSync = false;
             } else {
@@ -526,7 +526,7 @@ public class AdService {
         long startTime = System.currentTimeMillis();
         // 更新用户状态
         UserStatusManager manager = UserStatusManager.getInstance();
-        manager.update(response);
+        manager.handleResponse(response);
         // 标记已拉取
         persistTrueFlag();
         // 更新配置状态
@@ -842,7 +842,7 @@ public class AdService {
         }
         // 初始化配置加载器
         if (loader == null) {
-            loader = new ConfigLoader(app);
+            loader = new PostRequest(app);
         }
         // 发送请求
         loader.postJson(
@@ -864,7 +864,7 @@ public class AdService {
                     public void handleUserData(JSONObject json) {
                         long startTime = System.currentTimeMillis();
                         // 记录结果
-                        AdLogHelper.logConditional(configKey, true);
+                        AdLogHelper.logResult(configKey, true);
                         // 执行回调
                         if (callback != null) {
                             callback.onResult(true, "");
@@ -882,7 +882,7 @@ public class AdService {
                     public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis();
                         // 记录结果
-                        AdLogHelper.logConditional(configKey, false);
+                        AdLogHelper.logResult(configKey, false);
                         // 执行错误回调
                         if (callback != null) {
                             callback.onResult(false, error.getMessage());
@@ -1073,6 +1073,33 @@ public class AdService {
                     new byte[]{},
                     new byte[]{}));
         }
+    }
+
+    // 广告展示上限（宿主设置）
+    private int adLimit;
+    // 广告缓存上限（宿主设置）
+    private int cacheLimit;
+
+    public void setAdLimit(int limit) {
+        adLimit = limit;
+    }
+
+    public void setCacheLimit(int limit) {
+        cacheLimit = limit;
+    }
+
+    // 上报宿主传来的错误
+    public void reportError(int errorCode, String errorMessage) {
+        reportEvent(String.valueOf(errorCode), errorMessage);
+    }
+
+    // 清除缓存的配置响应，下次重新拉取
+    public void reset() {
+        hasCache = false;
+        lastResponse = null;
+        retryCount = 0;
+        fetchCount = 0;
+        stateCount = 0;
     }
 
     public String getConfigString() {
@@ -1589,7 +1616,7 @@ public class AdService {
                 }) + json.toString());
         StatsReporter
                 .getInstance(AppBootstrap.getApplication())
-                .track(
+                .dispatchEvent(
                         StringDecoder.decode(new byte[]{
                         }, new byte[]{
                         }),

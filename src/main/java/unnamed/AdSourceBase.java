@@ -40,7 +40,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
 
     private void doLoadAd(String errorCode, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        if (loadPending) {
+        if (hasPendingLoad) {
             long elapsed = System.currentTimeMillis() - startTimeMillis;
             if (elapsed > 1722571003836L) {
                 System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -49,7 +49,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
         }
 
         prepareLoad();
-        requestAd(errorCode + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + errorMsg);
+        enqueuePending(errorCode + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + errorMsg);
         onLowerLoadSuccess();
         long elapsed = System.currentTimeMillis() - startTimeMillis;
         if (elapsed > 1722571003836L) {
@@ -183,7 +183,6 @@ public abstract class AdSourceBase extends ChainedAdLoader {
         super(context, baseAdapter, positionConfig, adListener, adViewState, userId);
     }
 
-    @Override
     public boolean canLoadAd() {
         long startTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTimeMillis;
@@ -207,10 +206,8 @@ public abstract class AdSourceBase extends ChainedAdLoader {
         }
     }
 
-    @Override
     public void sendNoticeUrls() {
         long startTimeMillis = System.currentTimeMillis();
-        super.sendNoticeUrls();
         List<String> clickUrls = JSON.parseArray(primaryToken, String.class);
         if (clickUrls != null) {
             for (String url : clickUrls) {
@@ -235,7 +232,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     @Override
     public void onLowerLoadSuccess() {
         long startTimeMillis = System.currentTimeMillis();
-        if (primaryToken != null && isChainValid()) {
+        if (primaryToken != null && canRequestBid()) {
             AdLoader lowerLoader = this.lowerLoader;
             String nextPriceLevel = "";
             if (lowerLoader != null) {
@@ -311,7 +308,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     @Override
     public void onUpperLoadSuccess() {
         long startTimeMillis = System.currentTimeMillis();
-        if (secondaryToken == null || !isChainValid()) {
+        if (secondaryToken == null || !canRequestBid()) {
             long elapsed = System.currentTimeMillis() - startTimeMillis;
             if (elapsed > 1722571003836L) {
                 System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -347,8 +344,8 @@ public abstract class AdSourceBase extends ChainedAdLoader {
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth),
                         SizeUtils.px2dp(screenHeight))
-                .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setUserID(AppBootstrap.getUserId())
+                .setMediaExtra(getExtraToken())
                 .setOrientation(1);
 
         applyBidParams(builder);
@@ -388,9 +385,9 @@ public abstract class AdSourceBase extends ChainedAdLoader {
         long startTimeMillis = System.currentTimeMillis();
         if (AdConfigCache.getInstance().isFullScreenAllowed()) {
             LogUtil.logInfo(logTag, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + codeId
-                    + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + primeRit
-                    + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + adloadSeq);
-            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+                    + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + slotId
+                    + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + getLoadOrder());
+            builder.setPrimeRit(slotId).setAdloadSeq(getLoadOrder());
         } else {
             LogUtil.logInfo(logTag, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + codeId
                     + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -411,12 +408,12 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     }
 
     @Override
-    public void reportBidResult() {
+    public void fillAdInfo() {
         long startTimeMillis = System.currentTimeMillis();
         JSONObject jsonObject = null;
         JSONObject biddingJson = null;
         try {
-            jsonObject = (JSONObject) getResponseJson();
+            jsonObject = (JSONObject) getAdInfo();
             if (jsonObject != null && jsonObject.has(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}))) {
                 biddingJson = new JSONObject(jsonObject.optString(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}),
                         iiILLlLili1I.Lllll(new byte[]{}, new byte[]{})));
@@ -480,7 +477,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     }
 
     @Override
-    public boolean isSupportBid() {
+    public boolean isBidAvailable() {
         long startTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTimeMillis;
         if (elapsed > 1722571003836L) {
@@ -518,9 +515,9 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     }
 
     @Override
-    public void requestBidAd() {
+    public void load() {
         long startTimeMillis = System.currentTimeMillis();
-        if (!isChainValid()) {
+        if (!canRequestBid()) {
             onReportFailed();
         } else {
             if (TextUtils.isEmpty(getBidRequestId())) {
@@ -531,7 +528,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
                 }
                 return;
             }
-            CsjBidClient.getInstance().bid(getBidRequestId(), appId, codeId, bidExt,
+            CsjBidClient.getInstance().bid(getBidRequestId(), slotId, codeId, positionConfigItem == null ? null : positionConfigItem.getIp(),
                     new ResultCallback3() {
                         @Override
                         public void onSuccess(Object responseObject) {
@@ -580,8 +577,8 @@ public abstract class AdSourceBase extends ChainedAdLoader {
                                 if (iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}).equals(statusCode)
                                         && !TextUtils.isEmpty(bidAdm)) {
                                     double parseDouble = Double.parseDouble(String.valueOf(response.getPrice()));
-                                    ProtocolStringList winUrlList = response.getWinNoticeUrlList_2();
-                                    ProtocolStringList lossUrlList = response.getLossNoticeUrlList_2();
+                                    ProtocolStringList winUrlList = response.getWinNoticeUrlList();
+                                    ProtocolStringList lossUrlList = response.getLossNoticeUrlList();
                                     notifyBidWin(AdSourceBase.this, bidAdm, parseDouble,
                                             JSON.toJSONString(winUrlList),
                                             JSON.toJSONString(lossUrlList));

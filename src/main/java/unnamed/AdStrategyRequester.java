@@ -63,7 +63,7 @@ public class AdStrategyRequester extends BaseNetClient {
         String path = this.getStrategyFilePath(false);
         String newUrl = this.getNewUrl(path);
         JSONObject requestData = new JSONObject();
-        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).url(newUrl).json(requestData).success(successCallback).shouldCache(false).fail(errorListener).method(1).retryPolicy(new RequestRetryPolicy(30000, 3, 1.0F)).build()).send();
+        ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).setUrl(newUrl).setParams(requestData).setListener(successCallback).setShouldCache(false).setErrorListener(errorListener).setMethod(1).setCachePolicy(new RequestRetryPolicy(30000, 3, 1.0F)).build2()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004102L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public class AdStrategyRequester extends BaseNetClient {
         String path = this.getStrategyFilePath(true);
         String newUrl = this.getNewUrl(path);
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(AppBootstrap.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).requestMessage(requestBuilder.build()).url(newUrl).method(1).success(successCallback).fail(errorListener).build()).send();
+        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(AppBootstrap.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setMessage(requestBuilder.build()).setUrl(newUrl).setMethod(1).setListener(successCallback).setErrorListener(errorListener).build2()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004102L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public class AdStrategyRequester extends BaseNetClient {
         String path = this.getStrategyPath(true);
         String newUrl = this.getNewUrl(path);
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(AppBootstrap.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).requestMessage(requestBuilder.build()).url(newUrl).method(1).success(successCallback).fail(errorListener).build()).send();
+        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(AppBootstrap.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setMessage(requestBuilder.build()).setUrl(newUrl).setMethod(1).setListener(successCallback).setErrorListener(errorListener).build2()).send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004102L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -57,15 +57,15 @@ public abstract class AdWaterfall {
 
     public AdWaterfall(MediaItem2 wrapper) {
         this.slot = wrapper.getPayload();
-        this.adUnitId = wrapper.getAdUnitId();
-        this.level = wrapper.getLevel();
-        this.placementKey = wrapper.getPlacementKey();
-        this.groupId = wrapper.getGroupId();
+        this.adUnitId = wrapper.getLabel();
+        this.level = wrapper.getVersion();
+        this.placementKey = wrapper.getCaption();
+        this.groupId = wrapper.getTitle();
         this.sourceKey = slot.getRequestId();
         this.callback = wrapper.getIcon();
         this.reporter = wrapper.getConfig();
         this.context = wrapper.getContext();
-        this.maxSize = wrapper.getMaxSize();
+        this.maxSize = wrapper.getPriority();
         this.config = wrapper.getState();
         this.depth = wrapper.getCount();
         this.enabled = false;
@@ -73,8 +73,8 @@ public abstract class AdWaterfall {
         this.loaders = new ArrayList<>();
         this.sortEnabled = AdConfigCache.getInstance().isBlocked();
         this.trace = new StringBuffer();
-        this.cacheEnabled = wrapper.getActive();
-        this.preload = wrapper.getPinned();
+        this.cacheEnabled = wrapper.isActive();
+        this.preload = wrapper.isPinned();
         this.sceneId = wrapper.getUrl();
         this.bidLimit = wrapper.getSortOrder();
         this.closed = false;
@@ -193,7 +193,7 @@ public abstract class AdWaterfall {
             loader.loadStarted = true;
             onLoaderLoaded(loader);
             if (statsEnabled) {
-                BidRecordCache.getInstance().recordBid(false, loader.getStatParams().getPositionId(), loader.getAdType(), loader.getStatParams().getStyleId(), loader.getSourceId(), loader.getEcpm(), loader.getStatParams().getRequestId(), loader.getStatParams().getSessionId(), false, System.currentTimeMillis());
+                BidRecordCache.getInstance().recordBid(false, loader.getStatParams().getPositionId(), loader.getSourceId(), loader.getAdSource().getSourceType(), loader.getName(), loader.getAdType(), loader.getEcpm(), loader.getStatParams().getRequestTag(), false, System.currentTimeMillis());
             }
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
@@ -259,7 +259,7 @@ public abstract class AdWaterfall {
     public void loadAsync(AdLoader loader) {
         long startMillis = System.currentTimeMillis();
         try {
-            ThreadHelper.execute(() -> loadInternal(loader), false);
+            ThreadHelper.runOnMainThread(() -> loadInternal(loader), false);
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
             long duration = currentTimeMillisEnd - startMillis;
@@ -272,7 +272,7 @@ public abstract class AdWaterfall {
     public void loadAndReportAsync(AdLoader loader) {
         long startMillis = System.currentTimeMillis();
         try {
-            ThreadHelper.execute(() -> loadAndReport(loader), false);
+            ThreadHelper.runOnMainThread(() -> loadAndReport(loader), false);
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
             long duration = currentTimeMillisEnd - startMillis;
@@ -326,12 +326,21 @@ public abstract class AdWaterfall {
         }
     }
 
+    /** A cached loader whose ad was already offered for a show: the platforms that may not show an ad twice drop it. */
+    public boolean shouldReload(AdLoader loader) {
+        return loader.isUsed();
+    }
+
+    /** Hook for the waterfalls that keep the loader a show replaced. */
+    public void switchLoader(AdLoader oldLoader, AdLoader newLoader) {
+    }
+
     public void reportLoadResult(AdLoader loader) {
         long startMillis = System.currentTimeMillis();
         try {
             PlatformInfo err = new PlatformInfo();
             err.setPosition(515);
-            err.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            err.setAdPlatform(StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyCallback(err);
 
             if (loader == null) {
@@ -541,13 +550,13 @@ public abstract class AdWaterfall {
                 return false;
             }
 
-            AdLoader single = AdLoaderPool2.getInstance().peekLoader(slot.getCacheType(), slot.getPositionId(), slot.getCacheTag(), false);
+            AdLoader single = AdLoaderPool2.getPrimaryLogger().getLoader(slot.getCacheKey());
             if (single != null) {
                 // 缓存的加载器属于其他广告位管理器时才使用
                 if (single.getLoadManager() != slot) {
                     AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader fixed_single = AdLoaderPool2.getInstance().pollLoader(slot.getCacheType(), slot.getPositionId(), slot.getCacheTag());
+                        AdLoader fixed_single = AdLoaderPool2.getPrimaryLogger().takeLoader(slot.getCacheKey(), null, false, false);
                         if (fixed_single != null) {
                             AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -557,7 +566,7 @@ public abstract class AdWaterfall {
                         }
                     } else if (loader.getWeight() < single.getWeight()) {
                         AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fixed_single = AdLoaderPool2.getInstance().pollLoader(slot.getCacheType(), slot.getPositionId(), slot.getCacheTag());
+                        AdLoader fixed_single = AdLoaderPool2.getPrimaryLogger().takeLoader(slot.getCacheKey(), null, false, false);
                         if (fixed_single != null) {
                             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // 用权重更高的缓存加载器替换当前加载器
@@ -579,7 +588,7 @@ public abstract class AdWaterfall {
                 boolean cacheExposureEnabled = AdPoolManager.getInstance().isAdSourceAllowed(slot.getPositionId(), AdPolicy.getPositionConfig(slot.getPositionId()));
                 if (loader == null && cacheExposureEnabled) {
                     AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader exposure = AdLoaderPool2.getFallbackPool().pollFallback(slot.getFallbackKey());
+                    AdLoader exposure = AdLoaderPool2.createVLogger().removeLoader(slot.getFallbackKey());
                     if (exposure != null) {
                         AppLog2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposure.getCacheKey());
                         trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -607,7 +616,7 @@ public abstract class AdWaterfall {
             if (callback == null) {
                 return;
             }
-            callback.onLoadFailed(error);
+            callback.onAdFailed(error.getAdPlatform());
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
             long duration = currentTimeMillisEnd - startMillis;
@@ -626,11 +635,11 @@ public abstract class AdWaterfall {
     public boolean checkFollow(AdLoader loader) {
         long startMillis = System.currentTimeMillis();
         try {
-            String forceId = loader.followConfig.getFollowId();
+            String forceId = loader.getFollowId();
             // 调试模式下可用全局配置覆盖跟随的ID
-            if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(FollowConfig.debugFollowId)) {
+            if (AppBootstrap.isDebugBuild() && !TextUtils.isEmpty(FollowConfig.debugFollowId)) {
                 forceId = FollowConfig.debugFollowId;
-                loader.followConfig.setFollowId(forceId);
+                loader.setFollowId(forceId);
             }
             if (!TextUtils.isEmpty(forceId)) {
                 AppLog2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1050,7 +1059,7 @@ public abstract class AdWaterfall {
     public AdLoader findNextLoader(AdLoader loader, boolean next) {
         long startMillis = System.currentTimeMillis();
         try {
-            return AdLoadCoordinator.findNextLoader(placementKey, slot, loader, next);
+            return AdLoadCoordinator.loadAd(placementKey, slot, loader, next);
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
             long duration = currentTimeMillisEnd - startMillis;
@@ -1269,7 +1278,7 @@ public abstract class AdWaterfall {
     public AdLoader[] findLoaders(AdLoader loader, boolean next) {
         long startMillis = System.currentTimeMillis();
         try {
-            return AdLoadCoordinator.findNextLoaders(placementKey, slot, loader, next, false);
+            return AdLoadCoordinator.loadAdCandidates(placementKey, slot, loader, next, false);
         } finally {
             long currentTimeMillisEnd = System.currentTimeMillis();
             long duration = currentTimeMillisEnd - startMillis;

@@ -263,7 +263,7 @@ public class AdWaterfall2 implements AdEventCallback3 {
         int result;
         for (AdSlotState slot : slots) {
             AdLoader loader = slot.adLoader;
-            if (loader.loaded && loader.cached && !loader.hasSecondaryToken()) {
+            if (loader.loaded && loader.cached && !loader.isSecondaryKind()) {
                 LogUtil.logDebug(logTag, prefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + slot.adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + slot.loadIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -323,11 +323,11 @@ public class AdWaterfall2 implements AdEventCallback3 {
     public String getAdName(AdLoader AdLoader) {
         long startTime = System.currentTimeMillis(); // 记录开始时间
         String s = "";
-        s += AdLoader.hasSecondaryToken() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+        s += AdLoader.isSecondaryKind() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         s += AdLoader.loaded
                 ? (AdLoader.cached
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : AdLoader.isRenderControlEnabled()
+                : AdLoader.isShared()
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 : AdLoader.isPreload()
@@ -389,7 +389,7 @@ public class AdWaterfall2 implements AdEventCallback3 {
 
     public boolean isRequested(AdLoader AdLoader) {
         long startTime = System.currentTimeMillis(); // 记录开始时间
-        boolean result = requestIds.contains(AdLoader.getRequestId());
+        boolean result = requestIds.contains(AdLoader.getLoaderId());
         long endTime = System.currentTimeMillis(); // 记录结束时间
         long executionTime = endTime - startTime; // 计算执行时间
         if (executionTime > 1722571004279L) { // 执行时间超过阈值时输出
@@ -774,7 +774,7 @@ public class AdWaterfall2 implements AdEventCallback3 {
             }
             return;
         }
-        requestIds.add(AdLoader.getRequestId());
+        requestIds.add(AdLoader.getLoaderId());
         getChannel(AdLoader).onLoaded(AdLoader, isBidding);
         Message msg = handler.obtainMessage(MSG_REQUEST, isBidding ? MODE_BIDDING : MODE_NORMAL, AdLoader.priority, AdLoader.getKey());
         msg.sendToTarget();
@@ -787,7 +787,7 @@ public class AdWaterfall2 implements AdEventCallback3 {
 
     public void finishIfIdle() {
         long startTime = System.currentTimeMillis(); // 记录开始时间
-        if (config.hasPending()) {
+        if (config.loadPending) {
             LogUtil.logDebug(logTag, prefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             config.startLoad();
         }

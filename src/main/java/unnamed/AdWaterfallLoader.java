@@ -111,7 +111,6 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
     /**
      * 获取广告加载状态
      */
-    @Override
     public AdLoaderHolder getStrategy() {
         long startTime = System.currentTimeMillis();
         AdLoaderHolder strategy = getLoaderState();
@@ -295,7 +294,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         } else {
             AdLoader current = pollLoader();
             if (current != null) {
-                current.IL1iI1();
+                current.setSelected(true);
             }
             // 尝试填充广告
             tryFill(current);
@@ -335,7 +334,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             removeLoader(loader);
             recordLoader(sourceKey, loader);
             trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            insertLoader(loader);
+            prependLoader(loader);
             onlyBidding = true;
             loaders.add(loader);
             if (isReadyInSlot()) {
@@ -347,7 +346,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                     new byte[]{}), bidEnabled);
         }
         // 检查是否所有加载器都已处理完成
-        checkCompletion();
+        updateBestLoader();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -363,7 +362,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
     public void scheduleNextLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (config.getCounter() < depth && checkChain()) {
-            LogUtil.logDebugWithThrowable(logTag,
+            LogUtil.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + config.getCounter()
                     + StringDecoder.decode(new byte[]{},
@@ -373,7 +372,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             resetState();
         } else if (checkChain() && depth > 1 && config.getCounter() >= depth) {
             // 多级广告，且已达到最大层级，不再继续加载
-            LogUtil.logDebugWithThrowable(logTag,
+            LogUtil.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + config.getCounter()
                     + StringDecoder.decode(new byte[]{},
@@ -485,9 +484,9 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
 
         AdLoader current = firstLoader;
 
-        while (current != null && current.lILilIIIL1) {
+        while (current != null && current.loadFinished) {
             if (state.primaryLoader != null) {
-                if (!state.primaryLoader.lIl1L1 && !current.I1iI1IiLlLL()) {
+                if (!state.primaryLoader.loadSucceeded && !current.isLoadFailed()) {
                     state.primaryLoader = current;
                 }
             } else {
@@ -615,7 +614,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         filled = false;
 
         // 创建新加载器
-        AdLoader loader = createLoader(sourceKey, 0);
+        AdLoader loader = findCachedLoader(sourceKey, 0);
         // 尝试获取缓存的广告
         AdLoader cachedLoader = slot.getCachedLoader();
         if (cachedLoader != null && cachedLoader.getAdUnitId().equals(adUnitId)) {
@@ -697,7 +696,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
             LogUtil.logInfoAndSave(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
 
-            if (loader.lIl1L1 && !loader.IIIlLi1()) {
+            if (loader.loadSucceeded && !loader.isExpired()) {
                 // 将加载器从链表中移除
                 removeLoader(loader);
                 // 记录加载器
@@ -721,7 +720,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
-        if (loader.lIl1L1) {
+        if (loader.loadSucceeded) {
             clearSlotCache(loader);
 
             config.increment();
@@ -882,7 +881,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 resetState();
             }
         }
-        checkCompletion();
+        updateBestLoader();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -957,7 +956,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         long startTime = System.currentTimeMillis();
         if (filled) {
             if (firstLoader != null) {
-                AdLoader loader = firstLoader.il1ilIl1I();
+                AdLoader loader = firstLoader.getNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004244L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -1027,7 +1026,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         LogUtil.logInfoAndSave(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
-        onFillLoader(loader);
+        tryFill(loader);
         if (callback != null) {
             callback.onAdLoaded();
         }

@@ -254,7 +254,7 @@ public class AppBootstrap {
             SdkConfig2 config = hostConfig;
             if (config != null && config.isStartTrackEnabled()) {
                 application.registerActivityLifecycleCallbacks(new AppStartTracker());
-                AdInfoUtils.initDefaults();
+                AdInfoUtils.buildBaseInfo();
                 AdInfoUtils.reportAppInfo();
             }
         }
@@ -643,7 +643,7 @@ public class AppBootstrap {
         }
 
         DeviceIdManager.getInstance().init(application, config);
-        AdLogHelper.logStart(config);
+        AdLogHelper.reportState(config);
         AdPolicy.getDocument();
         AdConfigCache.getInstance().loadIfNeeded();
         AdConfigCache.getInstance().startDeferred();
@@ -1622,7 +1622,7 @@ public class AppBootstrap {
 
     public static boolean isSwitchOn() {
         long startTime = System.currentTimeMillis();
-        boolean on = AdService.getInstance().isOn();
+        boolean on = AdService.getInstance().isDisabled();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004347L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1736,7 +1736,7 @@ public class AppBootstrap {
 
     public static String getChannelOrFallback(Context context) {
         long startTime = System.currentTimeMillis();
-        String channel = getTagHolder().getChannel();
+        String channel = getTagHolder().getSourceId();
         if (TextUtils.isEmpty(channel)) {
             channel = DeviceInfo.getDeviceId(context);
         }

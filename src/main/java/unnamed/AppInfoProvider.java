@@ -47,7 +47,7 @@ public class AppInfoProvider implements AppInfoSource {
 
     @Override
     public int getVersionCode() {
-        return VersionConfig.instance.versionCode;
+        return VersionInfo.INSTANCE.getVersionCode();
     }
 
     @Override

@@ -22,6 +22,11 @@ public class AppStartTracker implements Application.ActivityLifecycleCallbacks {
 
     }
 
+    /** Marks the session as live now, so the next activity start within the timeout is not a new app start. */
+    public static void recordStart() {
+        new SyncTimeTracker().recordSyncTime(System.currentTimeMillis());
+    }
+
     private FeatureToggle flagStore;
     private SyncTimeTracker sessionTimer;
 

@@ -23,17 +23,17 @@ public class BaiduBannerLoader extends AdLoader {
     public BaiduBannerLoader(Context context,
                              AdSourceAdapter adSourceAdapter,
                              PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdLoadListener adListener,
+                             AdListener6 adListener,
                              AdViewState adViewState,
                              String uniqueKey) {
         super(context, adSourceAdapter, positionConfigItem, adListener, adViewState, uniqueKey);
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
-        setLoadError(-100, StringDecoder.decode(new byte[]{},new byte[]{}));
-        notifyLoadFailed();
+        loadFailStat(-100 + StringDecoder.decode(new byte[]{},new byte[]{}));
+        loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004814L) {
             System.out.println(endTime - startTime+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -53,7 +53,7 @@ public class BaiduBannerLoader extends AdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        SplashCache.getAdContainer().setVisibility(View.VISIBLE);
+        adViewState.getContainer().setVisibility(View.VISIBLE);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004814L) {
             System.out.println(endTime - startTime+StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -72,8 +72,8 @@ public class BaiduBannerLoader extends AdLoader {
 
     private void addAdToContainer() {
         long startTime = System.currentTimeMillis();
-        SplashCache.getAdContainer().setVisibility(View.GONE);
-        SplashCache.getAdContainer().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        adViewState.getContainer().setVisibility(View.GONE);
+        adViewState.getContainer().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004814L) {
             System.out.println(endTime - startTime+StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -19,9 +19,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd2(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 adCallback, AdConfig2 adConfig, String slotId) {
+    public BaiduFeedAd2(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 adCallback, AdViewState adConfig, String slotId) {
         super(context, requestParams, configItem, adCallback, adConfig, slotId);
-        nativeManager = new BaiduNativeManager(context, adPlaceId, true);
+        nativeManager = new BaiduNativeManager(context, slotId, true);
     }
 
     @Override
@@ -56,28 +56,19 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     @Override
     public void showAd(Activity activity) {
         long l = System.currentTimeMillis();
-        if (adConfig == null || adConfig.getContainer() == null) {
+        if (adViewState == null || adViewState.getContainer() == null) {
             String string = StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtil.logError(slotId, string);
-            recordError(string);
+            loadFailStat(string);
             release();
         } else {
             if (adData != null) {
                 if (adData instanceof NativeAdWrapper) {
                     ((NativeAdWrapper) adData).setContext(activity);
                 }
-                adData.setEventListener(new AdEventListener(adCallback, null) {
-                    @Override
-                    public void onAdCompleted() {
-                        long l = System.currentTimeMillis();
-                        super.onAdCompleted();
-                        long l1 = System.currentTimeMillis() - l;
-                        if (l1 > 1722571004813L)
-                            System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    }
-                });
+                ((NativeAdData2<?>) adData).setListener(adListener);
             }
-            showNativeAd();
+            notifyAdShow();
         }
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
@@ -95,7 +86,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void load() {
         long l = System.currentTimeMillis();
         int n = ScreenUtils.getAppScreenWidth();
         // height follows a 16:9 ratio of the screen width
@@ -208,7 +199,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void notifyFailMessage(BaiduFeedAd2 baiduFeedAd2, String string) {
         long l = System.currentTimeMillis();
-        baiduFeedAd2.recordError(string);
+        baiduFeedAd2.loadFailStat(string);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +234,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdListener6 getListener(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adListener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +243,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdListener6 peekListener(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adListener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -261,7 +252,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdListener6 getListenerForWrapper(BaiduFeedAd2 baiduFeedAd2) {
         long l = System.currentTimeMillis();
-        AdListener6 adCallback6 = baiduFeedAd2.adCallback;
+        AdListener6 adCallback6 = baiduFeedAd2.adListener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -331,7 +322,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void setFailReason(BaiduFeedAd2 baiduFeedAd2, String string) {
         long l = System.currentTimeMillis();
-        baiduFeedAd2.recordError(string);
+        baiduFeedAd2.loadFailStat(string);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -339,7 +330,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void setErrorMessage(BaiduFeedAd2 baiduFeedAd2, String string) {
         long l = System.currentTimeMillis();
-        baiduFeedAd2.recordError(string);
+        baiduFeedAd2.loadFailStat(string);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -355,14 +346,14 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void reportEcpm(BaiduFeedAd2 baiduFeedAd2, Double d) {
         long l = System.currentTimeMillis();
-        baiduFeedAd2.setEcpm(d);
+        baiduFeedAd2.updateBidPrice(d);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1722571004813L)
             System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public Object readNativeField() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long l = System.currentTimeMillis();
         ReflectUtils reflectUtils = ReflectUtils.reflect(nativeResponse);
         Object o = reflectUtils.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

@@ -34,7 +34,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
         super(context, adSourceAdapter, positionConfig, interactionListener, adState, apiName);
 
-        nativeManager = new BaiduNativeManager(context, pendingLoader);
+        nativeManager = new BaiduNativeManager(context, slotId);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object rawAd = ReflectUtils.reflect(expressResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -82,7 +82,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
         nativeManager.setAppSid(AppBootstrap.getHostConfig().getAppSid());
@@ -93,7 +93,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                 String errorMsg = i + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + s;
                 LogUtil.logError(getNativeFailLogTag(BaiduFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                BaiduFeedAdLoader.this.setErrorMsg(errorMsg);
+                BaiduFeedAdLoader.this.loadFailStat(errorMsg);
                 notifyLoadFailure(BaiduFeedAdLoader.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004812L) {
@@ -106,7 +106,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                 long startTime = System.currentTimeMillis();
                 LogUtil.logInfo(getNativeLoadLogTag(BaiduFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    BaiduFeedAdLoader.this.setErrorMsg(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    BaiduFeedAdLoader.this.loadFailStat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     notifyEmptyLoadFailure(BaiduFeedAdLoader.this);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1722571004812L) {
@@ -118,7 +118,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                 expressResponse = list.get(0);
                 if (BaiduFeedAdLoader.this.isBidWon()) {
                     double ecpmPrice = parsePrice(expressResponse.getECPMLevel());
-                    BaiduFeedAdLoader.this.setPrice(ecpmPrice);
+                    BaiduFeedAdLoader.this.updateBidPrice(ecpmPrice);
                 }
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
@@ -136,7 +136,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         String errorMsg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
                         LogUtil.logError(getRenderFailLogTag(BaiduFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                        BaiduFeedAdLoader.this.setErrorMsg(errorMsg);
+                        BaiduFeedAdLoader.this.loadFailStat(errorMsg);
                         notifyRenderFailure(BaiduFeedAdLoader.this);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1722571004811L) {
@@ -205,7 +205,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
                 LogUtil.logError(getNoAdLogTag(BaiduFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                BaiduFeedAdLoader.this.setErrorMsg(errorMsg);
+                BaiduFeedAdLoader.this.loadFailStat(errorMsg);
                 notifyNoAdFailure(BaiduFeedAdLoader.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004812L) {
@@ -252,7 +252,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
         }
 
         View expressAdView = expressResponse.getExpressAdView();
-        if (SplashCache.getContainer() == null || expressAdView == null) {
+        if (adViewState.getContainer() == null || expressAdView == null) {
             reportError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004812L) {
@@ -273,7 +273,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
         // 广告展示
         expressResponse.bindInteractionActivity(activity);
-        SplashCache.getContainer().addView(expressAdView, layoutParams);
+        adViewState.getContainer().addView(expressAdView, layoutParams);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -282,7 +282,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getUnionClickLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -292,7 +292,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getRenderFailLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getNativeFailLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,7 +312,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void notifyRenderFailure(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.notifyFailure();
+        baiduFeedAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -321,7 +321,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void setEcpmPrice(BaiduFeedAdLoader baiduFeedAdLoader, Double ecpmPrice) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.setPrice(ecpmPrice);
+        baiduFeedAdLoader.updateBidPrice(ecpmPrice);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -330,7 +330,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void notifyEmptyLoadFailure(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.notifyFailure();
+        baiduFeedAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -339,7 +339,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void setRenderErrorMsg(BaiduFeedAdLoader baiduFeedAdLoader, String errorMsg) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.setErrorMsg(errorMsg);
+        baiduFeedAdLoader.loadFailStat(errorMsg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -358,7 +358,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void notifyNoAdFailure(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.notifyFailure();
+        baiduFeedAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -367,7 +367,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getExposedLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -387,7 +387,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getLpClosedLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -417,7 +417,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void notifyLoadFailure(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.notifyFailure();
+        baiduFeedAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -426,7 +426,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void setNoAdErrorMsg(BaiduFeedAdLoader baiduFeedAdLoader, String errorMsg) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.setErrorMsg(errorMsg);
+        baiduFeedAdLoader.loadFailStat(errorMsg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void setEmptyLoadErrorMsg(BaiduFeedAdLoader baiduFeedAdLoader, String errorMsg) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.setErrorMsg(errorMsg);
+        baiduFeedAdLoader.loadFailStat(errorMsg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -444,7 +444,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getVideoSuccessLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -454,7 +454,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getRenderSuccessLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -464,7 +464,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getVideoFailLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -474,7 +474,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getNativeLoadLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -494,7 +494,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getNoAdLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -514,7 +514,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static void setNativeFailMsg(BaiduFeedAdLoader baiduFeedAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        baiduFeedAdLoader.setErrorMsg(str);
+        baiduFeedAdLoader.loadFailStat(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -543,7 +543,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
     public static String getClickLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String tag = baiduFeedAdLoader.slotName;
+        String tag = baiduFeedAdLoader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004812L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

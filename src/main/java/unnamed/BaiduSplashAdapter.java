@@ -30,9 +30,9 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (AdContainer.getContainer() == null) {
+        if (adViewState.getContainer() == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            LogUtil.logError(this.loadStrategy, message);
+            LogUtil.logError(this.logTag, message);
             reportFailure(message);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1722571004805L) {
@@ -41,7 +41,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
             }
             return;
         }
-        this.splashAd.show(AdContainer.getContainer());
+        this.splashAd.show(adViewState.getContainer());
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1722571004805L) {
             System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,9 +60,9 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long currentTimeMillis = System.currentTimeMillis();
-        (this.splashAd = new SplashAd(this.context.getApplicationContext(), this.pendingLoader, buildRequestParameters().setHeight(this.context.getResources().getConfiguration().screenHeightDp).setWidth(this.context.getResources().getConfiguration().screenWidthDp).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).build(), new SplashInteractionListener() {
+        (this.splashAd = new SplashAd(this.context.getApplicationContext(), this.slotId, buildRequestParameters().setHeight(this.context.getResources().getConfiguration().screenHeightDp).setWidth(this.context.getResources().getConfiguration().screenWidthDp).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).build(), new SplashInteractionListener() {
             @Override
             public void onADLoaded() {
                 long currentTimeMillis2 = System.currentTimeMillis();
@@ -152,7 +152,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 LogUtil.logInfo(BaiduSplashAdapter.getPresentTag(BaiduSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduSplashAdapter.getPresentListener(BaiduSplashAdapter.this) != null) {
-                    BaiduSplashAdapter.getPresentTarget(BaiduSplashAdapter.this).onAdPresent();
+                    BaiduSplashAdapter.getPresentTarget(BaiduSplashAdapter.this).onAdOpened();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1722571004804L) {
@@ -202,7 +202,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // Reads the SDK's inner ad object through two reflected fields
         Object obj = ReflectUtils.reflect((Object) ReflectUtils.reflect(this.splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -229,7 +229,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getLoadedTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -249,7 +249,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static void releaseAd(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduSplashAdapter.clearAd();
+        baiduSplashAdapter.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -258,7 +258,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getLpCloseTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -298,7 +298,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getPresentTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -318,7 +318,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getDismissTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -338,7 +338,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getExposeTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -388,7 +388,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getFailTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -398,7 +398,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static void reportEcpm(BaiduSplashAdapter baiduSplashAdapter, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduSplashAdapter.reportEcpm(d);
+        baiduSplashAdapter.updateBidPrice(d);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -407,7 +407,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static void setFailReason(BaiduSplashAdapter baiduSplashAdapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduSplashAdapter.setFailReason(str);
+        baiduSplashAdapter.loadFailStat(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -426,7 +426,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getClickTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -436,7 +436,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     public static String getSkipTag(BaiduSplashAdapter baiduSplashAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduSplashAdapter.loadStrategy;
+        String str = baiduSplashAdapter.logTag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004805L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

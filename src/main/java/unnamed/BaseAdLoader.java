@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public abstract class BaseAdLoader extends AbstractAdSlot {
 
-    public RequestParams.BidResult adResult;
+    public ItemSelector.Candidate adResult;
 
     public final String cacheKey;
 
@@ -18,11 +18,11 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
 
     public BaseAdLoader(MediaItem2 config, PositionConfigBean bean) {
         super(config, bean);
-        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + tagSuffix;
+        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + level;
         String slotName = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.positionConfig = bean;
         this.slotName = slotName;
-        loadStrategy.setSlotName(slotName);
+        loadStrategy.showMessage(slotName);
         this.loadDispatcher = new ConfigBoundLoaderStrategy(this, bean, config, this.needsRefresh());
     }
 
@@ -71,17 +71,21 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
     private void onAdLoaded(Boolean result) {
         long startTime = System.currentTimeMillis();
         // 设置加载结果
-        notifyLoadResult(RequestParams.checkLoadResult(this.adSource, this.slotId, this.getBidParams()));
+        notifyLoadResult(RequestParams.checkLoadResult(this.slot, this.adUnitId, this.bidResults));
         //创建平台权重
         final Map<String, Double> weights = createPlatformWeights();
         // 应用出价
         applyBids(weights, this);
         // 标记广告加载完成
-        this.isLoading = true;
+        this.loadFinished = true;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004248L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    private ConfigBoundLoaderStrategy getLoadDispatcher() {
+        return loadDispatcher instanceof ConfigBoundLoaderStrategy ? (ConfigBoundLoaderStrategy) loadDispatcher : null;
     }
 
     private Map<String, Double> createPlatformWeights() {
@@ -125,7 +129,7 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
         long startTime = System.currentTimeMillis();
         if (tryLoadAd()) {
             // 生成广告结果
-            this.adResult = RequestParams.BidResult.create(this.slotId, 0.0, 0.0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.adResult = ItemSelector.Candidate.create(this.adUnitId, 0.0, 0.0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004248L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,7 +189,7 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
      */
     public boolean tryLoadAd() {
         long startTime = System.currentTimeMillis();
-        if (!isLoading() && this.level == 1 && !this.isLoading) {
+        if (!this.loadStarted && this.level == 1 && !this.loadFinished) {
             LogUtil.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             //设置结果回调
             ValueConsumer<Boolean> callback = this::onAdLoaded;
@@ -221,7 +225,7 @@ public abstract class BaseAdLoader extends AbstractAdSlot {
         // 检查缓存的广告
         if (this.bidResults != null && this.bidResults.size() != 0) {
             boolean hasCachedAd = false;
-            for (RequestParams.BidResult result : this.bidResults.values()) {
+            for (ItemSelector.Candidate result : this.bidResults.values()) {
                 if (result != null) {
                     hasCachedAd = true;
                     break;

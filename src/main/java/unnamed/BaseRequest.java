@@ -49,21 +49,6 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
 
         public abstract T build2();
 
-        /** The name most callers build under. */
-        public T build() {
-            return build2();
-        }
-
-        /** setListener under the name other callers use. */
-        public Builder<T, U> setSuccessListener(Callbacks.SuccessCallback<U> successCallback) {
-            return setListener(successCallback);
-        }
-
-        /** setCachePolicy under the name other callers use: the policy is the request's retry policy. */
-        public Builder<T, U> setRetryPolicy(RequestRetryPolicy policy) {
-            return setCachePolicy(policy);
-        }
-
         public Builder<T, U> setRetryCount(int retryCount) {
             long t0 = System.currentTimeMillis();
             this.retryCount = retryCount;

@@ -87,7 +87,7 @@ public class BidRecordCache {
 
     private boolean isConfigured() {
         long startTime = System.currentTimeMillis();
-        boolean configured = AdLoaderFactory5.findLoader(StringDecoder.decode(new byte[] {}, new byte[] {})) != null;
+        boolean configured = AdLoaderFactory5.getSourceAdapter(StringDecoder.decode(new byte[] {}, new byte[] {})) != null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004364L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

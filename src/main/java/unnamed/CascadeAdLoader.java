@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class CascadeAdLoader extends AdLoader2 {
+public class CascadeAdLoader extends BaseAdLoader {
 
     public CascadeAdLoader(MediaItem2 mediaItem2, PositionConfigBean positionConfigBean) {
         super(mediaItem2, positionConfigBean);
-        none = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementName
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementKey
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + mediaItem2.getSubtitle()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void showAd(Activity activity, int i2) {
         long startTime = System.currentTimeMillis();
-        AdLoader2Filter.showAd(this, activity, i2);
+        CascadeAdManager.showAd(this, activity, i2);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -26,7 +26,7 @@ public class CascadeAdLoader extends AdLoader2 {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean needsRefresh() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L) {
@@ -37,7 +37,7 @@ public class CascadeAdLoader extends AdLoader2 {
     }
 
     @Override
-    public boolean loadAd() {
+    public boolean canShow() {
         long startTime = System.currentTimeMillis();
         AdLoader adReqWrapper = findNextLoader(true);
         if (adReqWrapper != null) {
@@ -54,12 +54,12 @@ public class CascadeAdLoader extends AdLoader2 {
                 AdLoader adReq = findLoader(adReqWrapper.isBidding());
                 if (adReq != null) {
                     LogUtil.logInfoAndSave(this.logTag,
-                            this.none + StringDecoder.decode(new byte[]{}, new byte[]{}) + adReq.getSourceName(),
-                            this.verbose);
+                            this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adReq.getSourceName(),
+                            this.bidEnabled);
                     this.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(adReqWrapper);
                     prependLoader(adReq);
-                    boolean loadAd = loadAd();
+                    boolean loadAd = canShow();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1722571004262L) {
                         System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -47,7 +47,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
             }
             if (IntoActivityLifecycle != null) {
                 adWaterfallLoader.filled = true;
-                adWaterfallLoader.setCurrentLoader(IntoActivityLifecycle);
+                adWaterfallLoader.prependLoader(IntoActivityLifecycle);
             } else {
                 LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -60,18 +60,18 @@ public class CascadeAdManager extends AdWaterfallLoader {
             // A still-valid loader may be treated as invalid when the policy asks for a refresh
             if (!isInvalid && !isExpired
                     && AdPreloader2.isPositionAllowed(IntoActivityLifecycle.getSource().getSourceType(), IntoActivityLifecycle.getAdStyle(), IntoActivityLifecycle.getLevel() == 0)
-                    && adWaterfallLoader.canReplace(IntoActivityLifecycle)) {
+                    && adWaterfallLoader.shouldReload(IntoActivityLifecycle)) {
                 isInvalid = true;
             }
             if (isInvalid || isExpired) {
-                ShowError showError = adWaterfallLoader.buildShowError(IntoActivityLifecycle, isInvalid, isExpired);
-                LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + showError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
+                PlatformInfo showError = adWaterfallLoader.buildError(IntoActivityLifecycle, isInvalid, isExpired);
+                LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + showError.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
                 if (pickBestLoader != null) {
                     adWaterfallLoader.loaders.remove(pickBestLoader);
                     LogUtil.logInfoAndSave(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName(), adWaterfallLoader.bidEnabled);
                 } else {
                     adWaterfallLoader.removeLoader(IntoActivityLifecycle);
-                    pickBestLoader = adWaterfallLoader.findLoaderByGroup(IntoActivityLifecycle.getGroupId(), true);
+                    pickBestLoader = adWaterfallLoader.getLoader(IntoActivityLifecycle.isShared(), true);
                     if (pickBestLoader == IntoActivityLifecycle) {
                         pickBestLoader = null;
                     }
@@ -82,16 +82,16 @@ public class CascadeAdManager extends AdWaterfallLoader {
                 if (pickBestLoader != null) {
                     LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickBestLoader.getName());
                     adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adWaterfallLoader.releaseLoader(IntoActivityLifecycle, false);
-                    adWaterfallLoader.setCurrentLoader(pickBestLoader);
+                    adWaterfallLoader.dropLoader(IntoActivityLifecycle, false);
+                    adWaterfallLoader.prependLoader(pickBestLoader);
                     adWaterfallLoader.showAd(activity, i2);
                 } else {
                     LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String message = showError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showError.getMessage();
-                    IntoActivityLifecycle.notifyShowFailed(adWaterfallLoader.getController(), message);
-                    ShowListener listener = adWaterfallLoader.listener;
+                    String message = showError.getPosition() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showError.getAdPlatform();
+                    IntoActivityLifecycle.reportShowFailure(adWaterfallLoader.getSlot(), message);
+                    AdEventListener listener = adWaterfallLoader.callback;
                     if (listener != null) {
-                        listener.onShowFailed(showError);
+                        adWaterfallLoader.notifyCallback(showError);
                     }
                 }
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -101,39 +101,39 @@ public class CascadeAdManager extends AdWaterfallLoader {
                 return;
             }
             LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getName());
-            boolean highPriority = LoaderRules.isHighPriority(IntoActivityLifecycle);
+            boolean highPriority = IntoActivityLifecycle.isSecondaryKind();
             AdLoader showLoader;
-            if (!adWaterfallLoader.parallelMode) {
-                showLoader = adWaterfallLoader.findReplacement(IntoActivityLifecycle, highPriority);
+            if (!adWaterfallLoader.isBidMode) {
+                showLoader = adWaterfallLoader.findNextLoader(IntoActivityLifecycle, highPriority);
                 if (showLoader != null) {
                     adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adWaterfallLoader.removeLoader(IntoActivityLifecycle);
-                    adWaterfallLoader.setCurrentLoader(showLoader);
+                    adWaterfallLoader.prependLoader(showLoader);
                     if (!IntoActivityLifecycle.isBidding()) {
-                        adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
+                        adWaterfallLoader.recordLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
                         adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                     }
                     LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
+                    if (!IntoActivityLifecycle.isCacheable()) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtil.logError(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);
-                            adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
+                            adWaterfallLoader.recordLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
                             adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                         } else {
                             LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             IntoActivityLifecycle.release();
                         }
                         adWaterfallLoader.filled = false;
-                        ShowListener listener = adWaterfallLoader.listener;
+                        AdEventListener listener = adWaterfallLoader.callback;
                         if (listener != null) {
-                            listener.onShowFailed(new ShowError(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            adWaterfallLoader.notifyCallback(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                         if (currentTimeMillis2 > STATIC_TIMING_THRESHOLD) {
@@ -145,7 +145,7 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     showLoader = IntoActivityLifecycle;
                 }
             } else {
-                AdLoader[] replacements = adWaterfallLoader.findReplacements(IntoActivityLifecycle, highPriority);
+                AdLoader[] replacements = adWaterfallLoader.findLoaders(IntoActivityLifecycle, highPriority);
                 showLoader = replacements[0];
                 AdLoader fallbackLoader = replacements[1];
                 if (showLoader != null) {
@@ -154,35 +154,35 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     }
                     adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adWaterfallLoader.removeLoader(IntoActivityLifecycle);
-                    adWaterfallLoader.setCurrentLoader(showLoader);
+                    adWaterfallLoader.prependLoader(showLoader);
                     if (!IntoActivityLifecycle.isBidding()) {
-                        adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
+                        adWaterfallLoader.recordLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
                         adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                     }
-                    if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
+                    if (!IntoActivityLifecycle.isCacheable()) {
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                     }
                     LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + IntoActivityLifecycle.getPrice()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    if (LoaderRules.isCacheLimited(IntoActivityLifecycle)) {
+                    if (!IntoActivityLifecycle.isCacheable()) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtil.logError(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ReportUploader.uploadStatus(IntoActivityLifecycle.getPositionId(), 1);
                         if (!IntoActivityLifecycle.isBidding()) {
                             adWaterfallLoader.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adWaterfallLoader.removeLoader(IntoActivityLifecycle);
-                            adWaterfallLoader.cacheLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
+                            adWaterfallLoader.recordLoader(adWaterfallLoader.sourceKey, IntoActivityLifecycle);
                             adWaterfallLoader.getSlot().clearSlot(adWaterfallLoader.sourceKey);
                         } else {
                             LogUtil.logDebug(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             IntoActivityLifecycle.release();
                         }
                         adWaterfallLoader.filled = false;
-                        ShowListener listener = adWaterfallLoader.listener;
+                        AdEventListener listener = adWaterfallLoader.callback;
                         if (listener != null) {
-                            listener.onShowFailed(new ShowError(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            adWaterfallLoader.notifyCallback(new PlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                         if (currentTimeMillis2 > STATIC_TIMING_THRESHOLD) {
@@ -194,15 +194,15 @@ public class CascadeAdManager extends AdWaterfallLoader {
                     showLoader = IntoActivityLifecycle;
                 }
                 if (adWaterfallLoader.getSlot() != null && !adWaterfallLoader.getSlot().isPriceBelowLimit(null, showLoader)) {
-                    BidReporter.report(showLoader, IntoActivityLifecycle, fallbackLoader);
+                    LoaderSwapTracker.onLoaderReplaced(showLoader, IntoActivityLifecycle, fallbackLoader);
                 }
             }
             if (adWaterfallLoader.getSlot() != null && !adWaterfallLoader.getSlot().isPriceBelowLimit(null, showLoader)) {
-                AdLoader displayLoader = showLoader.cloneForShow(adWaterfallLoader.showParams, adWaterfallLoader.getController(), adWaterfallLoader.eventCallback, adWaterfallLoader.adPosition, adWaterfallLoader.listener);
+                AdLoader displayLoader = showLoader.cloneFor(adWaterfallLoader.context, adWaterfallLoader.getSlot(), adWaterfallLoader.reporter, adWaterfallLoader.adUnitId, adWaterfallLoader.callback);
                 displayLoader.setOwner(adWaterfallLoader);
-                displayLoader.display(activity, i2);
+                displayLoader.show(activity, i2);
             } else {
-                adWaterfallLoader.handleBlockedLoader(showLoader);
+                adWaterfallLoader.reportLoadResult(showLoader);
             }
         } else if (adWaterfallLoader.parent != null) {
             LogUtil.logInfo(adWaterfallLoader.logTag, adWaterfallLoader.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -212,16 +212,16 @@ public class CascadeAdManager extends AdWaterfallLoader {
             adWaterfallLoader.filled = false;
             int errorCode;
             String errorMessage;
-            if (adWaterfallLoader.getController().isLimited(adWaterfallLoader.adPosition)) {
+            if (adWaterfallLoader.getSlot().hasCachedLoader(adWaterfallLoader.adUnitId)) {
                 errorCode = 509;
                 errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 errorCode = 500;
                 errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            ShowListener listener = adWaterfallLoader.listener;
+            AdEventListener listener = adWaterfallLoader.callback;
             if (listener != null) {
-                listener.onShowFailed(new ShowError(errorCode, errorMessage));
+                adWaterfallLoader.notifyCallback(new PlatformInfo(errorCode, errorMessage));
             }
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -246,19 +246,19 @@ public class CascadeAdManager extends AdWaterfallLoader {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader findNextLoader = findNextLoader(true);
         if (findNextLoader != null) {
-            if ((!findNextLoader.isBidding() && !findNextLoader.isExhausted() && !findNextLoader.getGroupId()) || ((!findNextLoader.isInvalid() && !AdPoolEntry.isLoaderExpired(findNextLoader)))) {
+            if ((!findNextLoader.isBidding() && !findNextLoader.isPrefetched() && !findNextLoader.isShared()) || ((!findNextLoader.isInvalid() && !AdPoolEntry.isLoaderExpired(findNextLoader)))) {
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > TIMING_THRESHOLD) {
                     System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return true;
             }
-            AdLoader findLoaderByKey = findLoaderByKey(findNextLoader.getGroupId());
+            AdLoader findLoaderByKey = peekLoader(findNextLoader.isShared());
             if (findLoaderByKey != null) {
                 LogUtil.logInfoAndSave(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoaderByKey.getName(), this.bidEnabled);
                 this.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(findNextLoader);
-                setCurrentLoader(findLoaderByKey);
+                prependLoader(findLoaderByKey);
                 // Re-check with the replacement loader now current
                 boolean canShow = canShow();
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;

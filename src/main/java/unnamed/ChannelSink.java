@@ -36,7 +36,7 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     @Override // unnamed.AdLoaderStore
     public Set<AdPoolEntry> getAdSetByKey(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdPoolEntry> loaders = getCandidates(StringCipher.decode(new byte[]{}, new byte[]{}) + str, z);
+        Set<AdPoolEntry> loaders = getLoaders(StringCipher.decode(new byte[]{}, new byte[]{}) + str, z);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -80,7 +80,7 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     @Override // unnamed.AdLoaderStore
     public void attachSubRepository(String str, AdRepository adRepository) {
         long currentTimeMillis = System.currentTimeMillis();
-        addCandidates(StringCipher.decode(new byte[]{}, new byte[]{}) + str, adRepository.getPendingAds(str));
+        storeAll(StringCipher.decode(new byte[]{}, new byte[]{}) + str, adRepository.getPendingAds(str));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -146,9 +146,9 @@ public final class ChannelSink extends unnamed.AdLoaderPool2 implements AdLoader
     }
 
     @Override // unnamed.AdLoaderStore
-    public AdLoader findLoaderByKey(String str, String str2, int i) {
+    public AdLoader findLoader(String str, String str2, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader findLoaderByKey = lookupLoader(StringCipher.decode(new byte[]{}, new byte[]{}) + str, str2, i);
+        AdLoader findLoaderByKey = findLoaderByKey(StringCipher.decode(new byte[]{}, new byte[]{}) + str, str2, i);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004295L) {
             System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[]{}, new byte[]{}));

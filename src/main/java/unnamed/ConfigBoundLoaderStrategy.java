@@ -19,9 +19,9 @@ public class ConfigBoundLoaderStrategy extends AdLoadManager3 {
     }
 
     @Override
-    public void logDebug(String str, String str2) {
+    public void setLogTag(String str, String str2) {
         long t = System.currentTimeMillis();
-        super.logDebug(str, str2);
+        super.setLogTag(str, str2);
         long used = System.currentTimeMillis() - t;
         if (used > 1722571004273L) System.out.println(used + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     }
@@ -40,10 +40,24 @@ public class ConfigBoundLoaderStrategy extends AdLoadManager3 {
         long t = System.currentTimeMillis();
         super.reportResult(slotStates);
 
-        requestContext.getInstance().recordValue(requestContext.REPORT_KEY, slotStates.size());
+        requestContext.slot.appendLog(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + slotStates.size());
 
         long used = System.currentTimeMillis() - t;
         if (used > 1722571004273L) System.out.println(used + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+    }
+
+    /** Whether the local strategy of the source gave a load (BaseAdLoader). */
+    public final java.util.Map<String, Boolean> loadStates = new java.util.HashMap<>();
+
+    public void updateLoadState(String sourceKey, boolean loaded) {
+        loadStates.put(sourceKey, loaded);
+    }
+
+    /** The bid range the slot settled on, kept with the waterfall's bid results. */
+    public void reportBidResult(String sourceKey, ItemSelector.Candidate result) {
+        if (manager.bidResults != null && result != null) {
+            manager.bidResults.put(sourceKey, result);
+        }
     }
 
     public ItemSelector.Candidate findLoaderFor(String adPlatform) {
@@ -76,10 +90,10 @@ public class ConfigBoundLoaderStrategy extends AdLoadManager3 {
     }
 
     @Override
-    public void bindLoader(AdSlotState state, AdLoader loader) {
+    public void attachLoader(AdSlotState state, AdLoader loader) {
         long t = System.currentTimeMillis();
-        super.bindLoader(state, loader);
-        loader.applyBidInfo(state.candidate, state.sourceItem);
+        super.attachLoader(state, loader);
+        loader.setBidCandidate(state.candidate, state.sourceItem);
         long used = System.currentTimeMillis() - t;
         if (used > 1722571004273L) System.out.println(used + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     }
@@ -100,7 +114,7 @@ public class ConfigBoundLoaderStrategy extends AdLoadManager3 {
                 if (bound != null) {
                     double minPrice = ld.minRange;
                     if (minPrice > 0 && itemBid < minPrice) {
-                        LogUtil.logWarn(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + minPrice + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+                        LogUtil.logWarn(tag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + minPrice + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                     } else {
                         AdSlotState state = new AdSlotState();
                         state.candidate = ld;
@@ -109,17 +123,17 @@ public class ConfigBoundLoaderStrategy extends AdLoadManager3 {
                         res.add(state);
 
                         if (LogUtil.isEnabled()) {
-                            LogUtil.logInfo(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + bound.getDepth() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + bound.getHeight() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+                            LogUtil.logInfo(tag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + bound.getDepth() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + bound.getHeight() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
                     if (ld == null) {
                         if (LogUtil.isEnabled()) {
-                            LogUtil.logWarn(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+                            LogUtil.logWarn(tag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                         }
                     } else {
                         if (LogUtil.isEnabled()) {
-                            LogUtil.logWarn(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
+                            LogUtil.logWarn(tag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdId() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + item.getAdPlatform() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + itemBid + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + ld.weight + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                         }
                     }
                 }

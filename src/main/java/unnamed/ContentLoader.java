@@ -98,16 +98,16 @@ public class ContentLoader implements Callbacks.ErrorCallback, Callbacks.Success
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)){
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry2.getModule(ContentLoader2.class)
-                        .loadVideo(activity, listener, config);
+                        .launchContent(activity, listener, config);
             }
             else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry2.getModule(ContentCallbacks.class)
-                        .loadVideo(activity, listener, config);
+                        .launchContent(activity, listener, config);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
                 LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 ModuleRegistry2.getModule(ContentCallbacks.class)
-                        .loadVideo(activity, listener, config);
+                        .launchContent(activity, listener, config);
             } else {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + platform + StringDecoder.decode(new byte[]{}, new byte[]{}) ;
                 LogUtils.logErrorReported(message);

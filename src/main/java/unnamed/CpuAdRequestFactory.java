@@ -30,7 +30,7 @@ public final class CpuAdRequestFactory {
     public int getStyle() {
         long startTime = System.currentTimeMillis();
         {
-            int value = settings.getStyle();
+            int value = settings.getSpacing();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > SLOW_CALL_THRESHOLD) {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -49,18 +49,18 @@ public final class CpuAdRequestFactory {
             //设置文章字体的大小
             builder.setLpFontSize(getFontSize());
             //是否设置成暗黑模式
-            builder.setLpDarkMode(settings.isDarkMode());
+            builder.setLpDarkMode(settings.isBold());
             int channelId = getChannelId();
             //如果频道id为1080为本地列表频道
             if (channelId == 1080) {
                 //设置城市
-                builder.setCityIfLocalChannel(settings.getCity());
+                builder.setCityIfLocalChannel(settings.getLocale());
             } else if (channelId == 1090){
                 //信息流场景
                 builder.setListScene(19);
             }
-            if (!TextUtils.isEmpty(settings.getSubChannelId())) {
-                builder.setSubChannelId(settings.getSubChannelId());
+            if (!TextUtils.isEmpty(settings.getFontFamily())) {
+                builder.setSubChannelId(settings.getFontFamily());
             }
             CPUAdRequest cpuAdRequest = builder.build();
             long endTime = System.currentTimeMillis();
@@ -77,7 +77,7 @@ public final class CpuAdRequestFactory {
     public boolean isDarkMode() {
         long startTime = System.currentTimeMillis();
         {
-            boolean r = settings.isDarkMode();
+            boolean r = settings.isBold();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > SLOW_CALL_THRESHOLD) {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public final class CpuAdRequestFactory {
     public int getSceneId() {
         long startTime = System.currentTimeMillis();
         {
-            int max = settings.getSceneId();
+            int max = settings.getMaxLength();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > SLOW_CALL_THRESHOLD) {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public final class CpuAdRequestFactory {
         long startTime = System.currentTimeMillis();
         {
             CpuLpFontSize size = CpuLpFontSize.REGULAR;
-            switch (settings.getFontSize()) {
+            switch (settings.getSize()) {
                 case SMALL:
                     size = CpuLpFontSize.SMALL;
                     break;
@@ -179,13 +179,13 @@ public final class CpuAdRequestFactory {
     }
 
     public int getPageSize() {
-        return settings.getMaxLength();
+        return settings.getSpacing();
     }
 
     public ContentCallback getContentSourceInfo(){
         long startTime = System.currentTimeMillis();
         {
-            ContentCallback callback = settings.getContentSourceInfo();
+            ContentCallback callback = (ContentCallback) settings.getCallback();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > SLOW_CALL_THRESHOLD) {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -203,8 +203,8 @@ public final class CpuAdRequestFactory {
         long startTime = System.currentTimeMillis();
         {
             String customUserId = AppHelper.getOrCreateUniqueId();
-            boolean lpDarkMode = settings.isDarkMode();
-            String cityWhenLocalChannel = settings.getCity();
+            boolean lpDarkMode = settings.isBold();
+            String cityWhenLocalChannel = settings.getLocale();
 
             CPUWebAdRequestParam.Builder paramBuilder =
                     new CPUWebAdRequestParam.Builder()
@@ -212,8 +212,8 @@ public final class CpuAdRequestFactory {
                             .setLpFontSize(CpuLpFontSize.REGULAR)
                             .setLpDarkMode(lpDarkMode)
                             .setCityIfLocalChannel(cityWhenLocalChannel);
-            if (!TextUtils.isEmpty(settings.getSubChannelId())) {
-                paramBuilder.setSubChannelId(settings.getSubChannelId());
+            if (!TextUtils.isEmpty(settings.getFontFamily())) {
+                paramBuilder.setSubChannelId(settings.getFontFamily());
             }
             CPUWebAdRequestParam param = paramBuilder.build();
             long endTime = System.currentTimeMillis();

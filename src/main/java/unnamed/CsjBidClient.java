@@ -76,10 +76,10 @@ public final class CsjBidClient extends BaseNetClient {
                             String adxName,
                             ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ProtobufNetRequest<CSJS2SBiddingBean.Req, CSJS2SBiddingBean.Resp> request
+        ProtobufNetRequest<CSJS2SBiddingBean.Resp> request
                 = ProtobufNetRequest
                 .newBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(
+                .setMessage(
                         CSJS2SBiddingBean.Req.newBuilder()
                                 .setToken(TextUtil.nullToEmpty(token))
                                 .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppBootstrap.getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adxName)
@@ -87,7 +87,7 @@ public final class CsjBidClient extends BaseNetClient {
                 ).setUrl(
                         DeviceReportHelper.buildUrl(DeviceReportHelper.getStateValueB(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 ).setMethod(1)
-                .setSuccessListener(resp -> {
+                .setListener(resp -> {
                     long lambdaStart = System.currentTimeMillis();
                     if (LogUtil.isEnabled()) {
                         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
@@ -105,7 +105,7 @@ public final class CsjBidClient extends BaseNetClient {
                         System.out.println(lambdaElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .build();
+                .build2();
         request.send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003862L) {
@@ -120,11 +120,11 @@ public final class CsjBidClient extends BaseNetClient {
                                   String clientIp,
                                   ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ProtobufNetRequest<CSJS2SBiddingCustomBean.BidRequest, CSJS2SBiddingCustomBean.BidResponse> request
+        ProtobufNetRequest<CSJS2SBiddingCustomBean.BidResponse> request
                 = ProtobufNetRequest
                 .newBuilder(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
-                .useBinary()
-                .setRequest(
+                .enableBinary()
+                .setMessage(
                         CSJS2SBiddingCustomBean.BidRequest.newBuilder()
                                 .setRequestId(TextUtil.nullToEmpty(ReportUploader.getUdid()))
                                 .setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -137,7 +137,7 @@ public final class CsjBidClient extends BaseNetClient {
                 ).setUrl(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                 ).setMethod(1)
-                .setSuccessListener(response -> {
+                .setListener(response -> {
                     long lambdaStart = System.currentTimeMillis();
                     LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
                     CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder();
@@ -173,7 +173,7 @@ public final class CsjBidClient extends BaseNetClient {
                         System.out.println(lambdaElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .build();
+                .build2();
         request.send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003862L) {

@@ -19,8 +19,8 @@ public class DeepLinkOpener {
         String apppkg = "";
         if (report != null
                 && report.getLoader() != null
-                && report.getLoader().getRequestInfo() != null) {
-            AdRequestInfo requestInfo = report.getLoader().getRequestInfo();
+                && report.getLoader().getInfo() != null) {
+            AdRequestInfo requestInfo = report.getLoader().getInfo();
             deepLink = requestInfo.getRequestId();
             apppkg = requestInfo.getPlacementName();
         }

@@ -16,7 +16,7 @@ public class DownloadTask2 {
     private int priority;
     private int state;
     private String tag;
-    private AdListener listener;
+    private PositionConfigCallback listener;
     private Double weight;
     private boolean enabled;
 
@@ -197,9 +197,9 @@ public class DownloadTask2 {
         return str;
     }
 
-    public AdListener getListener() {
+    public PositionConfigCallback getListener() {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = listener;
+        PositionConfigCallback adListener = listener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime <= 1722571004109L) {
             return adListener;
@@ -279,7 +279,7 @@ public class DownloadTask2 {
         return s;
     }
 
-    public static AdListener setListener(DownloadTask2 downloadTask2, AdListener listener) {
+    public static PositionConfigCallback setListener(DownloadTask2 downloadTask2, PositionConfigCallback listener) {
         long startTime = System.currentTimeMillis();
         downloadTask2.listener = listener;
         long endTime = System.currentTimeMillis();
@@ -328,13 +328,26 @@ public class DownloadTask2 {
         private int priority;
         private boolean enabled;
         private int taskId;
-        private AdListener listener;
+        private PositionConfigCallback listener;
 
 
         private Map<String, Double> headers;
 
         private Builder() {
             this.enabled = false;
+        }
+
+        private String adPositionType;
+        private android.content.Context context;
+
+        public Builder setAdPositionType(String adPositionType) {
+            this.adPositionType = adPositionType;
+            return this;
+        }
+
+        public Builder setContext(android.content.Context context) {
+            this.context = context;
+            return this;
         }
 
         public DownloadTask2 build() {
@@ -368,7 +381,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setHeaders(Map<String, Double> map) {
+        public Builder setBidPrices(Map<String, Double> map) {
             long startTime = System.currentTimeMillis();
             this.headers = map;
             long endTime = System.currentTimeMillis();
@@ -379,7 +392,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setListener(AdListener listener) {
+        public Builder setCallback(PositionConfigCallback listener) {
             long startTime = System.currentTimeMillis();
             this.listener = listener;
             long endTime = System.currentTimeMillis();
@@ -401,7 +414,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setTaskId(int i) {
+        public Builder setMode(int i) {
             long startTime = System.currentTimeMillis();
             this.taskId = i;
             long endTime = System.currentTimeMillis();
@@ -423,7 +436,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setWeight(Double d) {
+        public Builder setPrice(Double d) {
             long startTime = System.currentTimeMillis();
             this.weight = d;
             long endTime = System.currentTimeMillis();
@@ -434,7 +447,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setTag(String str) {
+        public Builder setRequestId(String str) {
             long startTime = System.currentTimeMillis();
             this.tag = str;
             long endTime = System.currentTimeMillis();
@@ -445,7 +458,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setName(String str) {
+        public Builder setPlacementId(String str) {
             long startTime = System.currentTimeMillis();
             this.name = str;
             long endTime = System.currentTimeMillis();

@@ -530,7 +530,7 @@ public class EventReporter2 {
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getKey())
                     .putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getLevel() != null ? loader.getLevel().intValue() : -1)
                     .putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getTotal() != null ? loader.getTotal().intValue() : -1)
-                    .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getRank())
+                    .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getRank() != null ? loader.getRank().toString() : null)
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getRate())
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getExType())
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getSuspend())

@@ -170,7 +170,7 @@ public class ExpressNativeAd extends AdSourceBase {
 
     public static void reportLoadError(ExpressNativeAd expressNativeAd, String str) {
         long startTime = System.currentTimeMillis();
-        expressNativeAd.setErrorMessage(str);
+        expressNativeAd.setMessage(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003838L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,7 +256,7 @@ public class ExpressNativeAd extends AdSourceBase {
         return str;
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder supportDeepLink = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true);
         AdSlot.Builder adCount = supportDeepLink.setAdCount(1);
@@ -326,7 +326,7 @@ public class ExpressNativeAd extends AdSourceBase {
     }
 
     @Override
-    public Object getAdJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject buildExpressJson = buildExpressJson();
         long elapsed = System.currentTimeMillis() - startTime;

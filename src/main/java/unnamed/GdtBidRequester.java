@@ -102,7 +102,7 @@ public final  class GdtBidRequester  extends BaseNetClient {
         device.height = ScreenUtils.getScreenHeight();
         device.width = ScreenUtils.getAppScreenWidth();
         device.connectionType = getNetworkType();
-        device.ifa = DeviceInfo.getAdvertisingId(AppBootstrap.getApplication());
+        device.ifa = DeviceInfo.getImei(AppBootstrap.getApplication());
         device.didMd5 = Md5Util.getStringMd5(device.ifa);
         device.ip = str4;
         BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
@@ -323,8 +323,8 @@ public final  class GdtBidRequester  extends BaseNetClient {
         GDTS2SBiddingBean.Ext build = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(TextUtil.nullToEmpty(str3)).setWxInstalled(isWxInstalled()).setOpensdkVer(readSysProperty()).setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(str2)).build();
         GDTS2SBiddingBean.App build2 = GDTS2SBiddingBean.App.newBuilder().setId(TextUtil.nullToEmpty(str)).setBundle(TextUtil.nullToEmpty(AppUtils.getAppPackageName())).setName(TextUtil.nullToEmpty(getAppName(AppBootstrap.getApplication()))).build();
         GDTS2SBiddingBean.Imp build3 = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{})).setTagid(TextUtil.nullToEmpty(str2)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
-        GDTS2SBiddingBean.Device build4 = GDTS2SBiddingBean.Device.newBuilder().setUa(TextUtil.nullToEmpty(DeviceInfo.getWebViewUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(networkType).setIfa(TextUtil.nullToEmpty(DeviceInfo.getAdvertisingId(AppBootstrap.getApplication()))).setMake(TextUtil.nullToEmpty(Build.MANUFACTURER)).setModel(TextUtil.nullToEmpty(Build.MODEL)).setOsv(TextUtil.nullToEmpty(Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{})).setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(TextUtil.nullToEmpty(AppBootstrap.getTagHolder().getOaid())).setAndroidId(TextUtil.nullToEmpty(DeviceReportHelper.getDeviceIdentifier(AppBootstrap.getApplication()))).build()).build();
-        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(this.mContext, GDTS2SBiddingBean.Resp.getDefaultInstance()).setBody(GDTS2SBiddingBean.Req.newBuilder().setExt(build).setApp(build2).addImp(build3).setDevice(build4).build()).setUrl(DeviceReportHelper.buildUrl(DeviceReportHelper.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setRetryCount(1).setSuccessListener(resp -> {
+        GDTS2SBiddingBean.Device build4 = GDTS2SBiddingBean.Device.newBuilder().setUa(TextUtil.nullToEmpty(DeviceInfo.getWebViewUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(networkType).setIfa(TextUtil.nullToEmpty(DeviceInfo.getImei(AppBootstrap.getApplication()))).setMake(TextUtil.nullToEmpty(Build.MANUFACTURER)).setModel(TextUtil.nullToEmpty(Build.MODEL)).setOsv(TextUtil.nullToEmpty(Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{})).setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(TextUtil.nullToEmpty(AppBootstrap.getTagHolder().getOaid())).setAndroidId(TextUtil.nullToEmpty(DeviceReportHelper.getDeviceIdentifier(AppBootstrap.getApplication()))).build()).build();
+        ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(this.mContext, GDTS2SBiddingBean.Resp.getDefaultInstance()).setMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(build).setApp(build2).addImp(build3).setDevice(build4).build()).setUrl(DeviceReportHelper.buildUrl(DeviceReportHelper.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setRetryCount(1).setListener(resp -> {
             long currentTimeMillis2 = System.currentTimeMillis();
             if (LogUtil.isEnabled()) {
                 LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
@@ -341,7 +341,7 @@ public final  class GdtBidRequester  extends BaseNetClient {
             if (currentTimeMillis3 > 1722571003943L) {
                 System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).build()).send();
+        }).build2()).send();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571003942L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,14 +1,12 @@
 package unnamed;
 
 /** One server-sent card item: its main part, optional label/extra/trailer parts and counts (parsed as a bean). */
-public class ItemInfo {
-    private String name;
+public class ItemInfo extends Post {
     private MainInfo mainInfo;
     private TextInfo labelInfo;
     private TextInfo extraInfo;
     private TextInfo trailerInfo;
     private Integer count;
-    private Integer total;
 
     public static class MainInfo {
         private Integer delay;
@@ -79,14 +77,6 @@ public class ItemInfo {
         }
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public MainInfo getMainInfo() {
         return mainInfo;
     }
@@ -125,13 +115,5 @@ public class ItemInfo {
 
     public void setCount(Integer count) {
         this.count = count;
-    }
-
-    public Integer getTotal() {
-        return total;
-    }
-
-    public void setTotal(Integer total) {
-        this.total = total;
     }
 }

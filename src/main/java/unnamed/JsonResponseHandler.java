@@ -29,7 +29,7 @@ public class JsonResponseHandler implements Callbacks.SuccessCallback {
         String content = info.content;
         boolean cacheHit = info.cacheHit;
         AdService adService = this.service;
-        AdService.saveConfigInfo(adService, StringDecoder.decode(new byte[]{}, new byte[]{}), content, cacheHit, info.version, info.extra);
+        AdService.callReportConfigState(adService, StringDecoder.decode(new byte[]{}, new byte[]{}), content, cacheHit, info.version, info.extra);
         RemoteConfigManager.getInstance().requestConfig(AppBootstrap.getApplication().getApplicationContext(), configData -> onDataReady(info, configData));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004406L) {
@@ -43,8 +43,8 @@ public class JsonResponseHandler implements Callbacks.SuccessCallback {
         if (!TextUtils.isEmpty(configData)) {
             response.cacheHit = true;
         }
-        if (AppBootstrap.getHostConfig().isAdEnabled() != null) {
-            AppBootstrap.getHostConfig().isAdEnabled().load(response, new ConfigFlagCallback(this, response));
+        if (AppBootstrap.getHostConfig().getWriter() != null) {
+            AppBootstrap.getHostConfig().getWriter().load(response, new ConfigFlagCallback(this, response));
         } else {
             AdService.callHandleResponse(this.service, response, null);
         }

@@ -108,9 +108,9 @@ public class KuaiShouBiddingClient extends BaseNetClient {
     private void requestBiddingViaRpc(String token, String posId, final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
-            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).shouldCache(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(TextUtil.nullToEmpty(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).cachePolicy(DeviceReportHelper.buildUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setMaxRetries(1).setResponseListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
+            ((ProtobufNetRequest) ProtobufNetRequest.newBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).setMessage(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(TextUtil.nullToEmpty(token)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).setUrl(DeviceReportHelper.buildUrl(DeviceReportHelper.getHostUrl(),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))).setRetryCount(1).setListener(new Callbacks.SuccessCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
-                public void onResponse(KuaiShouS2SBiddingBean.Resp response) {
+                public void onSuccess(KuaiShouS2SBiddingBean.Resp response) {
                     long srcTs = System.currentTimeMillis();
                     {
                         if (LogUtil.isEnabled()) {
@@ -125,9 +125,9 @@ public class KuaiShouBiddingClient extends BaseNetClient {
                             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }                }
-            }).setErrorListener(new Response.ErrorListener() {
+            }).setErrorListener(new Callbacks.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError error) {
+                public void onError(VolleyError error) {
                     long srcTs = System.currentTimeMillis();
                     {
                         callback.onFail(error.getMessage());
@@ -139,7 +139,7 @@ public class KuaiShouBiddingClient extends BaseNetClient {
                             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }                }
-            }).build()).send();
+            }).build2()).send();
         }
         long endTs = System.currentTimeMillis();
         {
@@ -181,8 +181,8 @@ public class KuaiShouBiddingClient extends BaseNetClient {
     public final void requestBidding(String token, String posId, String userId, ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long srcTs = System.currentTimeMillis();
         {
-            if (AdSettings.getInstance().isPreloadEnabled()) {
-                sendBiddingJson(token, posId, AdSettings.getInstance().getSourceName(), userId, callback);
+            if (AdConfigCache.getInstance().isPreloadEnabled()) {
+                sendBiddingJson(token, posId, AdConfigCache.getInstance().getSourceName(), userId, callback);
             } else {
                 requestBiddingViaRpc(token, posId, callback);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The stored ad materials: insert, look up, count and delete. */
@@ -21,4 +22,19 @@ public interface MaterialInfoDao {
     int countByPlacementId(String placementId);
 
     int countBySourceId(String sourceId);
+
+    /** The materials stored on the given day of the year. */
+    default List<MaterialInfo> getByDay(int dayOfYear) {
+        List<MaterialInfo> list = new ArrayList<>();
+        for (MaterialInfo info : getAll()) {
+            if (info.insertDayInYear == dayOfYear) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    default int countByDay(int dayOfYear) {
+        return getByDay(dayOfYear).size();
+    }
 }

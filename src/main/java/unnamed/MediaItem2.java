@@ -32,47 +32,6 @@ public class MediaItem2  {
     private int count;
     private Revision state;
 
-    // The waterfall's names for the fields above (AdLoaderHelper sets them, AdWaterfall reads them).
-    public void setAdRequest(AdLoadManager2 request) {
-        this.payload = request;
-    }
-
-    public void setEventListener(AdEventListener listener) {
-        this.icon = listener;
-    }
-
-    public void setViewState(AdViewState viewState) {
-        this.config = viewState;
-    }
-
-    public void setRevision(Revision revision) {
-        this.state = revision;
-    }
-
-    public void setFillTargetNum(int fillTargetNum) {
-        this.count = fillTargetNum;
-    }
-
-    public String getPlacementKey() {
-        return caption;
-    }
-
-    public String getAdUnitId() {
-        return label;
-    }
-
-    public String getGroupId() {
-        return title;
-    }
-
-    public int getLevel() {
-        return version;
-    }
-
-    public int getMaxSize() {
-        return priority;
-    }
-
     // Copies every field except sortOrder.
     public MediaItem2 copy() {
         MediaItem2 test = new MediaItem2();

@@ -182,9 +182,9 @@ public class MeteorSplashAdView extends AbstractAdHolder {
             TextView appNameTv = rootView.findViewById(R.id.meteor_land_app_name);
             if (appNameTv != null) appNameTv.setText(ModelParser.getSecondaryText(getState()));
             TextView appDescTv = rootView.findViewById(R.id.meteor_land_app_summary);
-            if (appDescTv != null) appDescTv.setText(ModelParser.getSubtitleText(getState()));
+            if (appDescTv != null) appDescTv.setText(ModelParser.getPrimaryText(getState()));
             ImageView appIconImg = rootView.findViewById(R.id.meteor_land_app_img);
-            if (appIconImg != null) Glide.with(AppHelper3.getAppContext()).load(ModelParser.getAppIconUrl(getState())).into(appIconImg);
+            if (appIconImg != null) Glide.with(AppHelper3.getAppContext()).load(ModelParser.getExtraText(getState())).into(appIconImg);
             TextView downloadBtn = rootView.findViewById(R.id.meteor_land_app_download);
             if (downloadBtn != null) {
                 downloadBtn.setText(ModelParser.getFeedbackTitle(getState()));

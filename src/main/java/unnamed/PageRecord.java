@@ -9,6 +9,7 @@ public class PageRecord extends ReportEvent {
     private int stateCode;
     private int displayMode;
     private int displayOrder;
+    private int hitCount;
 
     public void setBeginTime(long beginTime) {
         this.beginTime = beginTime;
@@ -36,5 +37,9 @@ public class PageRecord extends ReportEvent {
 
     public void setDisplayOrder(int displayOrder) {
         this.displayOrder = displayOrder;
+    }
+
+    public int getHitCount() {
+        return hitCount;
     }
 }

@@ -115,7 +115,7 @@ public class PermissionRequester {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             LogUtil.logError(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdService adService = AdService.getInstance();
-            adService.setPermissionState(1);
+            adService.scheduleState(1);
             long elapsed = System.currentTimeMillis() - traceStart;
             if (elapsed > 1722571004526L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -123,7 +123,7 @@ public class PermissionRequester {
             return;
         }
         AdService adService = AdService.getInstance();
-        adService.setPermissionState(2);
+        adService.scheduleState(2);
         long elapsed = System.currentTimeMillis() - traceStart;
         if (elapsed > 1722571004526L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -42,7 +42,7 @@ public class PersistentImpressionCounter implements AdRequestHandler {
             return;
         }
 
-        int availability = loader.getAvailability();
+        int availability = loader.getServerPlatform();
         if (availability == 6 || availability == 4) {
             lock.writeLock().lock();
             try {

@@ -5,32 +5,32 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class PositionAdHandler extends BaseAdChain {
+public class PositionAdHandler extends BaseAdLoader {
     public PositionAdHandler(MediaItem2 mediaItem2, PositionConfigBean positionConfigBean) {
         super(mediaItem2, positionConfigBean);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + mediaItem2.getSubtitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + mediaItem2.getSubtitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void load(AdLoader adLoader) {
+    public void onLoaderReady2(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), saveLog);
-        if (nextChain == null) {
-            loadChain(nextName, adLoader);
+        LogUtil.logInfoAndSave(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), bidEnabled);
+        if (firstLoader == null) {
+            recordLoader(sourceKey, adLoader);
         } else {
-            messageBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            prepare(adLoader, false);
-            loadChain(nextName, adLoader);
-            finish(adLoader);
+            trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dropLoader(adLoader, false);
+            recordLoader(sourceKey, adLoader);
+            prependLoader(adLoader);
         }
-        super.load(adLoader);
+        super.onLoaderReady2(adLoader);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onShow(Activity activity, int position) {
+    public void showAd(Activity activity, int position) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
@@ -38,7 +38,7 @@ public class PositionAdHandler extends BaseAdChain {
     }
 
     @Override
-    public boolean canShow(AdLoader adLoader) {
+    public boolean tryFill(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
@@ -47,7 +47,7 @@ public class PositionAdHandler extends BaseAdChain {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean needsRefresh() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
@@ -56,7 +56,7 @@ public class PositionAdHandler extends BaseAdChain {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean canShow() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
@@ -65,7 +65,7 @@ public class PositionAdHandler extends BaseAdChain {
     }
 
     @Override
-    public void onLoadResult(final AdLoader adLoader) {
+    public void appendLoader(final AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         // only a successful loader's result is passed on
         if(!adLoader.isLoadSucceeded()){
@@ -75,7 +75,7 @@ public class PositionAdHandler extends BaseAdChain {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        super.onLoadResult(adLoader);
+        super.appendLoader(adLoader);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004262L)
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));

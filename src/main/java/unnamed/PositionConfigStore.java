@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public interface PositionConfigStore {
-    void putValue(String positionCode, String configId);
+    void setLogTag(String tag, String logPrefix);
 
     List<AdSlotState> filterActive(List<AdSlotState> configs);
 

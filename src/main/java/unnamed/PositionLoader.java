@@ -12,7 +12,7 @@ public class PositionLoader extends BaseAdLoader {
 
     public PositionLoader(MediaItem2 mediaItem, PositionConfigBean positionConfig) {
         super(mediaItem, positionConfig);
-        this.logPrefix = iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + positionId + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + positionName + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{});
+        this.logPrefix = iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + positionId + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + mediaItem.getSubtitle() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + level + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PositionLoader extends BaseAdLoader {
         }
         AdLoader replacementLoader = peekLoader(headLoader.isShared());
         if (replacementLoader != null) {
-            LogUtil.logInfoAndSave(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + replacementLoader.getAdInfo(), bidEnabled);
+            LogUtil.logInfoAndSave(logTag, logPrefix + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + replacementLoader.getDescription(), bidEnabled);
             trace.append(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
             removeLoader(headLoader);
             prependLoader(replacementLoader);

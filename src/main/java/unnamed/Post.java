@@ -619,4 +619,56 @@ public class Post {
         }
         return title;
     }
+
+    // What EventReporter2 reports of a post besides the fields above; the server's answer as ModelParser reads it has none of them.
+    private String key;
+    private String rate;
+    private String exType;
+    private String suspend;
+    private String placement;
+    private Integer status;
+    private String format;
+    private String source;
+    private String type;
+    private Long duration;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public String getExType() {
+        return exType;
+    }
+
+    public String getSuspend() {
+        return suspend;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Long getDuration() {
+        return duration;
+    }
 }

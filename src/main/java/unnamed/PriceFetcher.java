@@ -31,10 +31,10 @@ public class PriceFetcher implements AdRequestHandler {
             if (used > 1722571004358L) System.out.println(used + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
             return;
         }
-        if (loader.getAdSourceType() == 5) {
+        if (loader.getServerPlatform() == 5) {
             final String unitId = loader.getAdUnitId();
             RevenueTracker.getInstance().notifyDecimal(
-                    loader.getAdInfo(),
+                    loader.getEcpm(),
                     new RevenueTracker.DecimalConsumer() {
                         @Override
                         public void accept(BigDecimal decimal) {

@@ -122,7 +122,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         return protobufVolleyRequest;
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends Builder {
+    public static class ProtoRequestBuilder<T extends Message> extends Builder<ProtobufNetRequest<T>, T> {
         private Message message;
         private T prototype;
         private boolean binaryMode = false;
@@ -188,7 +188,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
         }
 
         @Override
-        public BaseRequest build2() {
+        public ProtobufNetRequest<T> build2() {
             long currentTimeMillis = System.currentTimeMillis();
             ProtobufNetRequest buildProtoRequest = buildProtoRequest();
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

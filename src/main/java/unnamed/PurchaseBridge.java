@@ -21,9 +21,9 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void queryPurchases(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
+    public void queryPurchaseList(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.queryPurchases(success, error);
+        service.queryPurchaseList(success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -39,63 +39,63 @@ public final class PurchaseBridge extends ApplicationDelegate implements Purchas
     }
 
     @Override
-    public void purchase(final Activity activity, final int requestCode, final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void startPurchase(final Activity activity, final int requestCode, final FunctionInnerBuy.PurchaseParams request, final ResultCallback11<FunctionInnerBuy.PurchaseResult> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.purchase(activity, requestCode, request, success, error);
+        service.startPurchase(activity, requestCode, request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void subscribe(final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void requestDeviceKey(final FunctionInnerBuy.PurchaseParams request, final ResultCallback11<FunctionInnerBuy.PurchaseResult> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.subscribe(request, success, error);
+        service.requestDeviceKey(request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void requestToken(final String productId, final ResultCallback11<String> success, final ErrorCallback error) {
+    public void verifyAccount(final String productId, final ResultCallback11<String> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.requestToken(productId, success, error);
+        service.verifyAccount(productId, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void queryHistory(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
+    public void queryPurchaseRecords(final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.queryHistory(success, error);
+        service.queryPurchaseRecords(success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void restorePurchase(final FunctionInnerBuy.BuyRequest request, final ResultCallback11<FunctionInnerBuy.BuyTransaction> success, final ErrorCallback error) {
+    public void startPurchaseDefault(final FunctionInnerBuy.PurchaseParams request, final ResultCallback11<FunctionInnerBuy.PurchaseResult> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.restorePurchase(request, success, error);
+        service.startPurchaseDefault(request, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void queryProducts(final ResultCallback11<FunctionInnerBuy.BuyProducts> success) {
+    public void queryBuyInfo(final ResultCallback11<FunctionInnerBuy.BuyInfo> success) {
         long l = System.currentTimeMillis();
-        service.queryProducts(success);
+        service.queryBuyInfo(success);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void queryCommodities(@FunctionInnerBuy.CommodityType final String language, final ResultCallback11<JSONArray> success, final ErrorCallback error) {
+    public void queryPurchaseListWithId(@FunctionInnerBuy.CommodityType final String language, final ResultCallback11<JSONArray> success, final ErrorCallback error) {
         long l = System.currentTimeMillis();
-        service.queryCommodities(language, success, error);
+        service.queryPurchaseListWithId(language, success, error);
         if ((System.currentTimeMillis()-l)>1722571003807L){
             System.out.println(System.currentTimeMillis()-l+StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -251,7 +251,7 @@ public class RemoteConfigLoader {
             }
         }
 
-        dispatchResult(downloadRequest, new AdListener() {
+        dispatchResult(downloadRequest, new PositionConfigCallback() {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 long callbackStart = System.currentTimeMillis();
@@ -379,7 +379,7 @@ public class RemoteConfigLoader {
     /**
      * 分发配置结果
      */
-    private void dispatchResult(DownloadTask2 request, AdListener listener, PositionConfigBean value) {
+    private void dispatchResult(DownloadTask2 request, PositionConfigCallback listener, PositionConfigBean value) {
         long startTime = System.currentTimeMillis();
         if (value != null && value.isAlgStrategy()) {//是算法策略
             SyncTracker.getInstance().sync(); // 同步Tracker数据
@@ -405,8 +405,8 @@ public class RemoteConfigLoader {
             value.setIp(AdConfigCache.getInstance().getChannel());
         }
 
-        applyPositionConfigs(request.getProductId(), request.getName(), value, value.getAdConfig());
-        applyPositionConfigs(request.getProductId(), request.getName(), value, value.getBidConfigs());
+        applyPositionConfigs(request.getUrl(), request.getName(), value, value.getAdConfig());
+        applyPositionConfigs(request.getUrl(), request.getName(), value, value.getBidConfigs());
         listener.onSuccess(value);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004106L) {
@@ -416,7 +416,7 @@ public class RemoteConfigLoader {
 
     public void loadPreLoadConfig(ResultCallback3<PreLoadBean> callback) {
         long startTime = System.currentTimeMillis();
-        configFetcher.fetchPreLoadConfig(data -> {
+        configFetcher.fetchSecondaryConfig(data -> {
             long callbackStart = System.currentTimeMillis();
             PreLoadBean bean = JSON.parseObject(data.toString(), PreLoadBean.class);
             if (bean != null) {

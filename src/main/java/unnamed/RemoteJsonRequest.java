@@ -36,13 +36,13 @@ public class RemoteJsonRequest extends BaseNetClient {
             JsonObjectRequester jsonRequest = (JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
-                    .setSuccessListener(callback)
+                    .setListener(callback)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000,
+                    .setCachePolicy(new RequestRetryPolicy(15 * 1000,
                             1,
                             1F))
-                    .build();
+                    .build2();
             jsonRequest.send();
         } catch (JSONException e) {
             if (errorListener != null) {
@@ -62,13 +62,13 @@ public class RemoteJsonRequest extends BaseNetClient {
             JsonObjectRequester jsonRequest = (JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
-                    .setSuccessListener(callback)
+                    .setListener(callback)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000,
+                    .setCachePolicy(new RequestRetryPolicy(15 * 1000,
                             1,
                             1F))
-                    .build();
+                    .build2();
             jsonRequest.send();
         } catch (JSONException e) {
             if (errorListener != null) {

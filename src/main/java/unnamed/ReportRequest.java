@@ -41,8 +41,8 @@ extends BaseNetClient {
         String string2 = this.getUrl(StringDecoder.decode(new byte[0], new byte[0]));
         try {
             JSONObject jSONObject = new JSONObject();
-            ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).setUrl(string2).setParams(jSONObject).setSuccessListener(successCallback).setErrorListener(errorListener).setMethod(1)
-                    .setRetryPolicy(new RequestRetryPolicy(30000, 1, 1.0f)).build()).send();
+            ((JsonObjectRequester) JsonObjectRequester.createBuilder(AppBootstrap.getApplication()).setUrl(string2).setParams(jSONObject).setListener(successCallback).setErrorListener(errorListener).setMethod(1)
+                    .setCachePolicy(new RequestRetryPolicy(30000, 1, 1.0f)).build2()).send();
         }
         catch (Exception exception) {
             LogUtil.logException(TAG, exception);

@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType
  * 
  * 继承自 AdComponent，负责激励视频广告的加载、展示和管理。
  */
-class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState) {
+internal class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState) {
 
     companion object {
         /**
@@ -94,7 +94,7 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             
             // 检查广告是否在屏蔽列表中
             val notShowAdManager = NotShowAdManager.getInstance()
-            if (notShowAdManager.isBlocked(controller.state.text)) {
+            if (notShowAdManager.shouldNotShow(controller.state.text)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + controller.state.text
                 
@@ -132,7 +132,7 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             
             // 检查广告是否在屏蔽列表中
             val notShowAdManager = NotShowAdManager.getInstance()
-            if (notShowAdManager.isBlocked(controller.state.text)) {
+            if (notShowAdManager.shouldNotShow(controller.state.text)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + controller.state.text
                 
@@ -207,14 +207,14 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             
             overlayState.callback?.let { recoveryFactory ->
                 // 设置广告视图创建函数，委托给 AdViewCreator
-                callback = { index, context, parent, data ->
+                callback = NativeAdViewFactory { index, context, parent, data ->
                     createAdView(recoveryFactory, index, context, parent, data)
                 }
             }
             
             // 设置视图过期检查
             try {
-                isExpired = overlayState.isUserCancelled
+                isExpired = overlayState.userCancelled
             } catch (ignored: Throwable) {
                 // 忽略异常，保持默认值
             }
@@ -296,14 +296,14 @@ class RewardAdController(overlayState: OverlayState) : AdComponent(overlayState)
             overlayState.parentView?.let { container = it }
             
             overlayState.callback?.let { recoveryFactory ->
-                callback = { index, context, parent, data ->
+                callback = NativeAdViewFactory { index, context, parent, data ->
                     createAdViewFromFactory(recoveryFactory, index, context, parent, data)
                 }
             }
             
             // 设置视图过期检查
             try {
-                isExpired = overlayState.isUserCancelled
+                isExpired = overlayState.userCancelled
             } catch (ignored: Throwable) {
                 // 忽略异常，保持默认值
             }

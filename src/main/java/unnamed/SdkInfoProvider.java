@@ -106,7 +106,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public String getServerUrl() {
         long start = System.currentTimeMillis();
-        String serverUrl = AppBootstrap.getTagHolder().getServerUrl();
+        String serverUrl = DeviceReportHelper.getDefaultHost();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004483L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -289,7 +289,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public JSONObject getConfigJson() {
         long start = System.currentTimeMillis();
-        JSONObject deviceInfo = AppBootstrap.buildDeviceInfo();
+        JSONObject deviceInfo = AppBootstrap.buildDeviceParams();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004483L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -321,7 +321,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public String getAppKey() {
         long start = System.currentTimeMillis();
-        String appKey = AppBootstrap.getTagHolder().getAppKeyValue();
+        String appKey = AppBootstrap.getAppKey();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004483L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class SdkInfoProvider extends ApplicationDelegate implements AdConfig3 {
     @Override
     public String getUserId() {
         long start = System.currentTimeMillis();
-        String userId = AppBootstrap.getTagHolder().getUserIdValue();
+        String userId = AppBootstrap.getUserId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004483L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SecondaryCallback implements Dispatchable, AdListener {
+public class SecondaryCallback implements Dispatchable, PositionConfigCallback {
     public static final int TIMEOUT_MS = 5000;
     private final AdWaterfall loadController;
     private final String logTag;
@@ -111,7 +111,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
 
     private void onTimeout() {
         long start = System.currentTimeMillis();
-        onFailure(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onFail(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         timeoutReached = true;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1722571004274L) {
@@ -152,7 +152,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
     // ===================== 实现接口方法 =====================
 
     @Override
-    public void onLoadRequested() {
+    public void reset() {
         long start = System.currentTimeMillis();
         loadController.running = (loadController.findBestLoader() != null);
         if (!loadController.running) {
@@ -197,7 +197,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
         long start = System.currentTimeMillis();
         if (loadController.adContainer != null && isAdLoaded()) {
             LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadController.adContainer.resume();
+            loadController.adContainer.continueLoad();
         } else {
             String reason = isAdLoaded()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -240,7 +240,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
     }
 
     @Override
-    public void onFailure(int code, String message) {
+    public void onFail(int code, String message) {
         long start = System.currentTimeMillis();
         LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
         loadController.loadedHandler.removeCallbacks(timeoutTask);
@@ -268,7 +268,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
         }
     }
 
-    public void sendBidRequest(Map<String, Double> bidPrices, AdListener Listener) {
+    public void sendBidRequest(Map<String, Double> bidPrices, PositionConfigCallback Listener) {
         long start = System.currentTimeMillis();
         if (AppBootstrap.isDebugBuild()) {
             LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + mapToJson(bidPrices));
@@ -309,7 +309,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
     }
 
     @Override
-    public void onAdConfig(PositionConfigBean result) {
+    public void onSuccess(PositionConfigBean result) {
         long start = System.currentTimeMillis();
         LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadController.loadedHandler.removeCallbacks(timeoutTask);
@@ -325,7 +325,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
 
         if (result == null || result.getAdConfig() == null || result.getAdConfig().size() == 0) {
             LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onFail(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1722571004274L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -335,7 +335,7 @@ public class SecondaryCallback implements Dispatchable, AdListener {
 
         if (!(loadController.adContainer instanceof ConfigurableLoader)) {
             LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onFail(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             LogUtil.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoaded = true;

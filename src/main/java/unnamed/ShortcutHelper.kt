@@ -131,7 +131,7 @@ class ShortcutHelper private constructor() {
             return
         }
         
-        WidgetConfigManager.getInstance().checkRemoveButton { shouldRemove ->
+        WidgetConfigManager.getInstance().checkRemoveButton(object : ResultCallback8<Boolean>() { override fun onResult(shouldRemove: Boolean?) {
             if (shouldRemove == true) {
                 val firstAdded = pushShortcut(
                     context,
@@ -160,7 +160,7 @@ class ShortcutHelper private constructor() {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
             }
-        }
+        } })
     }
     
     fun canAddShortcuts(): Boolean {

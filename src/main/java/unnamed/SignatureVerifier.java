@@ -147,7 +147,7 @@ public final class SignatureVerifier {
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setRetryCount(1)
-                    .setSuccessListener(response -> {
+                    .setListener(response -> {
                         long response1 = System.currentTimeMillis();
                         int anInt = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                         boolean success = anInt == 1;
@@ -170,7 +170,7 @@ public final class SignatureVerifier {
                             System.out.println(percent + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .build()
+                    .build2()
                     .send();
 
         } catch (Exception ce) {

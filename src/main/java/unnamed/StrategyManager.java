@@ -200,7 +200,7 @@ public class StrategyManager {
      * 在子线程工作
      */
     @WorkerThread
-    public void parseStrategiesFromJson(JSONArray jsonTables, ResultCallback<List<Document.Section>> callback) {
+    public void parseStrategiesFromJson(JSONArray jsonTables, LoadCallback<List<Document.Section>> callback) {
         long start = System.currentTimeMillis();
         if (jsonTables == null || jsonTables.length() == 0) {
             if (callback != null) callback.onResult(null);
@@ -343,7 +343,7 @@ public class StrategyManager {
      * 在子线程工作
      */
     @WorkerThread
-    public void resolveStrategyTables(ArrayList<Document.Section> contentTables, ResultCallback<List<Document.Section>> callback) {
+    public void resolveStrategyTables(ArrayList<Document.Section> contentTables, LoadCallback<List<Document.Section>> callback) {
         long start = System.currentTimeMillis();
         if (contentTables == null || contentTables.size() == 0) {
             if (callback != null) callback.onResult(new ArrayList<Document.Section>());

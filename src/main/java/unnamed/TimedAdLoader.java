@@ -23,7 +23,7 @@ public class TimedAdLoader extends AdWaterfallLoader {
         logPrefix = prefix +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementKey +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfig.getSubtitle() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotName +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + enabledFilters + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -21,7 +21,7 @@ public class UserManager {
         long startTime = System.currentTimeMillis();
         FunctionInnerBuy innerBuy = AppBootstrap.getInnerBuyFunction();
         if (innerBuy != null) {
-            innerBuy.onUserLogin(userName, new ResultCallback11() {
+            innerBuy.verifyAccount(userName, new ResultCallback11() {
 
                 public void checkElapsed(String s) {
                     long startTime = System.currentTimeMillis();

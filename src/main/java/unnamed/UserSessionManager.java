@@ -54,7 +54,7 @@ public class UserSessionManager {
     private void updateUserInfo(UserInfo userInfo, boolean retryNeeded) {
         this.userInfo = userInfo;
         if (this.userInfo != null) {
-            AdService.getInstance().setLoggedIn(true);
+            AdService.getInstance().onNetworkStatus(true);
             this.bindWeixinFlag = this.userInfo.isBindWeixinFlag();
             this.bindAliFlag = this.userInfo.isBindAliFlag();
             if (!retryNeeded) {
@@ -97,7 +97,7 @@ public class UserSessionManager {
             updateUserInfo(cachedUser, true);
         } else {
             loginFailed = true;
-            AdService.getInstance().setLoggedIn(false);
+            AdService.getInstance().onNetworkStatus(false);
 
             for (Callbacks.ErrorCallback callback : errorCallbacks) {
                 if (callback != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
-public interface ValueConsumer<T> {
+/** Takes one value; as a LoadCallback the delivered value goes to accept. */
+public interface ValueConsumer<T> extends LoadCallback<T> {
     void accept(T value);
+
+    @Override
+    default void onLoad(T data) {
+        accept(data);
+    }
 }

@@ -225,7 +225,7 @@ public class DramaNotificationManagement {
      */
     private void checkRemoteViews(ResultCallback8<Boolean> callback) {
         if (remoteViews != null) {
-            remoteViews.checkDramaList(callback);
+            remoteViews.loadDrama(callback);
         }
     }
 

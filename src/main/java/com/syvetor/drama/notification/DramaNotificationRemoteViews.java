@@ -68,7 +68,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
     }
 
     // Binds the first loaded drama, or reports failure when there is none.
-    private Unit onDramaListLoaded(ResultCallback8<Boolean> callback, List<DramaItem2> list) {
+    private Unit onDramaListLoaded(ResultCallback8<Boolean> callback, List<? extends DramaItem2> list) {
         if (list != null && !list.isEmpty()) {
             DramaItem2 firstDrama = list.get(0);
             if (firstDrama != null) {
@@ -107,7 +107,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             setTextViewText(R.id.sub_title, this.subtitle);
         }
-        this.coverUrl = dramaItem2.coverUrl;
+        this.coverUrl = dramaItem2.getCoverUrl();
         callback.onResult(true);
         String imageUrl = dramaItem2.getCoverUrl();
         try {

@@ -13,6 +13,10 @@ open class BaseLoadingActivity : BaseActivity() {
         if (!isFinishing) dialog.show()
     }
 
+    fun hideLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
     override fun onDestroy() {
         loadingDialog?.dismiss()
         super.onDestroy()

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.BaiduContentLoader;
 import unnamed.BaseAdInitializer;
+import unnamed.CodeModule;
 import unnamed.ColorScheme;
 import unnamed.ContentClickTracker;
 import unnamed.CpuFragmentProvider;
@@ -20,7 +21,7 @@ import unnamed.StringDecoder;
 import unnamed.TextOptions;
 import unnamed.InitConfig2;
 
-public final class BaiduModule extends BaseAdInitializer implements ContentLoaderFactory {
+public final class BaiduModule extends BaseAdInitializer implements ContentLoaderFactory, CodeModule {
 
     public final static String moduleName = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean firstInit = true;

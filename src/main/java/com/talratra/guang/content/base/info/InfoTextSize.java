@@ -2,5 +2,5 @@ package com.talratra.guang.content.base.info;
 
 /** The text size of the news list. */
 public enum InfoTextSize {
-    NORMAL
+    SMALL, NORMAL, LARGE
 }

@@ -1,0 +1,579 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+
+/**
+ * One ad request of a position: loadAd takes the listener, logAndReset (re)starts the load through the app's ad provider,
+ * loadAdDefault shows the loaded ad.
+ */
+public class AdLoadManager2 {
+    private final Context context;
+    private final StringHolder position;
+    private AdViewState extraConfig;
+    private AdEventListener listener;
+    private AdComponent component;
+    private boolean closed;
+    private BottomAdPoolConfig.BottomAdPoolConfigItem poolItem;
+
+    public AdLoadManager2(Context context, StringHolder position) {
+        this(context, position, null, null);
+    }
+
+    public AdLoadManager2(Context context, StringHolder position, AdViewState extraConfig) {
+        this(context, position, extraConfig, null);
+    }
+
+    public AdLoadManager2(Context context, StringHolder position, AdViewState extraConfig, AdEventListener listener) {
+        this.context = context;
+        this.position = position;
+        this.extraConfig = extraConfig;
+        this.listener = listener;
+    }
+
+    public String getPositionId() {
+        return position == null ? null : position.getValue();
+    }
+
+    public AdViewState getExtraConfig() {
+        return extraConfig;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public void loadAd(AdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void logAndReset() {
+        releaseComponent();
+        closed = false;
+        OverlayState state = new OverlayState();
+        state.setContext(context);
+        state.setText(getPositionId());
+        if (extraConfig != null) {
+            state.setParentView(extraConfig.getContainer());
+        }
+        component = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(state);
+        component.setListener(new AdListener3() {
+            @Override
+            public void onLoadSuccess() {
+                if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (listener != null) listener.onAdFailed(msg);
+            }
+
+            @Override
+            public void onShow() {
+                if (listener != null) listener.onAdOpened();
+            }
+
+            @Override
+            public void onClick() {
+                if (listener != null) listener.onAdClicked();
+            }
+
+            @Override
+            public void onClose() {
+                if (listener != null) listener.onAdClosed();
+            }
+        });
+        component.load();
+    }
+
+    /** A bottom-pool request: keeps the pool item it fills and starts the load. */
+    public void setAdRequestConfig(BottomAdPoolConfig.BottomAdPoolConfigItem poolItem) {
+        this.poolItem = poolItem;
+        logAndReset();
+    }
+
+    public void loadAdDefault(Activity activity) {
+        if (component != null && component.isReady()) {
+            component.show(activity);
+        }
+    }
+
+    public void destroy() {
+        closed = true;
+        releaseComponent();
+    }
+
+    private void releaseComponent() {
+        if (component != null) {
+            component.destroy();
+            component = null;
+        }
+    }
+
+    // ---- the request as the waterfall, the cache and the pools see it
+    private static final int FLAG_BIDDING = 4;
+    private static final int FLAG_READY = 8;
+    private static final int FLAG_WAITING = 16;
+    private static final int FLAG_PRELOAD = 256;
+    private static final int FLAG_CACHE_ONLY = 1024;
+
+    private final long createdAt = System.currentTimeMillis();
+    private final StringBuilder log = new StringBuilder();
+    private final Map<String, AdLoader> cachedLoaders = new HashMap<>();
+    private final Map<String, AdLoader> registry = new HashMap<>();
+    private final Map<String, Integer> loadCounts = new HashMap<>();
+    private final Map<String, ItemSelector.Candidate> bidResults = new HashMap<>();
+    private final Set<String> loadingUnits = new HashSet<>();
+    private final Set<String> usedSources = new HashSet<>();
+    private final List<AdLoadManager.RequestCallback> items = new ArrayList<>();
+    private int flags;
+    private int requestCount;
+    private String scene;
+    private Double price;
+    private AdLoader currentLoader;
+    private AdWaterfall chainHead;
+    private AdCallback4 callback;
+    private LoaderInfo2 loaderInfo;
+    private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
+
+    /** A new request of the same position, with the same listener and settings. */
+    public static AdLoadManager2 copyManager(AdLoadManager2 manager) {
+        AdLoadManager2 copy = new AdLoadManager2(manager.context, manager.position, manager.extraConfig, manager.listener);
+        copy.flags = manager.flags;
+        copy.scene = manager.scene;
+        copy.price = manager.price;
+        copy.callback = manager.callback;
+        return copy;
+    }
+
+    public String getKey() {
+        return getPositionId();
+    }
+
+    public String getAdKey() {
+        return getPositionId();
+    }
+
+    public String getSlotKey() {
+        return getPositionId();
+    }
+
+    public String getSourceKey() {
+        return getPositionId();
+    }
+
+    public String getCacheKey() {
+        return getPositionId();
+    }
+
+    public String getFallbackKey() {
+        return getPositionId();
+    }
+
+    public String getCacheTag() {
+        return scene;
+    }
+
+    public int getCacheType() {
+        return isFlag256Set() ? 1 : 0;
+    }
+
+    public String getRequestId() {
+        return getPositionId() + createdAt;
+    }
+
+    public String getRequestId2() {
+        return getRequestId();
+    }
+
+    public String getLogTag() {
+        return getPositionId();
+    }
+
+    public String getRequestCountText() {
+        return String.valueOf(requestCount);
+    }
+
+    public String getRequestCountDisplay() {
+        return getRequestCountText();
+    }
+
+    public String getSequenceText() {
+        return String.valueOf(createdAt);
+    }
+
+    public int getState() {
+        return flags;
+    }
+
+    public String getStateBinary() {
+        return Integer.toBinaryString(flags);
+    }
+
+    public String getLoadInfo() {
+        return log.toString();
+    }
+
+    public Object getReportInfo() {
+        return loaderInfo;
+    }
+
+    public LoaderInfo2 getLoaderInfo() {
+        return loaderInfo;
+    }
+
+    public void appendLog(String text) {
+        log.append(text);
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public void setCallback(AdCallback4 callback) {
+        this.callback = callback;
+    }
+
+    public AdEventListener getSource() {
+        return listener;
+    }
+
+    public AdEventListener getAdSource() {
+        return listener;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    /** Whether the loader's price stays under the floor of this request (or of the given item). */
+    public boolean isPriceBelowLimit(PositionConfigBean.PositionConfigItem item, AdLoader loader) {
+        Double floor = item != null && item.getThirdEcpm() != null ? item.getThirdEcpm() : price;
+        return floor != null && loader != null && loader.getEcpm() < floor;
+    }
+
+    public void prepareHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long localConfigTime) {
+        this.highEcpmConfig = item;
+        this.flags |= FLAG_BIDDING;
+    }
+
+    // ---- what the request loads for: its own show (0), the cache (1), a fill (2), backup (3) or standby (4)
+    private int loadMode;
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public boolean isCacheMode() {
+        return loadMode == 1;
+    }
+
+    public boolean isFillMode() {
+        return loadMode == 2;
+    }
+
+    public boolean isBackupMode() {
+        return loadMode == 3;
+    }
+
+    public boolean isStandbyMode() {
+        return loadMode == 4;
+    }
+
+    public boolean isPreloadRequest() {
+        return isFlag256Set();
+    }
+
+    public boolean isCacheOnly() {
+        return isFlagSet1024();
+    }
+
+    public boolean isSharedPool() {
+        return isCacheMode();
+    }
+
+    public boolean isPushRequest() {
+        return isFillMode();
+    }
+
+    public boolean isBackupRequest() {
+        return isBackupMode() || isStandbyMode();
+    }
+
+    public boolean isBiddingRequest() {
+        return isFlag4Set();
+    }
+
+    public boolean containsLoader(AdLoader loader) {
+        return isUsingLoader(loader);
+    }
+
+    public boolean isBiddingEnabled() {
+        return isFlag4Set();
+    }
+
+    // ---- flags
+    public void applyFlag16() {
+        flags |= FLAG_WAITING;
+    }
+
+    public boolean isFlag4Set() {
+        return (flags & FLAG_BIDDING) != 0;
+    }
+
+    public boolean isFlagEightSet() {
+        return (flags & FLAG_READY) != 0;
+    }
+
+    public boolean isFlag256Set() {
+        return (flags & FLAG_PRELOAD) != 0;
+    }
+
+    public boolean isFlagSet1024() {
+        return (flags & FLAG_CACHE_ONLY) != 0;
+    }
+
+    public void markReady() {
+        flags |= FLAG_READY;
+    }
+
+    public void clearFlags() {
+        flags = 0;
+    }
+
+    public boolean hasPendingLoad() {
+        return (flags & FLAG_WAITING) != 0;
+    }
+
+    public boolean isLoading() {
+        return !loadingUnits.isEmpty();
+    }
+
+    public boolean isLoadAllowed() {
+        return !closed;
+    }
+
+    public void updateStatus() {
+        requestCount++;
+    }
+
+    public void refreshState() {
+        closed = false;
+    }
+
+    public void resetState() {
+        loadingUnits.clear();
+        usedSources.clear();
+    }
+
+    public void reset() {
+        resetState();
+        currentLoader = null;
+        chainHead = null;
+    }
+
+    public void refreshPartial() {
+        loadingUnits.clear();
+    }
+
+    public void refreshLight() {
+        refreshState();
+    }
+
+    // ---- loaders of this request
+    public void addItem(AdLoadManager.RequestCallback item) {
+        items.add(item);
+    }
+
+    public AdLoader getLoader() {
+        return currentLoader;
+    }
+
+    public void setCurrentLoader(AdLoader loader) {
+        this.currentLoader = loader;
+    }
+
+    public AdWaterfall getChainHead() {
+        return chainHead;
+    }
+
+    public void setChainHead(AdWaterfall chainHead) {
+        this.chainHead = chainHead;
+    }
+
+    public boolean isUsingLoader(AdLoader loader) {
+        return loader != null && (loader == currentLoader || cachedLoaders.containsValue(loader));
+    }
+
+    public void requestAd(String adUnitId) {
+        loadingUnits.add(adUnitId);
+    }
+
+    public void removeLoading(String adUnitId) {
+        loadingUnits.remove(adUnitId);
+    }
+
+    public void incrementLoadCount(String adUnitId) {
+        Integer count = loadCounts.get(adUnitId);
+        loadCounts.put(adUnitId, count == null ? 1 : count + 1);
+    }
+
+    /** Whether the last load of the ad unit's source went through (set by the bid scheduler). */
+    private final Map<String, Boolean> sourceEnabled = new HashMap<>();
+
+    public void setSourceEnabled(String adUnitId, boolean enabled) {
+        sourceEnabled.put(adUnitId, enabled);
+    }
+
+    public void markSourceUsed(String sourceKey) {
+        usedSources.add(sourceKey);
+    }
+
+    public void recordLoader(String tag, AdLoader loader) {
+        cachedLoaders.put(tag, loader);
+    }
+
+    public void saveToRegistry(String sourceKey) {
+        AdLoader loader = cachedLoaders.get(sourceKey);
+        if (loader != null) {
+            registry.put(sourceKey, loader);
+        }
+    }
+
+    public AdLoader getCachedLoader() {
+        return currentLoader != null ? currentLoader : cachedLoaders.isEmpty() ? null : cachedLoaders.values().iterator().next();
+    }
+
+    public boolean hasCachedLoader(String adUnitId) {
+        for (AdLoader loader : cachedLoaders.values()) {
+            if (adUnitId != null && adUnitId.equals(loader.getAdUnitId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public AdLoader findCachedLoader(String tag, String adUnitId, int type) {
+        AdLoader loader = cachedLoaders.get(tag);
+        if (loader != null && (adUnitId == null || adUnitId.equals(loader.getAdUnitId())) && (type < 0 || loader.getAdType() == type)) {
+            return loader;
+        }
+        return null;
+    }
+
+    public void removeCachedLoader(String adUnitId, AdLoader loader) {
+        cachedLoaders.values().remove(loader);
+    }
+
+    public void clearSlot(String tag) {
+        cachedLoaders.remove(tag);
+    }
+
+    public void clearCache(String adUnitId) {
+        java.util.Iterator<AdLoader> it = cachedLoaders.values().iterator();
+        while (it.hasNext()) {
+            if (adUnitId != null && adUnitId.equals(it.next().getAdUnitId())) {
+                it.remove();
+            }
+        }
+    }
+
+    public void setBidResult(String adUnitId, ItemSelector.Candidate candidate) {
+        bidResults.put(adUnitId, candidate);
+    }
+
+    /** The next loader to try after the current one: the one below it in the chain, else the first cached one. */
+    public AdLoader nextLoader(boolean next, boolean exposure) {
+        if (next && currentLoader != null && currentLoader.getNext() != null) {
+            return currentLoader.getNext();
+        }
+        return exposure ? getCachedLoader() : null;
+    }
+
+    // ---- loading and showing through the provider
+    public void preload() {
+        flags |= FLAG_PRELOAD;
+        logAndReset();
+    }
+
+    public void loadAdWithCallback(Activity activity, AdViewState config) {
+        if (config != null) {
+            this.extraConfig = config;
+        }
+        logAndReset();
+    }
+
+    public void loadAndShow(Activity activity, int showType) {
+        logAndReset();
+        loadAdDefault(activity);
+    }
+
+    public void display() {
+        if (component != null && component.isReady() && context instanceof Activity) {
+            component.show((Activity) context);
+        }
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    /** Gathers the bid candidates of a request. */
+    public static class CandidateCollector {
+        private final AdLoadManager2 manager;
+        private final List<ItemSelector.Candidate> candidates = new ArrayList<>();
+
+        public CandidateCollector(AdLoadManager2 manager) {
+            this.manager = manager;
+        }
+
+        public void addCandidate(ItemSelector.Candidate candidate) {
+            candidates.add(candidate);
+        }
+
+        public List<ItemSelector.Candidate> getCandidates() {
+            return candidates;
+        }
+    }
+
+    /** Whether a request may still create loaders. */
+    public static class LoaderFactory {
+        private final AdLoadManager2 manager;
+
+        public LoaderFactory(AdLoadManager2 manager) {
+            this.manager = manager;
+        }
+
+        public boolean isActive() {
+            return manager != null && !manager.isClosed();
+        }
+
+        /** Lets the request's waiting loaders go on. */
+        public void flush() {
+            if (manager != null) {
+                manager.refreshPartial();
+            }
+        }
+
+        /** Keeps the highest price a bid of the request reached. */
+        public void reportValue(double price, String source, String positionType) {
+            if (manager != null && (manager.price == null || price > manager.price)) {
+                manager.price = price;
+            }
+        }
+    }
+}

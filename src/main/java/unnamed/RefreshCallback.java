@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface RefreshCallback {
+    void onCollected(HashMap<Integer, AdPoolEntry> candidates);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.syvetor.drama.notification.DramaNotificationManagement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Hands the drama source type to the notification manager's sound-notification check. */
+public final class SoundSettingCallback implements Function1<Integer, Unit> {
+    private final DramaNotificationManagement management;
+
+    public SoundSettingCallback(DramaNotificationManagement management) {
+        this.management = management;
+    }
+
+    @Override
+    public Unit invoke(Integer type) {
+        return management.onSoundCallback(type);
+    }
+}
