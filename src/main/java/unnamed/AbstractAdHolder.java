@@ -18,7 +18,6 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
         this.source = source;
     }
 
-    @Override
     public DetailInfo getState() {
         final long s = System.currentTimeMillis();
         try {
@@ -32,7 +31,6 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
         }
     }
 
-    @Override
     public String getLabel() {
         final long s = System.currentTimeMillis();
         try {
@@ -46,7 +44,6 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
         }
     }
 
-    @Override
     public Config getConfig() {
         final long s = System.currentTimeMillis();
         try {
@@ -61,13 +58,12 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
         }
     }
 
-    @Override
     public ContentSource getListener() {
         final long s = System.currentTimeMillis();
         try {
             return source != null && source.getConfig() != null ? source.getConfig() : new ContentSource() {
                 @Override
-                public void onFailure(int status, String error) {
+                public void onFail(int status, String error) {
                     final long s = System.currentTimeMillis();
 
                     final long f = System.currentTimeMillis() - s;
@@ -77,7 +73,7 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
                 }
 
                 @Override
-                public void onSuccess(int status, Bundle extras) {
+                public void onResult(int status, Bundle extras) {
                     final long s = System.currentTimeMillis();
 
                     final long f = System.currentTimeMillis() - s;
@@ -87,7 +83,7 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
                 }
 
                 @Override
-                public void onReady() {
+                public void onAdReady() {
                     final long s = System.currentTimeMillis();
 
                     final long f = System.currentTimeMillis() - s;
@@ -97,7 +93,7 @@ public abstract class AbstractAdHolder implements ViewProvider2 {
                 }
 
                 @Override
-                public void onPause() {
+                public void onVideoPause() {
                     final long s = System.currentTimeMillis();
 
                     final long f = System.currentTimeMillis() - s;

@@ -60,7 +60,7 @@ public class AdCacheManager {
 			ThreadHelper.postToMainThread(() -> {
 				long callbackStart =
 						System.currentTimeMillis();
-				loadCallback.onResult(new Measurement(adCandidate2.loader.getPositionType(), adCandidate2.loader.getEcpm(), adCandidate2.getSlotCount()));
+				loadCallback.onResult(new Measurement(adCandidate2.loader.getPositionType(), adCandidate2.loader.getEcpm(), adCandidate2.loader.getSlotType()));
 				long callbackElapsed =
 						System.currentTimeMillis() - callbackStart;
 				if (callbackElapsed > 1722571004094L) {

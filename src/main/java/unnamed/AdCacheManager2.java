@@ -69,8 +69,8 @@ public class AdCacheManager2 {
                 }
                 node = node.getParent();
             } else {
-                boolean z = !node.isChainValid();
-                if (node.isEmpty() && (chain.isClosed() || node instanceof BaseAdChain)) {
+                boolean z = !node.isExhausted();
+                if (node.isEmpty() && (chain.isClosed() || node instanceof BaseAdLoader)) {
                     i2 = 0;
                     LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + "0");
                     break;
@@ -81,9 +81,9 @@ public class AdCacheManager2 {
                         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i2);
                         break;
                     }
-                    AdLoader loader = node.findFirstReady();
+                    AdLoader loader = node.findFirstPending();
                     if (loader != null) {
-                        i2 = loader.getResultCode();
+                        i2 = loader.getStatus();
                     }
                     LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i2);
                     break;
@@ -120,10 +120,9 @@ public class AdCacheManager2 {
 
     private void applyFlag(int i, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfig2 config = AppBootstrap.getHostConfig();
+        SdkConfig2 config = AppBootstrap.getHostConfig();
         if (config != null && AppBootstrap.isInitialized()) {
-            config.setStrict(true);
-            if (i == 1 && TextUtils.isEmpty(this.record.getSummary2())) {
+            if (i == 1 && TextUtils.isEmpty(this.record.getEndpoint())) {
                 onFailure(str);
             }
         }
@@ -157,7 +156,7 @@ public class AdCacheManager2 {
         long currentTimeMillis = System.currentTimeMillis();
         this.record.setVisible(AdConstants.getTitle());
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
-                + this.record.getSummary2());
+                + this.record.getEndpoint());
         this.recordReady.set(true);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004332L) {
@@ -213,7 +212,7 @@ public class AdCacheManager2 {
 
     private void recordChainResult(AdWaterfall chain) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.record.setChainCode(computeCode(chain));
+        this.record.setLevel(computeCode(chain));
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ReportUploader.reportDetails(this.record);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -224,8 +223,8 @@ public class AdCacheManager2 {
 
     public void recordStart(AdLoadManager2 manager, String model, String mac) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfig2 config = AppBootstrap.getHostConfig();
-        if (!config.isCompressed()) {
+        SdkConfig2 config = AppBootstrap.getHostConfig();
+        if (!config.isCompressionEnabled()) {
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1722571004332L) {
                 System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,10 +255,10 @@ public class AdCacheManager2 {
         this.record.setReason(this.adPositionKey);
         this.record.setSummary(bean.getAdPosName());
         this.record.setCode(bean.getAdPositionType());
-        this.record.setName(bean.getAdPositionTypeName());
+        this.record.setTitle(bean.getAdPositionTypeName());
         this.record.setEndpoint(bean.getVAdPosId());
         this.record.setUri(bean.getVadPosName());
-        this.record.setStgId(bean.getStgId());
+        this.record.setHeader(bean.getStgId());
         this.record.setBody(bean.getStgName());
         this.record.setLabel(bean.getCrowdId());
         this.record.setContent(setupState);
@@ -349,9 +348,9 @@ public class AdCacheManager2 {
     public void onFailure(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!TextUtils.isEmpty(str)) {
-            this.record.setLevel(str);
+            this.record.setDetail(str);
         }
-        if (!AppBootstrap.getHostConfig().isCompressed()) {
+        if (!AppBootstrap.getHostConfig().isCompressionEnabled()) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1722571004332L) {
@@ -359,7 +358,7 @@ public class AdCacheManager2 {
             }
             return;
         }
-        this.record.setFailureTime(SystemClock.uptimeMillis());
+        this.record.setDeadline(SystemClock.uptimeMillis());
         LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         markReady();
         ReportUploader.reportFull(this.record);
@@ -373,9 +372,9 @@ public class AdCacheManager2 {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = manager.getLoader();
         AdViewState viewState = manager.getExtraConfig();
-        String origin = manager.getChainHead() != null ? manager.getChainHead().getOrigin() : "";
+        String origin = manager.getChainHead() != null ? manager.getChainHead().getAdUnitId() : "";
         applyFlag(1, getCallbackName(viewState));
-        if (this.record.getSummary2() == null) {
+        if (this.record.getEndpoint() == null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -392,11 +391,11 @@ public class AdCacheManager2 {
             this.requestActive.set(true);
             long uptimeMillis = SystemClock.uptimeMillis();
             this.record.setEndTime(uptimeMillis);
-            if (this.record.getStartTime() == null) {
+            if (this.record.getBaseTime() == 0) {
                 this.record.setBaseTime(uptimeMillis);
             }
             long endTime = this.record.getEndTime() - this.record.getBaseTime();
-            long timeRemaining = this.record.getTimeRemaining();
+            long timeRemaining = this.record.timeRemaining();
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + endTime
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeRemaining);
             AdPositionConfig positionConfig = manager.getOrCreateSlot(origin).getConfig();
@@ -413,11 +412,11 @@ public class AdCacheManager2 {
             } else {
                 this.record.setScale(0.0d);
             }
-            this.record.setCacheHit(false);
+            this.record.setEnabled(false);
             AdLoadManager2.LoaderFactory loaderFactory = new AdLoadManager2.LoaderFactory(manager);
             if (loaderFactory.isActive()) {
                 if (loader != null) {
-                    this.record.setCacheHit(true);
+                    this.record.setEnabled(true);
                     this.record.setPriority(4);
                 } else {
                     this.record.setPriority(3);
@@ -433,7 +432,7 @@ public class AdCacheManager2 {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (this.record.getUri() == null) {
-                this.record.setResolvedUri(this.record.getDefaultUri());
+                this.record.setUri(this.record.getSummary());
             }
             if (this.recordReady.compareAndSet(false, true)) {
                 LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -450,7 +449,7 @@ public class AdCacheManager2 {
 
     public String getEndpoint() {
         long currentTimeMillis = System.currentTimeMillis();
-        String summary2 = this.record.getSummary2();
+        String summary2 = this.record.getEndpoint();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004332L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -470,7 +469,7 @@ public class AdCacheManager2 {
 
     public void setTimeMark(long j) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.record.setTimeMark(j);
+        this.record.setStartTime(j);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722571004332L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -480,12 +479,12 @@ public class AdCacheManager2 {
     public void onLoaderError(AdLoadManager2 manager, AdLoader loader, PlatformInfo error) {
         long currentTimeMillis = System.currentTimeMillis();
         if (error == null || error.getPosition() != 701) {
-            if (this.record.getSummary2() == null || !AppBootstrap.getHostConfig().isCompressed()) {
+            if (this.record.getEndpoint() == null || !AppBootstrap.getHostConfig().isCompressionEnabled()) {
                 LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (loader != null) {
-                    this.record.setRatio(loader.getLoaderConfig().getScaleRatio());
-                    this.record.setWeight(loader.getLoaderConfig().getWeight());
+                    this.record.setRatio(loader.getReport().getScaleRatio());
+                    this.record.setWeight(loader.getReport().getWeight());
                 }
                 this.record.setSuccess(false);
                 this.record.setErrorCode(error.getPosition());
@@ -507,9 +506,9 @@ public class AdCacheManager2 {
 
     public void applyStrategy(PositionConfigBean bean) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.record.setCacheEnabled(STATE_ONE);
-        this.record.setStrategyId(bean.getAutoStrategyId());
-        this.record.setStrategyType(bean.getAutoStrategyType());
+        this.record.setIndex(STATE_ONE);
+        this.record.setToken(bean.getAutoStrategyId());
+        this.record.setLimit(bean.getAutoStrategyType());
         if (bean.getAdConfig() == null || bean.getAdConfig().size() <= 0) {
             markNoConfig();
         } else {
@@ -536,9 +535,9 @@ public class AdCacheManager2 {
             }
             return;
         }
-        String path2 = this.record.getPath2();
+        String path2 = this.record.getToken();
         if (TextUtils.isEmpty(path2) || !str.equals(path2)) {
-            this.record.setStrategyId(str);
+            this.record.setToken(str);
         }
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1722571004332L) {
@@ -548,9 +547,9 @@ public class AdCacheManager2 {
 
     public void applyStrategyDefault(PositionConfigBean bean) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.record.setCacheEnabled(0);
-        this.record.setStrategyId(bean.getAutoStrategyId());
-        this.record.setStrategyType(bean.getAutoStrategyType());
+        this.record.setIndex(0);
+        this.record.setToken(bean.getAutoStrategyId());
+        this.record.setLimit(bean.getAutoStrategyType());
         if (bean.getAdConfig() == null || bean.getAdConfig().size() <= 0) {
             markNoConfig();
         } else {
@@ -564,11 +563,11 @@ public class AdCacheManager2 {
 
     public void reset() {
         long currentTimeMillis = System.currentTimeMillis();
-        this.record.setTimeMark(0L);
+        this.record.setStartTime(0L);
         this.startTimeMs = null;
-        this.record.setCacheEnabled(2);
-        this.record.setResolvedUri(null);
-        this.record.setBaseTime(null);
+        this.record.setIndex(2);
+        this.record.setUri(null);
+        this.record.setBaseTime(0L);
         this.record.setAttempts(-1);
         this.record.setRatio(0.0d);
         this.record.setWeight(0.0d);
@@ -603,16 +602,16 @@ public class AdCacheManager2 {
 
     public void onLoaderReady(AdLoadManager2 manager, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.record.getSummary2() == null || !AppBootstrap.getHostConfig().isCompressed()) {
+        if (this.record.getEndpoint() == null || !AppBootstrap.getHostConfig().isCompressionEnabled()) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (loader != null) {
-                this.record.setRatio(loader.getLoaderConfig().getScaleRatio());
-                this.record.setWeight(loader.getLoaderConfig().getWeight());
+                this.record.setRatio(loader.getReport().getScaleRatio());
+                this.record.setWeight(loader.getReport().getWeight());
             }
             this.record.setSuccess(true);
-            this.record.setSummary2(0);
-            this.record.setStatus2(200);
+            this.record.setErrorCode(0);
+            this.record.setSize(200);
             this.record.setFooter("");
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             applyLoadResult(manager);

@@ -58,7 +58,7 @@ public class AdController extends AdLoader7<ApiService,
     }
 
     @Override
-    public void loadAd(AdData2 adData) {
+    public void setAdData(ApiService adData) {
         long _t = System.currentTimeMillis();
         loadAdInternal((ApiService) adData);
         if (System.currentTimeMillis() - _t > 1722571004427L) System.out.println(System.currentTimeMillis() - _t + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class AdController extends AdLoader7<ApiService,
     public void loadAd(Context context, Config config,
                        StatusCallback2 callback) {
         long _t = System.currentTimeMillis();
-        requestAd(context, config, new StatusCallback2() {
+        super.loadAd(context, config, new StatusCallback2() {
             @Override
             public void onLoaded(LifecycleView view) {
                 long _t = System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class AdController extends AdLoader7<ApiService,
     public void destroy() {
         long _t = System.currentTimeMillis();
         if (adView != null) {
-            adView.destroy();
+            adView.onDestroy();
         }
         if (System.currentTimeMillis() - _t > 1722571004427L) System.out.println(System.currentTimeMillis() - _t + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -11,7 +11,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void preload(Context context, ConfigInfo configInfo) {
         long startTime = System.currentTimeMillis();
-        PageFetcher.fetchConfigInfo(context, configInfo, response -> {
+        PageFetcher.fetchJson(context, configInfo, response -> {
             long callbackStart = System.currentTimeMillis();
             Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -115,7 +115,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void openWithCallback(Context context, AdConfig5 adConfig, ResponseCallback2 callback) {
         long startTime = System.currentTimeMillis();
-        PageFetcher.fetchAdConfig(context, adConfig, result -> {
+        PageFetcher.fetchBatch(context, adConfig, result -> {
             long callbackStart = System.currentTimeMillis();
             if (callback != null) {
                 callback.onSuccess(result);
@@ -141,7 +141,7 @@ public class AdDispatcher implements AdLoader5 {
     }
 
     @Override
-    public void loadInterstitialSlot(Context context, Config config, InterstitialSlot slot) {
+    public void loadSlot(Context context, Config config, InterstitialSlot slot) {
         long startTime = System.currentTimeMillis();
         new InterstitialLoader().initAd(context, config, slot);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -153,7 +153,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void loadReward(Context context, Config config, SceneStatsListener listener) {
         long startTime = System.currentTimeMillis();
-        new RewardVideoAd3().initAd(context, config, listener);
+        new RewardVideoAd3().load(context, config, listener);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722571004428L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,7 +163,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void loadSplash(Context context, Config config, ResultCallback10 callback) {
         long startTime = System.currentTimeMillis();
-        new BannerAdWrapper().initFrom(context, config, callback);
+        new BannerAdWrapper().loadAd(context, config, callback);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722571004429L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -183,7 +183,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void bindView(Context context, Config config, StatusCallback2 callback) {
         long startTime = System.currentTimeMillis();
-        new AdController().adView(context, config, callback);
+        new AdController().loadAd(context, config, callback);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722571004429L){
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -193,7 +193,7 @@ public class AdDispatcher implements AdLoader5 {
     @Override
     public void show(Context context, ConfigInfo configInfo) {
         long startTime = System.currentTimeMillis();
-        PageFetcher.fetchConfigInfo(context, configInfo, response -> {
+        PageFetcher.fetchJson(context, configInfo, response -> {
             long callbackStart = System.currentTimeMillis();
             Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             long callbackElapsed = System.currentTimeMillis() - callbackStart;

@@ -255,7 +255,7 @@ public class AdLoadDispatcher {
                 positionItem.setAdTypeName(StringDecoder.decode(new byte[] {}, new byte[] {}) + positionItem.getAdTypeName());
                 positionItem.setThirdEcpm(score);
 
-                int slotSize = AdConfigCache.getInstance().getSlot(slotType).count;
+                int slotSize = AdConfigCache.getInstance().getSlot(slotType).adType;
                 long delayTime = SystemClock.uptimeMillis() - startTime;
 
                 AdEventListener eventListener = currentLoader.getListener() instanceof AdEventListener ? (AdEventListener) currentLoader.getListener() : null;
@@ -302,12 +302,12 @@ public class AdLoadDispatcher {
                 // Pools to search, each paired with its section name
                 List<Pair> pools = new ArrayList<>();
                 if (currentLoader.getLoaderGroup() != null) {
-                    pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), currentLoader.getLoaderGroup().getLocalPool().getLoaders()));
+                    pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), currentLoader.getLoaderGroup().getLocalPool()));
                 }
-                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getPrimaryLogger().getLoaders()));
-                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getDefaultLogger().getLoaders()));
-                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getSecondaryLogger().getLoaders()));
-                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.createVLogger().getLoaders()));
+                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getPrimaryLogger().getAllSortedSets()));
+                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getDefaultLogger().getAllSortedSets()));
+                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getSecondaryLogger().getAllSortedSets()));
+                pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.createVLogger().getAllSortedSets()));
                 boolean hasPending = false;
                 for (Pair section : pools) {
                     int collectResult = collectLoaders((Collection) section.second, reportName, adName, pendingList, (String) section.first, detailInfo);
@@ -487,11 +487,11 @@ public class AdLoadDispatcher {
                     }
                     if (!hasPending && PendingLoad.isPrimary(pendingLoad)) {
                         boolean notExactMatch = !PendingLoad.isExactMatch(pendingLoad);
-                        AdLoaderGroup adInfo = adLoader.getLoaderGroup();
+                        AdLoadManager2 adInfo = adLoader.getLoaderGroup();
                         if (adInfo != null) {
                             if (notExactMatch) {
                                 if (adInfo.isFlagSet512()) {
-                                    AdLoaderPool2.getDefaultLogger().addLoader(adInfo.getRequestCountText(), adLoader);
+                                    AdLoaderPool2.getDefaultLogger().putLoader3(adInfo.getRequestCountText(), adLoader);
                                     if (AppBootstrap.isDebugBuild()) {
                                         LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                                     }
@@ -501,18 +501,18 @@ public class AdLoadDispatcher {
                                         LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                                     }
                                 } else if (PendingLoad.isMatchedSource(pendingLoad)) {
-                                    AdLoaderPool2.getSecondaryLogger().addLoader(adInfo.getRequestCountDisplay(), adLoader);
+                                    AdLoaderPool2.getSecondaryLogger().putLoader2(adInfo.getRequestCountDisplay(), adLoader);
                                     if (AppBootstrap.isDebugBuild()) {
                                         LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                                     }
                                 } else {
-                                    AdLoaderPool2.getPrimaryLogger().addLoader(adInfo.getDefaultPoolKey(), adLoader);
+                                    AdLoaderPool2.getPrimaryLogger().addLoader(adInfo.getCacheKey(), adLoader);
                                     if (AppBootstrap.isDebugBuild()) {
                                         LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                                     }
                                 }
                             } else {
-                                adInfo.bindLoader(adInfo.getRequestId(), adLoader);
+                                adInfo.recordLoader(adInfo.getRequestId(), adLoader);
                                 if (AppBootstrap.isDebugBuild()) {
                                     LogUtil.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}), str + StringDecoder.decode(new byte[] {}, new byte[] {}) + describeLoader(adLoader));
                                 }
@@ -586,12 +586,12 @@ public class AdLoadDispatcher {
         }
         List<Pair> pools = new ArrayList<>();
         if (adLoader.getLoaderGroup() != null) {
-            pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), adLoader.getLoaderGroup().getLocalPool().getLoaders()));
+            pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), adLoader.getLoaderGroup().getLocalPool()));
         }
-        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getPrimaryLogger().getLoaders()));
-        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getDefaultLogger().getLoaders()));
-        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getSecondaryLogger().getLoaders()));
-        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.createVLogger().getLoaders()));
+        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getPrimaryLogger().getAllSortedSets()));
+        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getDefaultLogger().getAllSortedSets()));
+        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.getSecondaryLogger().getAllSortedSets()));
+        pools.add(new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), AdLoaderPool2.createVLogger().getAllSortedSets()));
         AdPoolEntry matched = null;
         String requestTag = adLoader.getRequestTag();
         boolean hasConsumedSibling = false;

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 public class AdLoadDispatcher2 {
 
-    public static void dispatchAdLoader(AdRequest adRequest, AdLoader adLoader) {
+    public static void dispatchAdLoader(AdLoadManager2 adRequest, AdLoader adLoader) {
         long tic = System.currentTimeMillis();
         if (adLoader != null && adLoader.getSource() != null
                 && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getSource().getSourceType())) {
@@ -45,8 +45,8 @@ public class AdLoadDispatcher2 {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPriority() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getWeight() +
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSceneId() +
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSessionId() +
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() +
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTag() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatus() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
             );
@@ -61,7 +61,7 @@ public class AdLoadDispatcher2 {
     /**
      * 胜出广告竞价结算
      */
-    private static void settleBidding(AdRequest adRequest, AdLoader adLoader) {
+    private static void settleBidding(AdLoadManager2 adRequest, AdLoader adLoader) {
         long tic = System.currentTimeMillis();
         if (adRequest == null) {
             long tioc = System.currentTimeMillis() - tic;
@@ -81,12 +81,12 @@ public class AdLoadDispatcher2 {
             return;
         }
 
-        String posId = adRequest.getPositionId(), tuId = adRequest.getAdUnitId();
+        String posId = adRequest.getPositionId(), tuId = adRequest.getLogTag();
         logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader, tuId);
         AdLoader maxLoader = null;
 
         // 根据广告请求查找 最高竞价对象除了自身
-        AdLoader[] adLoaders = AdLoaderFactory.loadAdCandidates(posId, adRequest, null, true, true);
+        AdLoader[] adLoaders = AdLoadCoordinator.loadAdCandidates(posId, adRequest, null, true, true);
         if (adLoaders != null && adLoaders[0] != null) {
             logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[0], tuId);
             logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[1], tuId);
@@ -104,8 +104,8 @@ public class AdLoadDispatcher2 {
         }
 
         // 查询广告源的竞价
-        if (adRequest.getAdSource2() instanceof AdSource) {
-            adLoaders = ((AdSource) adRequest.getAdSource2()).queryLoaders(adRequest.getRequestId(), null, true);
+        if (AdLoaderPool2.createVLogger() != null) {
+            adLoaders = AdLoaderPool2.createVLogger().getLoaders(adRequest.getRequestId(), null, true);
             if (adLoaders != null && adLoaders[0] != null) {
                 logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[0], tuId);
                 logLoaderInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoaders[1], tuId);

@@ -347,6 +347,10 @@ public class AdLoadManager2 {
         return (flags & FLAG_CACHE_ONLY) != 0;
     }
 
+    public boolean isFlagSet512() {
+        return (flags & 512) != 0;
+    }
+
     public void markReady() {
         flags |= FLAG_READY;
     }
@@ -407,6 +411,19 @@ public class AdLoadManager2 {
         this.currentLoader = loader;
     }
 
+    private final Map<String, AdRequest2> slots = new HashMap<>();
+
+    /** The request slot of an ad unit, made on first use (AdCacheManager2 closes one that is not ready). */
+    public AdRequest2 getOrCreateSlot(String adUnitId) {
+        AdRequest2 slot = slots.get(adUnitId);
+        if (slot == null) {
+            slot = new AdRequest2();
+            slot.setAdUnitId(adUnitId);
+            slots.put(adUnitId, slot);
+        }
+        return slot;
+    }
+
     public AdWaterfall getChainHead() {
         return chainHead;
     }
@@ -445,6 +462,15 @@ public class AdLoadManager2 {
 
     public void recordLoader(String tag, AdLoader loader) {
         cachedLoaders.put(tag, loader);
+    }
+
+    /** The loaders bound to this request (recordLoader) as one pool set, the shape the shared pools give. */
+    public java.util.Collection<? extends java.util.SortedSet<AdPoolEntry>> getLocalPool() {
+        java.util.SortedSet<AdPoolEntry> set = new java.util.TreeSet<>();
+        for (AdLoader loader : cachedLoaders.values()) {
+            set.add(AdPoolEntry.create(loader));
+        }
+        return java.util.Collections.singletonList(set);
     }
 
     public void saveToRegistry(String sourceKey) {

@@ -112,7 +112,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     
     public void loadAd(final Context context, Config config, final AdCallback5<Ad> callback) {
     	long start = System.currentTimeMillis();
-    	if (config == null || TextUtils.isEmpty(config.getTitle()) || TextUtils.isEmpty(config.getUnitId())) {
+    	if (config == null || TextUtils.isEmpty(config.getTitle()) || TextUtils.isEmpty(config.getRemark())) {
     		if (callback != null) {
     			callback.onFail(2101, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     		}
@@ -168,11 +168,11 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     		EventReporter2.markAndReport(request, responseTime, SystemClock.elapsedRealtime(), isDataLoaded);
 
     		if (callback != null) {
-    			((AdLoadCallback) callback).onSuccess((ItemSource) this);
+    			callback.onReady((Ad) this);
     		}
 
     		if (adData != null && adData.getCacheInfo() != null) {
-    			String cacheUrl = adData.getCacheInfo().getValue();
+    			String cacheUrl = adData.getCacheInfo().getToken();
     			if (TextUtils.isEmpty(cacheUrl)) {
     				long end = System.currentTimeMillis();
     				if (end - start > 1722571004425l) {
@@ -262,7 +262,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     				jsonObject.put(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), adData.getAdItem().getName());
     			}
     			if (adData.getExtra() != null) {
-    				jsonObject.put(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), adData.getExtra().getValue());
+    				jsonObject.put(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), adData.getExtra().getToken());
     			}
     		} catch (Throwable th) {}
     	}
@@ -529,7 +529,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
         }
 
         @Override
-        public void onEvent(int event, Bundle result) {
+        public void onResult(int event, Bundle result) {
         	long start = System.currentTimeMillis();
         	if (AppHelper3.isDebugMode()) {
         		LogUtil.logInfo(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}),

@@ -16,7 +16,7 @@ public class AdLoaderFactory2 {
     AdLoader adLoader = null;
     if (adSourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
       switch (adType) {
-        case 18: adLoader = new BaiduAdType18Loader(context, sourceManager,
+        case 18: adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
         case 2: adLoader = new BaiduBannerLoader(context, sourceManager,
@@ -28,7 +28,7 @@ public class AdLoaderFactory2 {
         case 4: adLoader = new RewardVideoLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 5: adLoader = new FullScreenVideoAdapter(context, sourceManager,
+        case 5: adLoader = new FullVideoAdSource(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
         case 6: adLoader = new FullVideoAdSource(context, sourceManager,
@@ -40,22 +40,22 @@ public class AdLoaderFactory2 {
         case 8: adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 9: adLoader = new BaiduFeedAdapter(context, sourceManager,
+        case 9: adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
         case 10: adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 11: adLoader = new BaiduFeedAd3(context, sourceManager,
+        case 11: adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 12: adLoader = new BaiduFeedAd(context, sourceManager,
+        case 12: adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 13: adLoader = new BaiduNativeFeedAd(context, sourceManager,
+        case 13: adLoader = new NativeAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
           break;
-        case 14: adLoader = new RewardVideoAdapter3(context,
+        case 14: adLoader = new RewardVideoLoader(context,
             sourceManager, configItem, adListener, adState, placementId);
           break;
         case 15: adLoader = new SplashAd3(context, sourceManager,

@@ -77,7 +77,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
     }
 
     @Override
-    public void onData(AdData2 adData2) {
+    public void setAdData(VideoListener adData2) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         handleLoad((VideoListener) adData2);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -98,7 +98,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
 
     public void loadAd(final Context context, final Config config, final ResultCallback10 resultCallback10) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        startLoad(context, config, new ResultCallback10() {
+        super.loadAd(context, config, new ResultCallback10() {
             public void onResult(ViewProvider viewProvider) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 ResultCallback10 finishListener2 = resultCallback10;
@@ -112,7 +112,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             }
 
             @Override
-            public void onLoaded(Ad ad) {
+            public void onLoaded(ViewProvider ad) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 onResult((ViewProvider) ad);
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -122,7 +122,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             }
 
             @Override
-            public void onReady(Ad ad) {
+            public void onReady(ViewProvider ad) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 handleResult((ViewProvider) ad);
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -134,7 +134,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             public void handleResult(ViewProvider viewProvider) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 BannerAdWrapper.initFrom(BannerAdWrapper.this, context, config);
-                AdLoadCallback adLoadCallback = resultCallback10;
+                ResultCallback10 adLoadCallback = resultCallback10;
                 if (adLoadCallback != null) {
                     adLoadCallback.onReady(viewProvider);
                 }
@@ -147,7 +147,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             @Override
             public void onFail(int i, String str) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
-                AdLoadCallback adLoadCallback = resultCallback10;
+                ResultCallback10 adLoadCallback = resultCallback10;
                 if (adLoadCallback != null) {
                     adLoadCallback.onFail(i, str);
                 }
@@ -183,7 +183,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
         long jCurrentTimeMillis = System.currentTimeMillis();
         ViewProvider2 viewProvider2 = this.delegate;
         if (viewProvider2 != null) {
-            viewProvider2.destroy();
+            viewProvider2.onDestroy();
         }
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1722571004433L) {
@@ -226,7 +226,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             }
 
             @Override
-            public void onLoaded(Ad ad) {
+            public void onLoaded(ViewProvider ad) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 onResult((ViewProvider) ad);
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -236,7 +236,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             }
 
             @Override
-            public void onReady(Ad ad) {
+            public void onReady(ViewProvider ad) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 handleResult((ViewProvider) ad);
                 long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -248,7 +248,7 @@ public class BannerAdWrapper extends AdLoader7<VideoListener, ViewProvider> impl
             public void handleResult(ViewProvider viewProvider) {
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 BannerAdWrapper.initFrom(BannerAdWrapper.this, AppHelper3.getAppContext(), config);
-                AdLoadCallback adLoadCallback = adCallback5;
+                AdCallback5<ViewProvider> adLoadCallback = adCallback5;
                 if (adLoadCallback != null) {
                     adLoadCallback.onReady(viewProvider);
                 }

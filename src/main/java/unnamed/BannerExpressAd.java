@@ -24,11 +24,12 @@ public class BannerExpressAd extends AdSourceBase {
     private final AtomicInteger showCounter;
     private TTNativeExpressAd.ExpressAdInteractionListener expressListener;
     public int adHeight = 0;
+    private boolean showing;
 
     @Override
-    public void bindAdView(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && AdContainer != null && AdContainer.getContainer() != null) {
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && adViewState != null && adViewState.getContainer() != null) {
             expressAd.setDownloadListener(new AdDownloadListener(this));
             expressAd.setExpressInteractionListener(expressListener);
             expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -68,7 +69,7 @@ public class BannerExpressAd extends AdSourceBase {
                     }
                 }
             });
-            AdContainer.getContainer().addView(expressAd.getExpressAdView());
+            adViewState.getContainer().addView(expressAd.getExpressAdView());
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722571003846L) {
@@ -98,7 +99,7 @@ public class BannerExpressAd extends AdSourceBase {
     }
 
     @Override
-    public Object getAdJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = this.buildAdJson();
         long duration = System.currentTimeMillis() - startTime;
@@ -112,7 +113,7 @@ public class BannerExpressAd extends AdSourceBase {
     public void onReportFailed() {
         long startTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot3();
-        TTAdNative mTTAdNative = getAdNative();
+        TTAdNative mTTAdNative = createAdNative2();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -241,8 +242,8 @@ public class BannerExpressAd extends AdSourceBase {
     private AdSlot buildAdSlot3() {
         long startTime = System.currentTimeMillis();
         int width = 320;
-        if (AdContainer != null && AdContainer.getContainer() != null) {
-            ViewGroup container = AdContainer.getContainer();
+        if (adViewState != null && adViewState.getContainer() != null) {
+            ViewGroup container = adViewState.getContainer();
             int bannerWidth = container.getWidth();
             bannerWidth -= container.getPaddingStart();
             bannerWidth -= container.getPaddingEnd();
@@ -251,7 +252,7 @@ public class BannerExpressAd extends AdSourceBase {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(mSlotId)
+                .setCodeId(slotId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, adHeight)
@@ -286,7 +287,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getAdCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -346,7 +347,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getShowCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -421,7 +422,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getLoadCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -436,7 +437,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getRenderCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -451,7 +452,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getCloseCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -466,7 +467,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getClickCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -659,7 +660,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static void reportLoadError(BannerExpressAd bannerExpressAd, String message) {
         long startTime = System.currentTimeMillis();
 
-        bannerExpressAd.setLoadErrorMessage(message);
+        bannerExpressAd.setMessage(message);
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -673,7 +674,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getClickListener(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -703,7 +704,7 @@ public class BannerExpressAd extends AdSourceBase {
     public static AdListener6 getInteractionCallback(BannerExpressAd bannerExpressAd) {
         long startTime = System.currentTimeMillis();
 
-        AdListener6 result = bannerExpressAd.adCallback;
+        AdListener6 result = bannerExpressAd.adListener;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

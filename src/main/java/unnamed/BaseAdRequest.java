@@ -23,7 +23,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
 
     public BaseAdRequest(Context context, AdSourceAdapter adapter, PositionConfigBean.PositionConfigItem configItem, AdListener6 listener6, AdViewState adViewState, String adViewTrackKey) {
         super(context, adapter, configItem, listener6, adViewState, adViewTrackKey);
-        requestHolder().setTitle(this.requestId2);
+        getReport().setTitle(this.requestId2);
     }
 
     public static String setTag(BaseAdRequest baseAdRequest, String primaryToken) {
@@ -106,8 +106,8 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
             return;
         }
 
-        resetLoadState();
-        setLoadKey(token2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + token);
+        clearLoadState();
+        setLoadTag(token2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + token);
         onLowerLoadSuccess();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004387L) {
@@ -124,25 +124,25 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
         }
     }
 
-    private Config.Builder buildRequest() {
+    private Config.ConfigBuilder buildRequest() {
         long startTime = System.currentTimeMillis();
-        Config.Builder builder = ((Config.Builder) ((Config.Builder) AdFactory.createBuilder()
+        Config.ConfigBuilder builder = ((Config.ConfigBuilder) ((Config.ConfigBuilder) AdFactory.createConfig()
                 .setTitle(this.requestId2)
-                .setLabel(this.pendingLoader)
-                .setCount(notifyAdLoaded())
-                .setCode(this.requestHolder().getCode())
-                .setOwner(resolveOwner()))
-                .setSource(this.loadAd2()))
-                .setSuffix(resolveSuffix())
-                .setPrefix(resolvePrefix())
+                .setLabel(this.slotId)
+                .setCount(getAdType())
+                .setCode(this.getReport().getPositionId())
+                .setOwner(getSourceName()))
+                .setSource(this.getAdUnitId()))
+                .setSuffix(getExtraId())
+                .setPrefix(getExtraToken())
                 .setLowerBound(this.bidPrice2)
                 .setUpperBound(this.ecpm)
                 .setEnabled(reported)
                 .setSummary(sourceType)
                 .setScale(this.lastPrice)
                 .setOffset(this.rate)
-                .setDescription(getRatio())
-                .setNote(getNoteValue());
+                .setDescription(getDescription())
+                .setNote(getFollowId());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004387L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -210,7 +210,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     }
 
     @Override
-    public boolean parseResponse(JSONObject response) {
+    public boolean initWithBidData(JSONObject response) {
         long startTime = System.currentTimeMillis();
         if (response == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -236,7 +236,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
             }
             return false;
         }
-        requestHolder().setTitle(this.requestId2);
+        getReport().setTitle(this.requestId2);
         bidPrice2 = priceData.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
 
         success = true;
@@ -245,10 +245,10 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
         secondaryToken = StringDecoder.decode(new byte[]{}, new byte[]{});
         primaryToken = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        this.updateScore(bidPrice);
+        this.updateBidPrice(bidPrice);
         ecpm = bidPrice2;
-        notifyLoaded();
-        this.adInfo.setLoadTime(SystemClock.uptimeMillis());
+        onAdLoaded();
+        this.adStatistics.setLastUpdate(SystemClock.uptimeMillis());
 
         setStatus(2);
         loadFinished = true;
@@ -259,14 +259,14 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
                         .setPath(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setHost(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setVersion(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
-                        .setChannel(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
+                        .setCategory(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setDetails(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setAlias(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setRegion(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setTag(adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId2))
                         .setTimestamp(adData.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L))
                         .build())) {
-            super.parseResponse(response);
+            super.initWithBidData(response);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004387L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,7 +285,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     @Override
     public void onLowerLoadSuccess() {
         long startTime = System.currentTimeMillis();
-        if (isLoadAllowed()) {
+        if (canRequestBid()) {
             if (!this.success) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004386L) {
@@ -302,16 +302,16 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
                 this.lastPrice = this.lowerLoader.getEcpm();
             }
             this.reported = false;
-            AdFactory.getReporter().reportLowerResult(this.slotKey,
-                    AdFactory.createBidResult()
-                            .forLowerLoad()
-                            .setTitle(this.requestId2)
-                            .setOwner(this.pendingLoader)
-                            .setCount(this.sourceType)
-                            .setLevel(priceCents)
-                            .setProgress(intValue)
+            AdFactory.obtainAdLoader().preload(this.context,
+                    AdFactory.createConfigInfo()
+                            .useDefaultTag()
+                            .setName(this.requestId2)
+                            .setValue(this.slotId)
+                            .setLabel(this.sourceType)
+                            .setCount(priceCents)
+                            .setSize(intValue)
                             .build());
-            AdFactory.getReporter().recordAdRequest(this.createAdView(), getBidRequest());
+            AdFactory.obtainAdLoader().loadAd(this.createAdView(), getBidRequest());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004386L) {
@@ -320,19 +320,19 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
-        if (isLoadAllowed()) {
-            AdFactory.getReporter()
-                    .sendRequest(this.slotKey,
-                            AdFactory.createLoadRequest()
+        if (canRequestBid()) {
+            AdFactory.obtainAdLoader()
+                    .openWithCallback(this.context,
+                            AdFactory.createAdConfig()
                                     .setLabel(this.requestId2)
-                                    .setPendingLoader(this.pendingLoader)
-                                    .setOwner(resolveOwner())
-                                    .setCode(this.loadAd2())
-                                    .setCount(notifyAdLoaded())
-                                    .setSource(getRatio())
-                                    .setPrefix(getNoteValue())
+                                    .setPendingLoader(this.slotId)
+                                    .setOwner(getSourceName())
+                                    .setCode(this.getAdUnitId())
+                                    .setCount(getAdType())
+                                    .setSource(getDescription())
+                                    .setPrefix(getFollowId())
                                     .build(),
                             new ResponseCallback2() {
                                 @Override
@@ -377,7 +377,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     @Override
     public void onUpperLoadSuccess() {
         long startTime = System.currentTimeMillis();
-        if (isLoadAllowed()) {
+        if (canRequestBid()) {
             if (!this.success) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004386L) {
@@ -385,29 +385,29 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
                 }
                 return;
             }
-            LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.logSuffix);
+            LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.debugSuffix);
             double currentScore = currentScore();
             if (this.higherLoader != null && !this.higherLoader.equals(this)) {
                 this.sourceType = this.higherLoader.getAdapter().getSourceType();
                 this.lastPrice = this.higherLoader.getEcpm();
-                LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getRatio() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getNoteValue());
-                if (hasChainedLoader()) {
+                LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getDescription() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.higherLoader.getFollowId());
+                if (this.chainedLoader != null) {
                     LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     currentScore = Math.min(BigDecimal.valueOf(this.higherLoader.currentScore()).add(BigDecimal.valueOf(1.0d)).doubleValue(), currentScore);
                     LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
                 }
             }
-            this.adInfo.setEcpm(currentScore);
+            this.setSettlePrice(currentScore);
             LogUtils.logInfoWithTag(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentScore);
             this.reported = true;
             this.ecpm = currentScore;
-            this.updateScore(currentScore);
+            this.updateBidPrice(currentScore);
             int priceCents = this.upperPriceCents;
             this.rate = BigDecimal.valueOf(priceCents).divide(BigDecimal.valueOf(100.0d), 8, RoundingMode.HALF_UP).doubleValue();
             int intValue = BigDecimal.valueOf(currentScore()).multiply(BigDecimal.valueOf(100.0d)).intValue();
-            AdFactory.getReporter().reportUpperResult(this.slotKey, AdFactory.createBidResult().forUpperLoad().setTitle(this.requestId2).setOwner(this.pendingLoader).setCount(this.sourceType).setLevel(priceCents).setProgress(intValue).build());
-            AdFactory.getReporter().recordAdRequest(createAdView(), getBidRequest());
+            AdFactory.obtainAdLoader().show(this.context, AdFactory.createConfigInfo().useFallbackTag().setName(this.requestId2).setValue(this.slotId).setLabel(this.sourceType).setCount(priceCents).setSize(intValue).build());
+            AdFactory.obtainAdLoader().loadAd(createAdView(), getBidRequest());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004386L) {
@@ -418,7 +418,7 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     public abstract Ad<?> createAdView();
 
     @Override
-    public boolean isSupported() {
+    public boolean isBidAvailable() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004386L) {
@@ -438,16 +438,16 @@ public abstract class BaseAdRequest extends ChainedAdLoader {
     }
 
     @Override
-    public void applyConfig() {
+    public void fillAdInfo() {
         long startTime = System.currentTimeMillis();
-        super.applyConfig();
+        super.fillAdInfo();
         JSONObject extraConfig = getExtraConfig();
         if (extraConfig != null) {
-            this.adInfo.cacheSource(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            this.adInfo.cacheTitle(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            this.adInfo.cacheSummary(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            this.adInfo.cacheTag(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            this.adInfo.cacheLabel(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.adStatistics.setServerName(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.adStatistics.setDisplayName(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.adStatistics.setSummary(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.adStatistics.setRequestTag(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.adStatistics.setLabel(extraConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004387L) {

@@ -37,7 +37,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
     public static void reportRenderError(ExpressFeedAd loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.setMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003842L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
     public static void reportLoadError(ExpressFeedAd loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.reportError(message);
+        loader.setMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003842L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
     public static void notifyLoadFailure(ExpressFeedAd loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleLoadFailure();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003842L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -124,7 +124,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
     public static void notifyRenderFailure(ExpressFeedAd loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleLoadFailure();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003842L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -143,7 +143,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
     public static void notifyErrorFailure(ExpressFeedAd loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleLoadFailure();
+        loader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003842L) {
             System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class ExpressFeedAd extends AdSourceBase {
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
 
         JSONObject json = buildBidResponse();
@@ -176,7 +176,7 @@ public class ExpressFeedAd extends AdSourceBase {
     }
 
     @Override
-    public void loadByBidAdm() {
+    public void onReportFailed() {
         long startTime = System.currentTimeMillis();
 
         AdSlot adSlot = buildAdSlot2();
@@ -289,12 +289,12 @@ public class ExpressFeedAd extends AdSourceBase {
     }
 
     @Override
-    public void attachAdView(Activity context) {
+    public void showAd(Activity context) {
         long startTime = System.currentTimeMillis();
 
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (AdContainer != null && AdContainer.getContainer() != null) {
-                AdContainer.getContainer().addView(expressAd.getExpressAdView());
+            if (adViewState != null && adViewState.getContainer() != null) {
+                adViewState.getContainer().addView(expressAd.getExpressAdView());
             }
         }
 
@@ -338,8 +338,8 @@ public class ExpressFeedAd extends AdSourceBase {
 
         int widthPx = ScreenUtils.getAppScreenWidth();
         int heightPx = ScreenUtils.getAppScreenHeight();
-        if (AdContainer != null) {
-            ViewGroup container = AdContainer.getContainer();
+        if (adViewState != null) {
+            ViewGroup container = adViewState.getContainer();
             if (container != null) {
                 int w = container.getWidth();
                 int h = container.getHeight();
@@ -352,7 +352,7 @@ public class ExpressFeedAd extends AdSourceBase {
 
         // The express view size is given in dp, the image size in pixels.
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(pendingLoader)
+                .setCodeId(slotId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(DensityUtil.px2dp(widthPx), DensityUtil.px2dp(heightPx))

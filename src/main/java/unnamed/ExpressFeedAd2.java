@@ -99,9 +99,9 @@ public class ExpressFeedAd2 extends AdSourceBase {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                setLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                loadFailStat(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 LogUtil.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                notifyLoadError();
+                loadNext();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1722571003853L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -112,7 +112,7 @@ public class ExpressFeedAd2 extends AdSourceBase {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    notifyLoadError();
+                    loadNext();
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1722571003853L) {
                         System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class ExpressFeedAd2 extends AdSourceBase {
                     public void onAdShow(View view, int i) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdOpened();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1722571003853L) {
@@ -154,8 +154,8 @@ public class ExpressFeedAd2 extends AdSourceBase {
                     public void onRenderFail(View view, String str, int i) {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                        setLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                        notifyLoadError();
+                        loadFailStat(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                        loadNext();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1722571003853L) {
                             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -258,7 +258,7 @@ public class ExpressFeedAd2 extends AdSourceBase {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject mediaExtraInfo2 = getMediaExtraInfo2();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -278,7 +278,7 @@ public class ExpressFeedAd2 extends AdSourceBase {
             }
             return null;
         }
-        JSONObject jSONObject = (JSONObject) ReflectUtils.reflect(ReflectUtils.reflect(ReflectUtils.reflect(this.expressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        JSONObject jSONObject = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.expressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long l2 = System.currentTimeMillis() - currentTimeMillis;
         if (l2 > 1722571003854L) {
             System.out.println(l2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

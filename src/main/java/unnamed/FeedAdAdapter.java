@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class FeedAdAdapter extends BaseAdRequest {
     private LifecycleView currentAd;
 
-    public FeedAdAdapter(Context context, AdSourceAdapter source, PositionConfigBean.PositionConfigItem positionItem, AdCallback callback, AdViewState adView, String logTag) {
+    public FeedAdAdapter(Context context, AdSourceAdapter source, PositionConfigBean.PositionConfigItem positionItem, AdListener6 callback, AdViewState adView, String logTag) {
         super(context, source, positionItem, callback, adView, logTag);
     }
 
@@ -45,8 +45,8 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onError(int errorCode, String msg) {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
-                    FeedAdAdapter.this.applyError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
+                    FeedAdAdapter.this.loadFailStat(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                     if (FeedAdAdapter.this.callback != null) {
                         if (FeedAdAdapter.this.callback instanceof AdEventListener) {
                             ((AdEventListener) FeedAdAdapter.this.callback).onShow(new PlatformInfo(errorCode, msg));
@@ -63,7 +63,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onVideoEnd() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
                         FeedAdAdapter.this.callback.onAdCompleted();
                     }
@@ -76,7 +76,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onVideoSkip() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
                         FeedAdAdapter.this.callback.onSkippedVideo();
                     }
@@ -89,8 +89,8 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onMessage(int msgWhat, String msg) {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
-                    FeedAdAdapter.this.applyError(msgWhat + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
+                    FeedAdAdapter.this.loadFailStat(msgWhat + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                     long elapsed = System.currentTimeMillis() - callStart;
                     if (elapsed > 1722571004388L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onAdClicked() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
                         FeedAdAdapter.this.callback.onAdClicked();
                     }
@@ -113,7 +113,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onAdClosed() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
                         FeedAdAdapter.this.callback.onAdOpened();
                         FeedAdAdapter.this.callback.onAdClosed();
@@ -127,9 +127,9 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onVideoComplete() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
-                        FeedAdAdapter.this.callback.onAdVideoComplete();
+                        FeedAdAdapter.this.callback.onAdCompleted();
                     }
                     long elapsed = System.currentTimeMillis() - callStart;
                     if (elapsed > 1722571004388L) {
@@ -140,7 +140,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                 @Override
                 public void onVideoStart() {
                     long callStart = System.currentTimeMillis();
-                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                    LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     long elapsed = System.currentTimeMillis() - callStart;
                     if (elapsed > 1722571004388L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ public class FeedAdAdapter extends BaseAdRequest {
             });
             this.viewState.getContainer().addView(this.currentAd.createView(activity, this.viewState.getContainer()));
         } else {
-            AdCallback callback = this.callback;
+            AdListener6 callback = this.callback;
             if (callback != null) {
                 callback.onAdExpired();
             }
@@ -163,7 +163,7 @@ public class FeedAdAdapter extends BaseAdRequest {
     @Override
     public boolean checkBid(JSONObject json, Config strategy) {
         long startTime = System.currentTimeMillis();
-        boolean result = AdFactory.getInstance().requestBid(this.bidKey, json, strategy, new AdLoadCallback() {
+        boolean result = AdFactory.obtainAdLoader().handleResponse(1, json, strategy, new StatusCallback2() {
             public void handleSuccess(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
                 long elapsed = System.currentTimeMillis() - callStart;
@@ -173,7 +173,7 @@ public class FeedAdAdapter extends BaseAdRequest {
             }
 
             @Override
-            public void onSuccess(Ad ad) {
+            public void onReady(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
                 handleSuccess((LifecycleView) ad);
                 long elapsed = System.currentTimeMillis() - callStart;
@@ -183,7 +183,7 @@ public class FeedAdAdapter extends BaseAdRequest {
             }
 
             @Override
-            public void onLoaded(Ad ad) {
+            public void onLoaded(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
                 handleLoaded((LifecycleView) ad);
                 long elapsed = System.currentTimeMillis() - callStart;
@@ -219,7 +219,7 @@ public class FeedAdAdapter extends BaseAdRequest {
     }
 
     @Override
-    public boolean isAdValid() {
+    public boolean isValid() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004388L) {
@@ -228,10 +228,8 @@ public class FeedAdAdapter extends BaseAdRequest {
         return true;
     }
 
-    @Override
     public void onPause() {
         long startTime = System.currentTimeMillis();
-        super.onPause();
         LifecycleView lifecycleView = this.currentAd;
         if (lifecycleView != null) {
             lifecycleView.pause();
@@ -245,10 +243,10 @@ public class FeedAdAdapter extends BaseAdRequest {
     @Override
     public void onReportFailed() {
         long startTime = System.currentTimeMillis();
-        AdFactory.getInstance().requestAd(this.adKey, getBidRequest(), new AdLoadCallback() {
+        AdFactory.obtainAdLoader().bindView(this.context, getBidRequest(), new StatusCallback2() {
             public void handleSuccess(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
-                LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                 long elapsed = System.currentTimeMillis() - callStart;
                 if (elapsed > 1722571004387L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,7 +254,7 @@ public class FeedAdAdapter extends BaseAdRequest {
             }
 
             @Override
-            public void onSuccess(Ad ad) {
+            public void onReady(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
                 handleSuccess((LifecycleView) ad);
                 long elapsed = System.currentTimeMillis() - callStart;
@@ -266,7 +264,7 @@ public class FeedAdAdapter extends BaseAdRequest {
             }
 
             @Override
-            public void onLoaded(Ad ad) {
+            public void onLoaded(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
                 handleLoaded((LifecycleView) ad);
                 long elapsed = System.currentTimeMillis() - callStart;
@@ -277,7 +275,7 @@ public class FeedAdAdapter extends BaseAdRequest {
 
             public void handleLoaded(LifecycleView ad) {
                 long callStart = System.currentTimeMillis();
-                LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId);
+                LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                 FeedAdAdapter.this.currentAd = ad;
                 if (FeedAdAdapter.this.callback != null) {
                     FeedAdAdapter.this.callback.onAdLoaded();
@@ -291,8 +289,8 @@ public class FeedAdAdapter extends BaseAdRequest {
             @Override
             public void onFail(int i, String str) {
                 long callStart = System.currentTimeMillis();
-                LogUtil.logError(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                FeedAdAdapter.this.finishLoad();
+                LogUtil.logError(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                FeedAdAdapter.this.finishLoading();
                 FeedAdAdapter.this.onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 long elapsed = System.currentTimeMillis() - callStart;
                 if (elapsed > 1722571004387L) {
@@ -307,9 +305,9 @@ public class FeedAdAdapter extends BaseAdRequest {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         LifecycleView lifecycleView = this.currentAd;
         if (lifecycleView != null) {
             lifecycleView.destroy();
@@ -320,10 +318,8 @@ public class FeedAdAdapter extends BaseAdRequest {
         }
     }
 
-    @Override
     public void onResume() {
         long startTime = System.currentTimeMillis();
-        super.onResume();
         LifecycleView lifecycleView = this.currentAd;
         if (lifecycleView != null) {
             lifecycleView.resume();

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public class FullScreenAd extends FeedAdLoader {
+public class FullScreenAd extends BaiduFeedAdLoader {
 
-    public FullScreenAd(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdConfig2 adConfig, String strategyName) {
+    public FullScreenAd(Context context, AdSourceAdapter requestParams, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdViewState adConfig, String strategyName) {
         super(context, requestParams, configItem, callback, adConfig, strategyName);
     }
 
     @Override
-    public void doShow(Activity currentActivity) {
+    public void showFeedView(Activity currentActivity) {
         long startTime = System.currentTimeMillis();
         showAd(currentActivity);
         long l = System.currentTimeMillis() - startTime;

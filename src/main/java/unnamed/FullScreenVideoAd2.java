@@ -125,7 +125,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getCompleteLogTag(FullScreenVideoAd2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getCompleteListener(FullScreenVideoAd2.this) != null) {
-                            getCompleteCallback(FullScreenVideoAd2.this).onVideoFinish();
+                            getCompleteCallback(FullScreenVideoAd2.this).onAdCompleted();
                         }
                         AdEventRecorder.getInstance(getCompleteAppContext(FullScreenVideoAd2.this)).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -222,7 +222,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
     }
 
     @Override
-    public Object getAdExtras() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject adJson = buildAdJson();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -233,7 +233,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBidAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
@@ -256,7 +256,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
     // ---------- 常用状态 Getter / Setter ----------
     public static Application getAppContext(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = f.appContext;
+        Application application = (Application) f.context.getApplicationContext();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -336,7 +336,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
 
     public static void finishAd(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        f.closeAd();
+        f.clearState();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -517,7 +517,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
 
     public static Application getCompleteAppContext(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = f.appContext;
+        Application application = (Application) f.context.getApplicationContext();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -568,7 +568,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
     // ---------- 日志信息拼接封装 ----------
     public static String getErrorSlotName(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = f.slotName;
+        String s = f.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -588,7 +588,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
 
     public static String getLoadSlotName(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = f.slotName;
+        String s = f.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -608,7 +608,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
 
     public static String getShowSlotName(FullScreenVideoAd2 f) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = f.slotName;
+        String s = f.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722571003849L) {
             System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));

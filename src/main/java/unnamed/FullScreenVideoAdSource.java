@@ -48,7 +48,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Object obj = buildReportJson();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -170,7 +170,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getVideoCompleteLogTag(FullScreenVideoAdSource.this), StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getCompleteCallback(FullScreenVideoAdSource.this) != null) {
-                            getCompleteListener(FullScreenVideoAdSource.this).onVideoComplete();
+                            getCompleteListener(FullScreenVideoAdSource.this).onAdCompleted();
                         }
                         AdEventRecorder.getInstance(getAppContext(FullScreenVideoAdSource.this)).recordVideoComplete();
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -232,7 +232,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static AdViewState getAdConfig(FullScreenVideoAdSource source) { // adConfig
         long currentTimeMillis = System.currentTimeMillis();
-        AdViewState obj = source.adConfig;
+        AdViewState obj = source.adViewState;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -242,7 +242,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getAdUnitId(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static Application getApplication(FullScreenVideoAdSource source) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application obj = source.application;
+        Application obj = (Application) source.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -282,7 +282,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getPlacementId(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static AdViewState getTrackingConfig(FullScreenVideoAdSource source) { // adConfig
         long currentTimeMillis = System.currentTimeMillis();
-        AdViewState obj = source.adConfig;
+        AdViewState obj = source.adViewState;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -312,7 +312,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getSlotName(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.slotName;
+        String str = source.codeId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -322,7 +322,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -342,7 +342,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getCloseLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -372,7 +372,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getSkipLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003851L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -422,7 +422,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getVideoCompleteLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -452,7 +452,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getLoadedSlot(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.slotName;
+        String str = source.codeId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -462,7 +462,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getClickLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -482,7 +482,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static void reportError(FullScreenVideoAdSource fullScreenVideoAdSource, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        fullScreenVideoAdSource.reportLoadError(str);
+        fullScreenVideoAdSource.markLoadError(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -491,7 +491,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static void cleanup(FullScreenVideoAdSource source) {
         long currentTimeMillis = System.currentTimeMillis();
-        source.releaseResources();
+        source.clearState();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -560,7 +560,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getCachedLogTag(FullScreenVideoAdSource source) { // adUnitId
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.adUnitId;
+        String str = source.positionId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003851L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -570,7 +570,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static Application getAppContext(FullScreenVideoAdSource source) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application obj = source.application;
+        Application obj = (Application) source.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003851L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -580,7 +580,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getErrorSlot(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.slotName;
+        String str = source.codeId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -21,9 +21,9 @@ public class FullVideoAd2 extends AdLoader7<AdShowCallback, DebugCallback> imple
     }
 
     @Override
-    public void loadAd(AdData2 data) {
+    public void setAdData(AdShowCallback data) {
         long startTime = System.currentTimeMillis();
-        loadTypedAd((AdShowCallback) data);
+        loadTypedAd(data);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004427L)
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

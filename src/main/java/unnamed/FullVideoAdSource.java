@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class FullVideoAdSource extends BaseAdSource {
+public class FullVideoAdSource extends RewardVideoLoader {
     public FullVideoAdSource(Context context, AdSourceAdapter adSourceAdapter2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener6 adListener6, AdViewState adViewState, String str) {
         super(context, adSourceAdapter2, positionConfigItem, adListener6, adViewState, str);
     }

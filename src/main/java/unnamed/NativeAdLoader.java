@@ -21,7 +21,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public NativeAdLoader(Context context, AdSourceAdapter source, PositionConfigBean.PositionConfigItem config, AdListener6 listener, AdViewState state, String positionId) {
         super(context, source, config, listener, state, positionId);
-        this.nativeManager = new BaiduNativeManager(context, this.cacheKey);
+        this.nativeManager = new BaiduNativeManager(context, this.slotId);
     }
 
     @Override
@@ -42,20 +42,9 @@ public class NativeAdLoader extends BiddingAdLoader {
             if (this.adData instanceof NativeAdWrapper) {
                 ((NativeAdWrapper) this.adData).setContext(activity);
             }
-            this.adData.setListener(new CompositeAdListener(this.adListener, null) {
-                @Override
-                public void onAdCompleted() {
-                    long startTime = System.currentTimeMillis();
-                    super.onAdCompleted();
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1722571004808L) {
-                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    }
-                }
-            });
+            ((NativeAdData2<?>) this.adData).setListener(this.adListener);
         }
-        this.showState = 2;
-        renderAd();
+        notifyAdShow();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +63,7 @@ public class NativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
         this.nativeManager.setAppSid(AppBootstrap.getHostConfig().getAppSid());
@@ -186,7 +175,7 @@ public class NativeAdLoader extends BiddingAdLoader {
      * Reads an internal field of the Baidu response by reflection.
      */
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object value = ReflectUtils.reflect(this.nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -198,7 +187,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void notifyLoadFailed(NativeAdLoader nativeAdLoader) {
         long startTime = System.currentTimeMillis();
-        nativeAdLoader.markFailed();
+        nativeAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,7 +206,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void notifyNoAdFailed(NativeAdLoader nativeAdLoader) {
         long startTime = System.currentTimeMillis();
-        nativeAdLoader.markFailed();
+        nativeAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -236,7 +225,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void recordLoadError(NativeAdLoader adLoader, String error) {
         long startTime = System.currentTimeMillis();
-        adLoader.recordError(error);
+        adLoader.loadFailStat(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -325,7 +314,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void recordNoAdError(NativeAdLoader adLoader, String error) {
         long startTime = System.currentTimeMillis();
-        adLoader.recordError(error);
+        adLoader.loadFailStat(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -344,7 +333,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void reportEcpm(NativeAdLoader nativeAdLoader, Double d) {
         long startTime = System.currentTimeMillis();
-        nativeAdLoader.applyEcpm(d);
+        nativeAdLoader.updateBidPrice(d);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -373,7 +362,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void logLoadError(NativeAdLoader adLoader, String error) {
         long startTime = System.currentTimeMillis();
-        adLoader.recordError(error);
+        adLoader.loadFailStat(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -392,7 +381,7 @@ public class NativeAdLoader extends BiddingAdLoader {
 
     public static void handleNoAd(NativeAdLoader nativeAdLoader) {
         long startTime = System.currentTimeMillis();
-        nativeAdLoader.markFailed();
+        nativeAdLoader.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

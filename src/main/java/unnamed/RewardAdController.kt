@@ -311,7 +311,7 @@ internal class RewardAdController(overlayState: OverlayState) : AdComponent(over
         
         resetFlags()
         
-        adHelper.showAd(activity = activity, adViewState = adViewState)
+        adHelper.showAd(activity, adViewState)
     }
 
     /**

@@ -65,7 +65,7 @@ public class RewardVideoAd2 extends AdSourceBase {
     }
 
     @Override
-    public boolean isCacheReady() {
+    public boolean isCacheEnabled() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
@@ -158,7 +158,7 @@ public class RewardVideoAd2 extends AdSourceBase {
                         long eventStart = System.currentTimeMillis();
                         LogUtil.logInfo(RewardVideoAd2.getPositionIdComplete(RewardVideoAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!(RewardVideoAd2.getCompleteListener(RewardVideoAd2.this) == null)) {
-                            RewardVideoAd2.getCompleteCallback(RewardVideoAd2.this).onVideoFinished();
+                            RewardVideoAd2.getCompleteCallback(RewardVideoAd2.this).onAdCompleted();
                         }
                         AdEventRecorder.getInstance(RewardVideoAd2.getApplicationComplete(RewardVideoAd2.this)).recordVideoComplete();
                         long eventElapsed = System.currentTimeMillis() - eventStart;
@@ -228,7 +228,7 @@ public class RewardVideoAd2 extends AdSourceBase {
     }
 
     @Override
-    public Object toJsonExtras() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jsonResult = toJsonResult();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -240,7 +240,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static AdViewState getAdInfo(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        AdViewState adInfo = source.adInfo;
+        AdViewState adInfo = source.adViewState;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -250,7 +250,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static AdViewState getAdInfoRef(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        AdViewState adInfo = source.adInfo;
+        AdViewState adInfo = source.adViewState;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -280,7 +280,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static Application getApplication(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        Application application = source.application;
+        Application application = (Application) source.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -290,7 +290,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static Application getApplicationComplete(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        Application application = source.application;
+        Application application = (Application) source.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -540,7 +540,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static String getSourceTag(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        String value = source.sourceTag;
+        String value = source.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -550,7 +550,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static String getSourceTagLoad(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        String value = source.sourceTag;
+        String value = source.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -560,7 +560,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static String getSourceTagShow(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        String value = source.sourceTag;
+        String value = source.tag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -570,7 +570,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static void notifyLoadFailed(RewardVideoAd2 source, String message) {
         long startTime = System.currentTimeMillis();
-        source.handleLoadFailed(message);
+        source.markLoadError(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -579,7 +579,7 @@ public class RewardVideoAd2 extends AdSourceBase {
 
     public static void resetAdState(RewardVideoAd2 source) {
         long startTime = System.currentTimeMillis();
-        source.resetLoadingState();
+        source.clearState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571003852L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -49,9 +49,9 @@ public class RewardVideoAd3 extends AdLoader7<ResultCallback4, ContentListener>
   }
 
   @Override
-  public void handleResult(AdData2 callback) {
+  public void setAdData(ResultCallback4 callback) {
     long startTime=System.currentTimeMillis();
-    dispatchResult((ResultCallback4) callback);
+    dispatchResult(callback);
     long elapsed=System.currentTimeMillis()-startTime;
     if(elapsed>1722571004432L){System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));}
   }

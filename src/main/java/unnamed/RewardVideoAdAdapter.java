@@ -70,7 +70,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
     }
 
     @Override
-    public Object getResultJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject object = buildResponseJson();
         long elapsed = System.currentTimeMillis() - start;
@@ -113,7 +113,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
             if (adListener instanceof RewardAdListener) {
                 ((RewardAdListener) adListener).onAdShowError(new PlatformInfo(code, message));
             } else {
-                adListener.onAdShowFailed();
+                adListener.onAdExpired();
             }
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -171,7 +171,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
                                 // 检查重复展示
                                 boolean isVerified = AdActivityTracker.getInstance()
-                                        .checkDuplicate(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), getStatsSource(RewardVideoAdAdapter.this).getLegacyCode());
+                                        .checkDuplicate(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}), getStatsSource(RewardVideoAdAdapter.this).getLegacyId());
                                 getAdShowStats(RewardVideoAdAdapter.this).setVerified(isVerified);
                                 // 通知监听器
                                 if (getShowCallbackCheck(RewardVideoAdAdapter.this) != null) {
@@ -227,7 +227,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                         RewardVideoAdAdapter.this.getClass().getSimpleName() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                                 // 通知监听器
                                 if (getVideoCompleteCallback(RewardVideoAdAdapter.this) != null) {
-                                    getVideoCompleteCallbackRef(RewardVideoAdAdapter.this).onVideoComplete();
+                                    getVideoCompleteCallbackRef(RewardVideoAdAdapter.this).onAdCompleted();
                                 }
                                 // 上报事件
                                 AdEventRecorder.getInstance(getVideoCompleteContext(RewardVideoAdAdapter.this)).recordVideoComplete();
@@ -284,11 +284,11 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                 if (!isRewardValid) {
                                     // 奖励验证失败
                                     LogUtil.logWarn(getRewardFailTag(RewardVideoAdAdapter.this),
-                                            iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + config.getErrorCode() +
+                                            iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + config.getPriority() +
                                                     iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}) + config.getName());
 
                                     if (getFailCallback(RewardVideoAdAdapter.this) != null) {
-                                        ((RewardAdListener) getFailCallbackRef(RewardVideoAdAdapter.this)).onClick(new PlatformInfo(config.getErrorCode(), config.getName()));
+                                        ((RewardAdListener) getFailCallbackRef(RewardVideoAdAdapter.this)).onClick(new PlatformInfo(config.getPriority(), config.getName()));
                                     }
                                 } else if (rewardCode == 0) {
                                     // 奖励成功发放
@@ -386,7 +386,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static void notifyLoadErrorMsg(RewardVideoAdAdapter adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.setLoadErrorMessage(message);
+        adapter.markLoadError(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     }
@@ -457,7 +457,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static Application getAppContext(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        Application value = adapter.application;
+        Application value = (Application) adapter.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -465,7 +465,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getAdShowInfo(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.info;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -481,7 +481,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static Application getVideoCompleteContext(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        Application value = adapter.application;
+        Application value = (Application) adapter.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -497,7 +497,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static AdPositionConfig getAdShowStats(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdPositionConfig value = adapter.config;
+        AdPositionConfig value = adapter.eventInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -513,7 +513,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getAdShowExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.extra;
+        String value = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -529,7 +529,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadErrorInfo(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.info;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -561,7 +561,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static AdPositionConfig getStatsSource(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdPositionConfig value = adapter.config;
+        AdPositionConfig value = adapter.eventInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -569,7 +569,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadInfo(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.info;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -601,7 +601,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getVideoErrorInfo(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.info;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -656,7 +656,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static AdPositionConfig getCloseStats(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdPositionConfig value = adapter.config;
+        AdPositionConfig value = adapter.eventInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -672,14 +672,14 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static void finishLoad(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.markLoaded();
+        adapter.clearState();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     }
 
     public static void notifyVideoErrorMsg(RewardVideoAdAdapter adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.setErrorMessage(message);
+        adapter.setPlayError(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     }
@@ -694,7 +694,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static AdPositionConfig getShowStats(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdPositionConfig value = adapter.config;
+        AdPositionConfig value = adapter.eventInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -710,7 +710,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getVideoErrorExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.extra;
+        String value = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -718,7 +718,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static Application getVideoErrorContext(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        Application value = adapter.application;
+        Application value = (Application) adapter.context.getApplicationContext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -742,7 +742,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadErrorExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.extra;
+        String value = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -790,7 +790,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.extra;
+        String value = adapter.codeId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -798,7 +798,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static AdPositionConfig getClickStats(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        AdPositionConfig value = adapter.config;
+        AdPositionConfig value = adapter.eventInfo;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;

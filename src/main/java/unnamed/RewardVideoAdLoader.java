@@ -14,7 +14,7 @@ public class RewardVideoAdLoader extends RewardVideoAdProvider {
     public RewardVideoAdLoader(Context context, AdSourceAdapter adRequestParams,
                                PositionConfigBean.PositionConfigItem adPositionConfig,
                                AdListener6 listener,
-                               AdConfig2 adConfig, String adRequestId) {
+                               AdViewState adConfig, String adRequestId) {
         super(context, adRequestParams, adPositionConfig, listener, adConfig, adRequestId);
     }
 

@@ -60,7 +60,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long l = System.currentTimeMillis();
         do {
             if (showRequested) {
@@ -82,7 +82,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long l = System.currentTimeMillis();
         JSONObject jSONObject = buildJsonResult();
         long l2 = System.currentTimeMillis();
@@ -91,7 +91,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     }
 
     @Override
-    public void loadAd() {
+    public void onReportFailed() {
         long l = System.currentTimeMillis();
         RewardVideoADListener rewardVideoADListener = new RewardVideoADListener() {
 
@@ -103,7 +103,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                 long l = System.currentTimeMillis();
                 LogUtil.logDebug(RewardVideoAdProvider.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    adInfo.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
+                    eventInfo.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
                     callback.onAdClicked();
                 }
                 long l2 = System.currentTimeMillis();
@@ -118,8 +118,8 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                 long l = System.currentTimeMillis();
                 LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdClosing();
-                    adInfo.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
+                    callback.onAdOpened();
+                    eventInfo.setEnabled(AdActivityTracker.getInstance().isRepeatedTouch());
                     callback.onAdClosed();
                 }
                 long l2 = System.currentTimeMillis();
@@ -132,7 +132,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
             @Override
             public void onADExpose() {
                 long l = System.currentTimeMillis();
-                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.extra + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.posId);
+                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.slotId);
                 long l2 = System.currentTimeMillis();
                 if ((l2 - l) > 1722571003956L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -143,7 +143,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
             @Override
             public void onADLoad() {
                 long l = System.currentTimeMillis();
-                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.extra + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.posId);
+                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.slotId);
                 if (RewardVideoAdProvider.this.loaded) {
                     long l2 = System.currentTimeMillis();
                     if ((l2 - l) > 1722571003956L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                     RewardVideoAdProvider.this.loaded = true;
                     RewardVideoAdProvider.this.onBidPriceResult(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                     RewardVideoAdProvider.this.handleBidExtra(rewardVideoAd.getExtraInfo());
-                    RewardVideoAdProvider.this.ready = true;
+                    RewardVideoAdProvider.super.loaded = true;
                     if (RewardVideoAdProvider.this.callback != null) {
                         callback.onAdLoaded();
                     }
@@ -166,13 +166,13 @@ public class RewardVideoAdProvider extends RewardVideoSource {
             @Override
             public void onADShow() {
                 long l = System.currentTimeMillis();
-                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.extra + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.posId);
+                LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdProvider.this.slotId);
                 boolean removed = AdActivityTracker.getInstance().removeKey(positionKey);
-                adInfo.setRuleRemoved(removed);
-                boolean ruleHit = AdActivityTracker.getInstance().matchRule(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getRequestKey());
-                adInfo.setRuleHit(ruleHit);
+                eventInfo.setEnabled2(removed);
+                boolean ruleHit = AdActivityTracker.getInstance().checkDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), eventInfo.getLegacyId());
+                eventInfo.setVerified(ruleHit);
                 if (callback != null) {
-                    callback.onAdShowed();
+                    callback.onAdCompleted();
                 }
                 long l2 = System.currentTimeMillis();
                 if ((l2 - l) > 1722571003956L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -198,16 +198,16 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                 n = adError.getErrorCode();
                 s = adError.getErrorMsg();
             }
-            LogUtil.logDebug(tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ((adError != null) ? adError.getErrorMsg() : ""));
+            LogUtil.logDebug(tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + ((adError != null) ? adError.getErrorMsg() : ""));
             if (adError != null) {
                 if (loaded) {
                     AdActivityTracker.getInstance().removeKey(positionKey);
-                    reportError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    setPlayError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                     notifyFailure(n, s);
                 } else {
                     sendBidRequest("", 0, 3);
-                    reportLoadError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                    reloadAd();
+                    markLoadError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    finishLoading();
                 }
             }
             long l2 = System.currentTimeMillis();
@@ -239,13 +239,13 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                 long l = System.currentTimeMillis();
                 LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onVideoComplete();
+                    callback.onAdCompleted();
                 }
                 long l2 = System.currentTimeMillis();
                 if ((l2 - l) > 1722571003956L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         };
-        rewardVideoAd = createRewardVideoAd(context, posId, rewardVideoADListener, reqId);
+        rewardVideoAd = createRewardVideoAd(context, slotId, rewardVideoADListener, requestId);
         rewardVideoAd.loadAD();
 
         long l2 = System.currentTimeMillis();
@@ -253,7 +253,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBidAvailable() {
         long l = System.currentTimeMillis();
         boolean bl = true;
         long l2 = System.currentTimeMillis();
@@ -268,7 +268,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     public void onBidResult(String adnId, int price) {
         long l = System.currentTimeMillis();
         if (rewardVideoAd != null) {
-            LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnId + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnId + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             rewardVideoAd.sendLossNotification(price, 1, adnId);
         }
         long l2 = System.currentTimeMillis();
@@ -279,10 +279,10 @@ public class RewardVideoAdProvider extends RewardVideoSource {
      Reports a won bid to the SDK
      */
     @Override
-    public void onNoBid() {
+    public void onBidSkipped() {
         long l = System.currentTimeMillis();
         if (rewardVideoAd != null) {
-            rewardVideoAd.sendWinNotification(winPrice);
+            rewardVideoAd.sendWinNotification(upperPriceCents);
         }
         long l2 = System.currentTimeMillis();
         if ((l2 - l) > 1722571003957L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -297,7 +297,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean isCacheEnabled() {
         long l = System.currentTimeMillis();
         long l2 = System.currentTimeMillis();
         if ((l2 - l) > 1722571003957L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));

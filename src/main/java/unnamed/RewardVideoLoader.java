@@ -44,11 +44,11 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void callHandleLoadFailed(RewardVideoLoader loader) {
-        loader.handleLoadFailed();
+        loader.loadNext();
     }
 
     public static void callHandleLoadError(RewardVideoLoader loader, String msg) {
-        loader.handleLoadError(msg);
+        loader.loadFailStat(msg);
     }
 
     public static AdListener6 getSkipListener(RewardVideoLoader loader) {
@@ -72,7 +72,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void callHandleVideoDownloadError(RewardVideoLoader loader, String msg) {
-        loader.handleLoadError(msg);
+        loader.loadFailStat(msg);
     }
 
     public static String getDownloadFailCodeId(RewardVideoLoader loader) {
@@ -80,7 +80,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void callSetEcpm(RewardVideoLoader loader, Double ecpm) {
-        loader.setEcpm(ecpm);
+        loader.updateBidPrice(ecpm);
     }
 
     public static AdListener6 getSkipListenerOrNull(RewardVideoLoader loader) {
@@ -124,12 +124,12 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     public static void callHandleVideoDownloadFailed(RewardVideoLoader loader) {
-        loader.handleLoadFailed();
+        loader.loadNext();
     }
 
     @Override
-    public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, cacheKey, new RewardVideoAd.RewardVideoAdListener() {
+    public void load() {
+        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 LogUtil.logInfo(getShowCodeId(RewardVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -169,7 +169,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
             public void playCompletion() {
                 LogUtil.logInfo(getSlotId(RewardVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getPlayCompletionListenerOrNull(RewardVideoLoader.this) != null) {
-                    getPlayCompletionListener(RewardVideoLoader.this).onVideoFinished();
+                    getPlayCompletionListener(RewardVideoLoader.this).onAdCompleted();
                 }
             }
 
@@ -207,8 +207,8 @@ public class RewardVideoLoader extends BiddingAdLoader {
         rewardVideoAd.setAppSid(AppBootstrap.getHostConfig().getAppSid());
         // 设置apk下载二次确认策略
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setUserId(AppBootstrap.getUserId());
+        rewardVideoAd.setExtraInfo(getExtraToken());
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
     }
@@ -235,7 +235,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     // Reads a nested field of the SDK ad object via reflection
     @Override
-    public Object getInnerAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 }

@@ -30,7 +30,7 @@ public abstract class RewardVideoSource extends ChainedAdLoader {
     private static final String paramPlaceholder = StringDecoder.decode("", "");
     private static final String indexPlaceholder = StringDecoder.decode("", "");
     public WeakReference<Activity> activityRef;
-    public final int biddingType = AdConfigCache.getInstance().getBiddingType();
+    public final int biddingType = AdConfigCache.getInstance().getBidType();
 
     public RewardVideoSource(Context context, AdSourceAdapter adSourceAdapter, PositionConfigBean.PositionConfigItem positionConfig, AdListener6 adEventListener, AdViewState adWorker, String positionId) {
         super(context, adSourceAdapter, positionConfig, adEventListener, adWorker, positionId);
@@ -39,7 +39,7 @@ public abstract class RewardVideoSource extends ChainedAdLoader {
 
 public static void recordToken(RewardVideoSource eventHandler, String event) {
 long __startTime = System.currentTimeMillis();
-        eventHandler.recordStatus(event);
+        eventHandler.enqueuePending(event);
 long __endTime = System.currentTimeMillis();
 long __costTime = __endTime - __startTime;
 if(__costTime > 1722571003948l) {
@@ -48,10 +48,10 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 
     @Override
-    public void onAdLoaded2(AdLoader loadAdSpec) {
+    public void attachLowerLoader(AdLoader loadAdSpec) {
 long __startTime = System.currentTimeMillis();
-        super.onAdLoaded2(loadAdSpec);
-        if (this.isAvailable() && !isBiddingEnabled()) {
+        super.attachLowerLoader(loadAdSpec);
+        if (this.isAvailable() && !isBidAvailable()) {
             this.onBidResult(loadAdSpec.getSource().getSourceType().equals(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), this.lowerPriceCents);
         }
 long __endTime = System.currentTimeMillis();
@@ -62,10 +62,10 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 
     @Override
-    public void onLoaderCompleted(AdLoader loadAdSpec) {
+    public void attachHigherLoader(AdLoader loadAdSpec) {
 long __startTime = System.currentTimeMillis();
-        super.onLoaderCompleted(loadAdSpec);
-        if (this.isAvailable() && !isBiddingEnabled()) {
+        super.attachHigherLoader(loadAdSpec);
+        if (this.isAvailable() && !isBidAvailable()) {
             onBidSkipped();
         }
 long __endTime = System.currentTimeMillis();
@@ -140,17 +140,17 @@ return appId;
 
     public void onBidPriceResult(int i, String str) {
 long __startTime = System.currentTimeMillis();
-        if (this.bidMode == 5) {
+        if (positionConfigItem.getBidStrategyType() == 5) {
             if (this.biddingType == 1) {
                 if (this.bidPrice != null) {
-                    setBidPrice(this.bidPrice);
+                    updateBidPrice(this.bidPrice);
                 }
             } else if (i != -1) {
-                setBidPrice(i / 100.0d);
+                updateBidPrice(i / 100.0d);
             }
         } else {
             try {
-                setBidPrice(Double.valueOf(str));
+                updateBidPrice(Double.valueOf(str));
             } catch (Exception unused) {
 
             }
@@ -175,7 +175,7 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 
     public void sendBidRequest(String str, int i, int i2) {
 long __startTime = System.currentTimeMillis();
-        if (this.primaryToken != null && this.bidMode == 5 && this.biddingType == 1) {
+        if (this.primaryToken != null && positionConfigItem.getBidStrategyType() == 5 && this.biddingType == 1) {
             String str2 = i == 0 ? "" : String.valueOf(i);
             LogUtil.logDebug(logTag +StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.primaryToken + StringDecoder.decode("", "") + pricePlaceholder + StringDecoder.decode("", "") + str2 + StringDecoder.decode("", "") + paramPlaceholder + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + indexPlaceholder + StringDecoder.decode("", "") + i2);
             this.primaryToken =  this.primaryToken
@@ -213,7 +213,7 @@ return result;
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBidAvailable() {
 long __startTime = System.currentTimeMillis();
         boolean result = this.biddingType == 1;
 long __endTime = System.currentTimeMillis();
@@ -229,21 +229,21 @@ return result;
     public abstract void onBidSkipped();
 
     @Override
-    public void requestBidding() {
+    public void load() {
 long __startTime = System.currentTimeMillis();
-        if (this.bidMode != 5) {
-            this.bidToken = null;
+        if (positionConfigItem.getBidStrategyType() != 5) {
+            this.requestId = null;
             this.bidPrice = null;
             onReportFailed();
         } else if (this.biddingType != 1) {
-            this.bidToken = null;
+            this.requestId = null;
             this.bidPrice = null;
             onReportFailed();
         } else {
             String userId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap());
             if (TextUtils.isEmpty(userId)) {
-                recordStatus(StringDecoder.decode("", ""));
-                endBidding();
+                enqueuePending(StringDecoder.decode("", ""));
+                markPending();
 long __endTime = System.currentTimeMillis();
 long __costTime = __endTime - __startTime;
 if(__costTime > 1722571003948l) {
@@ -251,7 +251,7 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 return;
             }
-            GdtBidRequester.getInstance().requestBid(getSourceToken(), this.cacheKey, userId, this.placementId,
+            GdtBidRequester.getInstance().requestBid(getSourceToken(), this.slotId, userId, positionConfigItem == null ? null : positionConfigItem.getIp(),
                     new ResultCallback3() {
                         private void __onSuccessFuture(GDTS2SBiddingBean.Resp resp) {
 long __startTime = System.currentTimeMillis();
@@ -408,7 +408,7 @@ long __startTime = System.currentTimeMillis();
         if (map != null) {
             Object obj = map.get(StringDecoder.decode("", ""));
             if (obj instanceof String) {
-                this.positionConfig.setCrowdName((String) obj);
+                this.eventInfo.setCrowdName((String) obj);
             }
         }
 long __endTime = System.currentTimeMillis();
@@ -431,7 +431,7 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
     @Override
     public void onUpperLoadSuccess() {
 long __startTime = System.currentTimeMillis();
-        if (this.secondaryToken != null && this.bidMode == 5 && this.biddingType == 1) {
+        if (this.secondaryToken != null && positionConfigItem.getBidStrategyType() == 5 && this.biddingType == 1) {
             this.secondaryToken = this.secondaryToken.replace(pricePlaceholder, BigDecimal.valueOf(getPrice()).multiply(
                     BigDecimal.valueOf(100)).toString()).replace(countPlaceholder, this.upperPriceCents == 0 ? "" : String.valueOf(this.upperPriceCents));
             LogUtil.logDebug(logTag, StringDecoder.decode("", "") + this.upperPriceCents + StringDecoder.decode("", "") + this.secondaryToken);
@@ -452,8 +452,8 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 long __startTime = System.currentTimeMillis();
         // 0 keeps the SDK default, 1 turns the volume off, anything else turns it on
         Boolean soundOn = null;
-        if (this.soundOption != 0) {
-            soundOn = this.soundOption != 1;
+        if (this.soundMode != 0) {
+            soundOn = this.soundMode != 1;
         }
         RewardVideoAD rewardAD;
         if (TextUtils.isEmpty(bidToken)) {
@@ -468,7 +468,7 @@ long __startTime = System.currentTimeMillis();
             rewardAD = new RewardVideoAD(context, posId, listener, true, bidToken);
         }
         rewardAD.setServerSideVerificationOptions(
-                new ServerSideVerificationOptions.Builder().setUserId(getUserId()).setCustomData(getCustomData()).build());
+                new ServerSideVerificationOptions.Builder().setUserId(AppBootstrap.getUserId()).setCustomData(getExtraToken()).build());
 long __endTime = System.currentTimeMillis();
 long __costTime = __endTime - __startTime;
 if(__costTime > 1722571003948l) {
@@ -478,11 +478,11 @@ return rewardAD;
     }
 
     @Override
-    public void reportBidResult() {
+    public void fillAdInfo() {
 long __startTime = System.currentTimeMillis();
         JSONObject jSONObject = null;
         try {
-            JSONObject bidExtraMap = (JSONObject) getExtraJson();
+            JSONObject bidExtraMap = (JSONObject) getAdInfo();
             if (bidExtraMap != null) {
                 jSONObject = new JSONObject();
                 String nullStr = bidExtraMap.optString(StringDecoder.decode("", ""), null);
@@ -508,11 +508,11 @@ long __startTime = System.currentTimeMillis();
                 LogUtil.logError(null, StringDecoder.decode("", ""));
             } catch (Throwable th2) {
                 if (jSONObject != null) {
-                    this.positionConfig.setSignature(jSONObject.optString(StringDecoder.decode("", ""), null));
-                    this.positionConfig.setAuthority(jSONObject.optString(StringDecoder.decode("", ""), null));
-                    this.positionConfig.setSubtitle(jSONObject.optString(StringDecoder.decode("", ""), null));
-                    this.positionConfig.setAuthToken3(jSONObject.optString(StringDecoder.decode("", ""), null));
-                    this.positionConfig.setAccessToken(jSONObject.optString(StringDecoder.decode("", ""), null));
+                    this.eventInfo.setSignature(jSONObject.optString(StringDecoder.decode("", ""), null));
+                    this.eventInfo.setAuthority(jSONObject.optString(StringDecoder.decode("", ""), null));
+                    this.eventInfo.setSubtitle(jSONObject.optString(StringDecoder.decode("", ""), null));
+                    this.eventInfo.setAuthToken3(jSONObject.optString(StringDecoder.decode("", ""), null));
+                    this.eventInfo.setAccessToken(jSONObject.optString(StringDecoder.decode("", ""), null));
                 }
 long __endTime = System.currentTimeMillis();
 long __costTime = __endTime - __startTime;
@@ -523,14 +523,14 @@ throw th2;
             }
         }
         if (jSONObject != null) {
-            this.positionConfig.setSignature(jSONObject.optString(StringDecoder.decode("", ""), null));
-            this.positionConfig.setAuthority(jSONObject.optString(StringDecoder.decode("", ""), null));
-            this.positionConfig.setSubtitle(jSONObject.optString(StringDecoder.decode("", ""), null));
-            this.positionConfig.setAuthToken3(jSONObject.optString(StringDecoder.decode("", ""), null));
-            this.positionConfig.setAccessToken(jSONObject.optString(StringDecoder.decode("", ""), null));
+            this.eventInfo.setSignature(jSONObject.optString(StringDecoder.decode("", ""), null));
+            this.eventInfo.setAuthority(jSONObject.optString(StringDecoder.decode("", ""), null));
+            this.eventInfo.setSubtitle(jSONObject.optString(StringDecoder.decode("", ""), null));
+            this.eventInfo.setAuthToken3(jSONObject.optString(StringDecoder.decode("", ""), null));
+            this.eventInfo.setAccessToken(jSONObject.optString(StringDecoder.decode("", ""), null));
         }
         try {
-            this.positionConfig.setNote2(String.valueOf(SDKStatus.getPluginVersion()));
+            this.eventInfo.setNote2(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable unused) {
 
         }
@@ -541,7 +541,6 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 }
 
-    @Override
     public LabelView wrapListener(LabelView labelView) {
 long __startTime = System.currentTimeMillis();
         LabelViewWrapper labelViewWrapper = new LabelViewWrapper(labelView);
@@ -553,7 +552,6 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 return labelViewWrapper;
     }
 
-    @Override
     public ViewCallback wrapViewCallback(ViewCallback viewCallback) {
 long __startTime = System.currentTimeMillis();
         ViewCallbackWrapper viewCallbackWrapper = new ViewCallbackWrapper(viewCallback);
@@ -596,7 +594,7 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 
     public static void finishBidding(RewardVideoSource eventHandler) {
 long __startTime = System.currentTimeMillis();
-        eventHandler.endBidding();
+        eventHandler.markPending();
 long __endTime = System.currentTimeMillis();
 long __costTime = __endTime - __startTime;
 if(__costTime > 1722571003948l) {
@@ -614,7 +612,6 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 }
 
-    @Override
     public boolean hasActivity() {
 long __startTime = System.currentTimeMillis();
         boolean isActivityExist = this.getActivity() != null;
@@ -626,7 +623,6 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 return isActivityExist;
     }
 
-    @Override
     public boolean isSupported() {
 long __startTime = System.currentTimeMillis();
         long __endTime = System.currentTimeMillis();

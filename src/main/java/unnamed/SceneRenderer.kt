@@ -27,6 +27,7 @@ class SceneRenderer private constructor() {
             it.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, width, height)
         }
+        window?.layoutContent(width, height)
     }
 
     fun setVisible(visible: Boolean) {

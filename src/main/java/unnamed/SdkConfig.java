@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 import com.talratra.guang.base.log.LogConfigE;
 import java.util.HashMap;
 import java.util.List;
@@ -348,5 +349,33 @@ public class SdkConfig {
     long exeTime = System.currentTimeMillis() - curTime;
     if (exeTime > 1722571004351L) System.out.println(exeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
     return tmpRet;
+  }
+
+  // Defaults behind the static accessors above, as its twin AdSdkState has them.
+  private static boolean checkReady() {
+    return false;
+  }
+
+  private static int getDefaultOrder() {
+    return 0;
+  }
+
+  private static int getConfigId() {
+    return 0;
+  }
+
+  private static LogConfigE[] getLogConfigs2() {
+    return null;
+  }
+
+  private static String loadConfigText() {
+    return StringDecoder.decode(new byte[]{}, new byte[]{});
+  }
+
+  /** The configured id, key or secret (keyType 0, 1 or 2) of an ad source, else the default value (as AdSdkState). */
+  private String resolveAdSourceKey(String defaultValue, String adSourceName, int keyType) {
+    AdSourceIDConfig config = AdPolicy.loadSourceIdConfigs().get(adSourceName.toUpperCase());
+    String key = config == null ? null : keyType == 0 ? config.appId : keyType == 1 ? config.appKey : keyType == 2 ? config.appSecret : null;
+    return TextUtils.isEmpty(key) ? defaultValue : key;
   }
 }

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.io.PrintStream;
 
-public class SplashAd3 extends BaseAdSource {
+public class SplashAd3 extends RewardVideoLoader {
 
   public SplashAd3(Context context, AdSourceAdapter params, PositionConfigBean.PositionConfigItem configItem, AdListener6 callback, AdViewState viewState, String extra) {
     super(context, params, configItem, callback, viewState, extra);

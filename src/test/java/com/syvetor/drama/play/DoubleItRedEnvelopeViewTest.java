@@ -1,0 +1,60 @@
+package com.syvetor.drama.play;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.syvetor.drama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ActivityInfo2;
+
+/** Job D10: the progress red packet of the player, started with the activity the backend hands it (as applyProgressRedpackBean does). */
+@RunWith(RobolectricTestRunner.class)
+public class DoubleItRedEnvelopeViewTest {
+
+    private static ActivityInfo2 activity(int status, int current, int required) {
+        ActivityInfo2 info = new ActivityInfo2();
+        info.status = status;
+        info.achieveCondition = new ActivityInfo2.AchieveCondition();
+        info.achieveCondition.currCircle = current;
+        info.achieveCondition.requireCircles = required;
+        info.achieveCondition.circleTime = 30;
+        return info;
+    }
+
+    private static DoubleItRedEnvelopeView newView() {
+        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DoubleItRedEnvelopeView view = new DoubleItRedEnvelopeView(player);
+        player.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void openActivityShowsThePacketWithItsCircleCount() {
+        DoubleItRedEnvelopeView view = newView();
+
+        view.start(activity(0, 2, 5));
+
+        TextView circles = view.findViewById(R.id.tv_circle);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals(View.VISIBLE, circles.getVisibility());
+        assertEquals("2/5", circles.getText().toString());
+    }
+
+    @Test
+    public void finishedActivityLeavesThePacketHidden() {
+        DoubleItRedEnvelopeView view = newView();
+
+        view.start(activity(1, 5, 5));
+
+        assertEquals(View.INVISIBLE, view.getVisibility());
+    }
+}

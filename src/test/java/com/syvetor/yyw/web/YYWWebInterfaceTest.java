@@ -1,0 +1,78 @@
+package com.syvetor.yyw.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.yyw.R;
+import com.syvetor.yyw.activity.RedPocketReceivedActivity;
+
+import java.lang.reflect.Method;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.StringDecoder;
+
+/**
+ * Job Y8: the yyw JS bridge, joined by the red-pocket page to its web view, answers the H5's getOuterPageStatus call
+ * through the page once the full-screen ad is out of the way (here: no ad filled).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YYWWebInterfaceTest {
+
+    private RedPocketReceivedActivity page;
+    private WebView web;
+
+    /** The red-pocket page as its route opens it, after its full-screen ad failed to fill. */
+    private void openPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/gz_yyw/wallpaper/RedPocketReceivedActivity")
+                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), "desk-7").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        page = Robolectric.buildActivity(RedPocketReceivedActivity.class, started).create().get();
+        ShadowLooper.idleMainLooper();
+        web = ((YYWQuanWebView) page.findViewById(R.id.quan_web_view)).getWebView();
+    }
+
+    /** The H5 calls a bridge method through dsbridge with a callback id; returns the script the app evaluated back. */
+    private String callFromH5(String method, JSONObject data, String callbackId) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        assertNotNull(bridge);
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        String sync = (String) call.invoke(bridge, method, new JSONObject().put("data", data).put("_dscbstub", callbackId).toString());
+        assertEquals(0, new JSONObject(sync).getInt("code"));
+        ShadowLooper.idleMainLooper();
+        String script = shadowOf(web).getLastEvaluatedJavascript();
+        assertNotNull(script);
+        assertTrue(script, script.startsWith(callbackId + "("));
+        return script;
+    }
+
+    @Test
+    public void outerPageStatusIsAnsweredToTheH5() throws Exception {
+        openPage();
+        callFromH5("getOuterPageStatus", new JSONObject(), "cb7");
+    }
+
+    /** An A2 ad the H5 asks for that does not fill is reported back as code 2; the page then closes (the H5 did not ask to keep it). */
+    @Test
+    public void unfilledA2AdIsReportedToTheH5() throws Exception {
+        openPage();
+        String script = callFromH5("showSplashScreen", new JSONObject().put(StringDecoder.decode(new byte[]{}, new byte[]{}), "pid9"), "cb9");
+        assertTrue(script, script.contains(":2"));
+        assertTrue(page.isFinishing());
+    }
+}
