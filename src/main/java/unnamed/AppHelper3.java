@@ -131,7 +131,7 @@ public final class AppHelper3 {
 
     /** Folder of the video cache. */
     public static File getCacheFile(Context context) {
-        File dir = new File(getContext(context).getCacheDir(), "media_cache");
+        File dir = new File(getContext(context).getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         dir.mkdirs();
         return dir;
     }

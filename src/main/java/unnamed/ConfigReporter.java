@@ -9,10 +9,10 @@ public final class ConfigReporter {
 
     public static void reportConfig(int freqTime, double recycleRate, int fillSkipRate, List<String> fillAudience) {
         EventTracker4.createBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .put("freq_time", freqTime)
-                .put("recycle_rate", recycleRate)
-                .put("fill_skip_rate", fillSkipRate)
-                .put("fill_audience", fillAudience == null ? "" : String.join(",", fillAudience))
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), freqTime)
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), recycleRate)
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), fillSkipRate)
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), fillAudience == null ? "" : String.join(StringDecoder.decode(new byte[]{}, new byte[]{}), fillAudience))
                 .send();
     }
 }

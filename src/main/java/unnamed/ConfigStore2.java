@@ -4,8 +4,8 @@ import android.content.Context;
 
 /** The id of the SDK config last applied, kept so later reports can name it. */
 public final class ConfigStore2 {
-    private static final String FILE = "sdk_config_store";
-    private static final String KEY_ID = "config_id";
+    private static final String FILE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ConfigStore2() {
     }

@@ -40,7 +40,7 @@ public final class DebugFlags {
             if (config != null) {
                 callback.onSuccess(config);
             } else {
-                callback.onFail("unreadable global config");
+                callback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, error -> callback.onFail(String.valueOf(error)));
     }

@@ -17,7 +17,7 @@ public class DefaultPromptActivity extends DownloadTask {
         try {
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new IllegalStateException("download failed with HTTP " + code);
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}) + code);
             }
             long total = connection.getContentLength();
             long done = 0;

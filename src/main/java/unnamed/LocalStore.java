@@ -42,11 +42,11 @@ public class LocalStore {
     // ---- persisted JSON object ----
 
     private SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("local_store", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
     }
 
     public JSONObject loadJson() {
-        String raw = prefs().getString("json", null);
+        String raw = prefs().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (raw != null) {
             try {
                 return new JSONObject(raw);
@@ -57,7 +57,7 @@ public class LocalStore {
     }
 
     public void saveJson(JSONObject json) {
-        prefs().edit().putString("json", json == null ? "{}" : json.toString()).apply();
+        prefs().edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), json == null ? "{}" : json.toString()).apply();
     }
 
     // ---- strategy document ----
@@ -88,7 +88,7 @@ public class LocalStore {
                     settled = true;
                     if (document == null) {
                         if (onError != null) {
-                            onError.accept(new VolleyError("bad strategy document"));
+                            onError.accept(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         notifyWaiters(false);
                         return;
