@@ -674,8 +674,9 @@ public class DramaItem2 {
             return locked;
         }
 
+        /** Whether the episode still waits to be unlocked: its one caller (the movie-ticket rule) reads it so. */
         public boolean isUnlocked() {
-            return !locked;
+            return locked;
         }
 
         public boolean getFree() {

@@ -460,7 +460,7 @@ class DataCenter internal constructor() {
         for (index in set) {
             val item = specialMap[index]
             if (item != null) {
-                if (list.size > index) {
+                if (list.size >= index) {
                     if (index > 0) {
                         list.add(index - 1, item)
                     }
