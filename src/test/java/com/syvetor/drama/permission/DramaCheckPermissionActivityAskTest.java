@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.drama.R;
 
 import org.junit.After;
@@ -23,11 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityHelper;
-import unnamed.LoadResult;
 import unnamed.StringDecoder;
 
 /**
@@ -51,16 +47,7 @@ public class DramaCheckPermissionActivityAskTest {
     @Test
     public void gateStopsOnSpanOverHiddenText() {
         Application app = RuntimeEnvironment.getApplication();
-        List<String> results = new ArrayList<>();
-        IMainBusinessService service = (IMainBusinessService) ARouter.getInstance().build("/main_business/service/main").navigation();
-        service.requestPermission(new LoadResult() {
-            @Override public void onSuccess() { results.add("granted"); }
-            @Override public void onFailure() { results.add("denied"); }
-            @Override public void onTimeout() { }
-            @Override public void onFinished() { }
-            @Override public void onGranted() { onSuccess(); }
-            @Override public void onDenied() { onFailure(); }
-        });
+        List<String> results = DramaCheckPermissionActivityTest.requestThroughProvider();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
 

@@ -38,7 +38,7 @@ public class DramaCheckPermissionActivityTest {
         store.apply();
     }
 
-    private static List<String> requestThroughProvider() {
+    static List<String> requestThroughProvider() {
         List<String> results = new ArrayList<>();
         IMainBusinessService service = (IMainBusinessService) ARouter.getInstance().build("/main_business/service/main").navigation();
         service.requestPermission(new LoadResult() {

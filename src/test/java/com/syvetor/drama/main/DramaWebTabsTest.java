@@ -1,4 +1,4 @@
-package com.syvetor.drama.mine;
+package com.syvetor.drama.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.drama.R;
-import com.syvetor.drama.main.DramaMainFragment;
+import com.syvetor.drama.cm.DramaCMFragment;
+import com.syvetor.drama.mine.DramaMineFragment;
 import com.syvetor.main.MainActivity;
 
 import org.junit.Test;
@@ -29,20 +31,29 @@ import java.util.List;
 import unnamed.MainTabItem;
 
 /**
- * Job D11, the Mine tab: handed to the main screen that MainActivity shows (showTabPage, as the presenter's tab list adds
- * MainTabItem(DramaMineFragment())), it gets its place in the tab bar and the pager, lays out its container, then stops in
- * onViewCreated: ARouter rejects the hidden path ("") of the web page it would embed.
+ * Job D11, the CM and Mine tabs: each, handed to the main screen that MainActivity shows (showTabPage, as the presenter's
+ * tab list adds MainTabItem(DramaCMFragment()) and MainTabItem(DramaMineFragment())), gets its place in the tab bar and the
+ * pager, lays out its container, then stops in onViewCreated: ARouter rejects the hidden path ("") of the web page it
+ * would embed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaMineFragmentTest {
+public class DramaWebTabsTest {
+
+    @Test
+    public void cmTabStopsAtTheHiddenPathOfItsWebPage() {
+        assertTabStopsAtTheHiddenPathOfItsWebPage(new DramaCMFragment());
+    }
 
     @Test
     public void mineTabStopsAtTheHiddenPathOfItsWebPage() {
+        assertTabStopsAtTheHiddenPathOfItsWebPage(new DramaMineFragment());
+    }
+
+    private static void assertTabStopsAtTheHiddenPathOfItsWebPage(LayoutBaseFragment page) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         DramaMainFragment main = (DramaMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        DramaMineFragment mine = new DramaMineFragment();
-        MainTabItem tab = new MainTabItem(mine);
+        MainTabItem tab = new MainTabItem(page);
         tab.setNormalColor(Color.GRAY);
         tab.setSelectedColor(Color.RED);
         tab.setSelected(true);
@@ -56,11 +67,11 @@ public class DramaMineFragmentTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2340);
         });
-        assertTrue(Arrays.toString(stop.getStackTrace()), firstAppFrameIs(stop, DramaMineFragment.class.getName(), "onViewCreated"));
+        assertTrue(Arrays.toString(stop.getStackTrace()), firstAppFrameIs(stop, page.getClass().getName(), "onViewCreated"));
 
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.weather_tab_container)).getAdapter().getItemCount());
         assertEquals(1, ((ViewPager2) root.findViewById(R.id.view_pager)).getAdapter().getItemCount());
-        assertNotNull(mine.getView().findViewById(R.id.container));
+        assertNotNull(page.getView().findViewById(R.id.container));
     }
 
     private static boolean firstAppFrameIs(Throwable e, String className, String method) {
