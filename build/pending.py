@@ -148,7 +148,7 @@ def main():
                     f.write('\n'.join(jsrcs))
                 shutil.rmtree(OUT + '/java', ignore_errors=True)
                 code, out = run(['javac', '-J-Xmx4g', '-d', OUT + '/java', '-cp', cp + ':' + OUT + '/kt:' + KOTLINC[1], '-processorpath', PROCESSORS,
-                                 '-source', '8', '-target', '8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
+                                 '-source', '17', '-target', '17', '-nowarn', '-Xlint:none', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
                                  '@' + OUT + '/java.args'], OUT + '/javac.log')
                 bad = failing(out, r'^(\S+\.java):\d+: error')
                 stage = 'javac'

@@ -16,52 +16,37 @@ public class AdLoaderFactory2 {
     AdLoader adLoader = null;
     if (adSourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
       switch (adType) {
-        case 18: adLoader = new BaiduFeedAdLoader(context, sourceManager,
+        case 18 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 2: adLoader = new BaiduBannerLoader(context, sourceManager,
+        case 2 -> adLoader = new BaiduBannerLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 3: adLoader = new BaiduSplashAdapter(context, sourceManager,
+        case 3 -> adLoader = new BaiduSplashAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 4: adLoader = new RewardVideoLoader(context, sourceManager,
+        case 4 -> adLoader = new RewardVideoLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 5: adLoader = new FullVideoAdSource(context, sourceManager,
+        case 5 -> adLoader = new FullVideoAdSource(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 6: adLoader = new FullVideoAdSource(context, sourceManager,
+        case 6 -> adLoader = new FullVideoAdSource(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 7: adLoader = new NativeAdLoader(context, sourceManager,
+        case 7 -> adLoader = new NativeAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 8: adLoader = new BaiduFeedAdLoader(context, sourceManager,
+        case 8 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 9: adLoader = new BaiduFeedAdLoader(context, sourceManager,
+        case 9 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 10: adLoader = new BaiduFeedAd2(context, sourceManager,
+        case 10 -> adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 11: adLoader = new BaiduFeedAd2(context, sourceManager,
+        case 11 -> adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 12: adLoader = new BaiduFeedAd2(context, sourceManager,
+        case 12 -> adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 13: adLoader = new NativeAdLoader(context, sourceManager,
+        case 13 -> adLoader = new NativeAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        case 14: adLoader = new RewardVideoLoader(context,
+        case 14 -> adLoader = new RewardVideoLoader(context,
             sourceManager, configItem, adListener, adState, placementId);
-          break;
-        case 15: adLoader = new SplashAd3(context, sourceManager,
+        case 15 -> adLoader = new SplashAd3(context, sourceManager,
             configItem, adListener, adState, placementId);
-          break;
-        default: adLoader = null;
+        default -> adLoader = null;
       }
     }
     long duration = System.currentTimeMillis() - start;
