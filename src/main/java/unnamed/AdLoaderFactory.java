@@ -28,7 +28,7 @@ public class AdLoaderFactory {
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 4:
-                    adLoader = new KsFeedAdController(context, requestParams, item,
+                    adLoader = new KsDrawAdapter(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 5:
@@ -44,19 +44,19 @@ public class AdLoaderFactory {
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 10:
-                    adLoader = new InteractionAd2(context, requestParams, item,
+                    adLoader = new InterstitialAdWrapper(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 11:
-                    adLoader = new KsNativeAdProvider(context, requestParams, item,
+                    adLoader = new NativeAdTemplateLoader(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 12:
-                    adLoader = new KsFeedAdController(context, requestParams, item,
+                    adLoader = new BaiduFallbackFeedAd(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
                 case 13:
-                    adLoader = new KsFullScreenVideoAdapter(context, requestParams, item,
+                    adLoader = new KuaishouFullScreenAd(context, requestParams, item,
                             adRequestCallback, adConfig, sourceType);
                     break;
             }

@@ -16,7 +16,7 @@ public class AdLoaderFactory2 {
     AdLoader adLoader = null;
     if (adSourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
       switch (adType) {
-        case 18 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
+        case 18 -> adLoader = new BaiduAdType18Loader(context, sourceManager,
             configItem, adListener, adState, placementId);
         case 2 -> adLoader = new BaiduBannerLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
@@ -24,7 +24,7 @@ public class AdLoaderFactory2 {
             configItem, adListener, adState, placementId);
         case 4 -> adLoader = new RewardVideoLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 5 -> adLoader = new FullVideoAdSource(context, sourceManager,
+        case 5 -> adLoader = new FullScreenVideoAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
         case 6 -> adLoader = new FullVideoAdSource(context, sourceManager,
             configItem, adListener, adState, placementId);
@@ -32,17 +32,17 @@ public class AdLoaderFactory2 {
             configItem, adListener, adState, placementId);
         case 8 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 9 -> adLoader = new BaiduFeedAdLoader(context, sourceManager,
+        case 9 -> adLoader = new BaiduFeedAdapter(context, sourceManager,
             configItem, adListener, adState, placementId);
         case 10 -> adLoader = new BaiduFeedAd2(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 11 -> adLoader = new BaiduFeedAd2(context, sourceManager,
+        case 11 -> adLoader = new BaiduFeedAd3(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 12 -> adLoader = new BaiduFeedAd2(context, sourceManager,
+        case 12 -> adLoader = new BaiduFeedAd(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 13 -> adLoader = new NativeAdLoader(context, sourceManager,
+        case 13 -> adLoader = new BaiduNativeFeedAd(context, sourceManager,
             configItem, adListener, adState, placementId);
-        case 14 -> adLoader = new RewardVideoLoader(context,
+        case 14 -> adLoader = new RewardVideoAdapter3(context,
             sourceManager, configItem, adListener, adState, placementId);
         case 15 -> adLoader = new SplashAd3(context, sourceManager,
             configItem, adListener, adState, placementId);

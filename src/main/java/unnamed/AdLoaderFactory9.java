@@ -19,19 +19,19 @@ public class AdLoaderFactory9 {
         int adtype = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         if (source.equals(iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}))) {
             if (adtype == 3) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new SplashAdAdapter(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 22) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new BannerAdAdapter(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 23) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new InterstitialAdLoader(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 6) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new InterstitialAdLoader2(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 7) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new NativeExpressAdLoader(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 8) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new NativeUnifiedAdLoader(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 9) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new NativeUnifiedAdLoader2(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 10) {
                 adLoader = new RewardVideoAdLoader(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 11) {
@@ -39,7 +39,7 @@ public class AdLoaderFactory9 {
             } else if (adtype == 12) {
                 adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
             } else if (adtype == 13) {
-                adLoader = new PlatformAdLoader(context, adSource, positionConfigItem, listener, params, key);
+                adLoader = new InterstitialVideoAd(context, adSource, positionConfigItem, listener, params, key);
             }
         }
         long elapsed = System.currentTimeMillis() - java2;

@@ -43,6 +43,20 @@ public class KsLoadManager {
         void onFeedAdLoad(List<KsFeedAd> ads);
     }
 
+    public interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
     public String getBidRequestToken(KsScene scene) {
         return "ks-" + scene.adNum;
     }
@@ -82,6 +96,21 @@ public class KsLoadManager {
         List<KsFeedAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.adNum; i++) ads.add(new KsFeedAd());
         sdkstub.Stub.post(() -> l.onFeedAdLoad(ads));
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener l) {
+        List<KsDrawAd> ads = new ArrayList<>();
+        for (int i = 0; i < scene.adNum; i++) ads.add(new KsDrawAd());
+        sdkstub.Stub.post(() -> l.onDrawAdLoad(ads));
+    }
+
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener l) {
+        List<KsInterstitialAd> ads = new ArrayList<>();
+        for (int i = 0; i < scene.adNum; i++) ads.add(new KsInterstitialAd());
+        sdkstub.Stub.post(() -> {
+            l.onRequestResult(ads.size());
+            l.onInterstitialAdLoad(ads);
+        });
     }
 
     public KsTubePage loadTubePage(KsScene scene, KSTubeParam param) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/**
+ * 百度自渲染信息流（第三种版位）：首个提交只给出名字，加载与展示同 BaiduFeedAd2
+ */
+public class BaiduFeedAd extends BaiduFeedAd2 {
+
+    public BaiduFeedAd(Context context, AdSourceAdapter adSourceAdapter, PositionConfigBean.PositionConfigItem positionConfigItem,
+            AdListener6 adListener, AdViewState adViewState, String key) {
+        super(context, adSourceAdapter, positionConfigItem, adListener, adViewState, key);
+    }
+}
