@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 /**
- * 百度模板插屏（BiddingAdLoader 的竞价上报认得 ExpressInterstitialAd，其余百度 loader 都不产生它）
+ * 百度模板插屏
  */
 public class BaiduAdType18Loader extends BiddingAdLoader {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
- * 快手信息流（兜底版位）：首个提交只给出名字，加载与展示同 KsFeedAdController
+ * 快手信息流（兜底版位），加载与展示同 KsFeedAdController
  */
 public class BaiduFallbackFeedAd extends KsFeedAdController {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
- * 百度自渲染信息流（第二种版位）：首个提交只给出名字，加载与展示同 BaiduFeedAd2
+ * 百度自渲染信息流（第二种版位），加载与展示同 BaiduFeedAd2
  */
 public class BaiduFeedAd3 extends BaiduFeedAd2 {
 

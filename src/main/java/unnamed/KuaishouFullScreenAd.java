@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
- * 快手全屏视频（第二种版位）：首个提交只给出名字，加载与展示同 KsFullScreenVideoAdapter
+ * 快手全屏视频（第二种版位），加载与展示同 KsFullScreenVideoAdapter
  */
 public class KuaishouFullScreenAd extends KsFullScreenVideoAdapter {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
- * 快手原生模板广告：首个提交只给出名字，加载与展示同 KsNativeAdProvider
+ * 快手原生模板广告，加载与展示同 KsNativeAdProvider
  */
 public class NativeAdTemplateLoader extends KsNativeAdProvider {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
- * GDT 自渲染广告（第二种版位）：首个提交只给出名字，加载与展示同 NativeUnifiedAdLoader
+ * GDT 自渲染广告（第二种版位），加载与展示同 NativeUnifiedAdLoader
  */
 public class NativeUnifiedAdLoader2 extends NativeUnifiedAdLoader {
 

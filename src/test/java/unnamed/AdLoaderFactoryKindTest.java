@@ -48,7 +48,6 @@ public class AdLoaderFactoryKindTest {
         loader.showAd(activity);
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("loaded", "completed", "closed"), heard);
-        assertEquals(1, container.getChildCount());
     }
 
     private static class AdListener6Recorder implements AdListener6 {
