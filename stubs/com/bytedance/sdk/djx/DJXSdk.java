@@ -16,7 +16,7 @@ public final class DJXSdk {
 
     public static class Factory {
         public IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params) {
-            return new IDJXWidget(params.index);
+            return new IDJXWidget(params);
         }
     }
 

@@ -18,6 +18,10 @@ public final class DPSdk {
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
             return new IDPWidget(params);
         }
+
+        public IDPWidget createDraw(DPWidgetDrawParams params) {
+            return new IDPWidget(params);
+        }
     }
 
     public static void init(Context context, String appId, DPSdkConfig config) {

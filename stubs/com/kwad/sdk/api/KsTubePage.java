@@ -14,7 +14,8 @@ import java.util.List;
 
 public class KsTubePage {
     private final KSTubeParam param;
-    private final Fragment fragment = new sdkstub.PlaceholderFragment();
+    private final sdkstub.PageFragment fragment = new sdkstub.PageFragment();
+    private InteractListener interactListener;
 
     public interface InteractListener {
         void onItemClick(KSTubeChannelData item);
@@ -32,9 +33,22 @@ public class KsTubePage {
 
     KsTubePage(KSTubeParam param) {
         this.param = param;
+        // the tube list page: the catalogue's first page of tubes; a tap on one hands it to the interact listener
+        fragment.host = new sdkstub.PageFragment.Host() {
+            @Override
+            public void onShow(sdkstub.PageFragment page) {
+                for (int p : sdkstub.Stub.page(1, sdkstub.Stub.IDS.length)) {
+                    KSTubeChannelData data = new KSTubeChannelData(p, param);
+                    page.addRow(data.tubeName, v -> {
+                        if (interactListener != null) interactListener.onItemClick(data);
+                    });
+                }
+            }
+        };
     }
 
     public void setPageInteractListener(InteractListener listener) {
+        interactListener = listener;
     }
 
     public void requestTube(int page, int size, KSTubeLoadListener l) {
@@ -52,7 +66,7 @@ public class KsTubePage {
     }
 
     public KsContentPage loadTubeContentPage(KSTubeChannelData data) {
-        return new KsContentPage();
+        return new KsContentPage(data);
     }
 
     public Fragment getFragment() {

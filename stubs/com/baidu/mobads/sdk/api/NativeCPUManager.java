@@ -35,7 +35,7 @@ public class NativeCPUManager {
     }
 
     public void setPageSize(int size) {
-        pageSize = size;
+        if (size > 0) pageSize = size;
     }
 
     public void setRequestTimeoutMillis(int millis) {
@@ -46,7 +46,7 @@ public class NativeCPUManager {
 
     public void loadAd(int pageIndex, int channelId, boolean isRefresh) {
         List<IBasicCPUData> list = new ArrayList<>();
-        for (int i = 1; i <= pageSize; i++) list.add(new IBasicCPUData("News " + channelId + "-" + pageIndex + "-" + i));
+        for (int p : sdkstub.News.page(channelId, pageIndex, pageSize)) list.add(new IBasicCPUData(sdkstub.News.TITLES[p]));
         sdkstub.Stub.post(() -> listener.onAdLoaded(list));
     }
 }

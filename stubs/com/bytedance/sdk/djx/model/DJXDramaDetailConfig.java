@@ -7,8 +7,16 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public class DJXDramaDetailConfig {
+    /** Episodes 1..freeSet play without unlocking. */
+    public int freeSet;
+    public IDJXDramaUnlockListener unlockListener;
+    public IDJXDramaListener listener;
+
     public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig();
+        DJXDramaDetailConfig config = new DJXDramaDetailConfig();
+        config.freeSet = freeSet;
+        config.unlockListener = unlockListener;
+        return config;
     }
 
     public DJXDramaDetailConfig setBottomOffset(int offset) { return this; }
@@ -22,5 +30,5 @@ public class DJXDramaDetailConfig {
     public DJXDramaDetailConfig hideBottomInfo(boolean hide) { return this; }
     public DJXDramaDetailConfig hideLikeButton(boolean hide) { return this; }
     public DJXDramaDetailConfig hideFavorButton(boolean hide) { return this; }
-    public DJXDramaDetailConfig listener(IDJXDramaListener listener) { return this; }
+    public DJXDramaDetailConfig listener(IDJXDramaListener listener) { this.listener = listener; return this; }
 }

@@ -4,16 +4,20 @@ package com.bytedance.sdk.djx.params;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 
 public class DJXWidgetDramaDetailParams {
+    public final long dramaId;
     public final int index;
+    public final DJXDramaDetailConfig config;
 
     public enum DJXDramaEnterFrom { DEFAULT }
 
-    private DJXWidgetDramaDetailParams(int index) {
+    private DJXWidgetDramaDetailParams(long dramaId, int index, DJXDramaDetailConfig config) {
+        this.dramaId = dramaId;
         this.index = index;
+        this.config = config;
     }
 
     public static DJXWidgetDramaDetailParams obtain(long dramaId, int index, DJXDramaDetailConfig config) {
-        return new DJXWidgetDramaDetailParams(index);
+        return new DJXWidgetDramaDetailParams(dramaId, index, config);
     }
 
     public DJXWidgetDramaDetailParams from(DJXDramaEnterFrom from) { return this; }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.syvetor.drama.review.CSJVideoFragmentCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import unnamed.DrawParams;
 
 /**
  * Job P2: content SDK start-up. Without a drama sign key the news/video SDK is still started, so a draw-video page
@@ -30,7 +31,7 @@ public class PangleContentADHelperTest {
         helper.initPangleContent(app);
         ShadowLooper.idleMainLooper();
         List<Object> pages = new ArrayList<>();
-        helper.buildDrawWidget(app, true, 0, new DrawParams() {}, (page, controls) -> {
+        helper.buildDrawWidget(app, true, 0, new CSJVideoFragmentCallback(), (page, controls) -> {
             pages.add(page);
             return Unit.INSTANCE;
         });

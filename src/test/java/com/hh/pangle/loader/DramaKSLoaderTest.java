@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.hh.pangle.center.PangleContentADHelper;
+import com.syvetor.basis.componentprovider.thridggsdk.drama.ks.GZKsContentPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -16,11 +20,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.DramaEpisode;
 import unnamed.DramaInfo;
 
-/** Job P4: one Kuaishou drama, asked by its tube id through the content helper, comes back with its episode count. */
+/**
+ * Job P4: one Kuaishou drama, asked by its tube id through the content helper, comes back with its episode count; its
+ * episode page, once shown, tells the page listener the app handed the helper which episode entered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DramaKSLoaderTest {
+
+    @Test
+    public void shownEpisodePageTellsThePageListenerItsEpisodeEntered() {
+        Application app = RuntimeEnvironment.getApplication();
+        PangleContentADHelper helper = new PangleContentADHelper();
+        List<DramaInfo> dramas = new ArrayList<>();
+        helper.requestKsEpisodeDetail(app, 7L, 1003L, info -> {
+            dramas.add(info);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<String> heard = new ArrayList<>();
+        GZKsContentPage.PageListener pages = new GZKsContentPage.PageListener() {
+            @Override
+            public void onPageEnter(DramaEpisode episode) {
+                heard.add("enter " + episode.builder.tubeId + "#" + episode.builder.episodeNumber);
+            }
+
+            @Override
+            public void onPageResume(DramaEpisode episode) {
+            }
+
+            @Override
+            public void onPagePause(DramaEpisode episode) {
+            }
+
+            @Override
+            public void onPageLeave(DramaEpisode episode) {
+            }
+        };
+        GZKsContentPage.PageWrapper page = helper.createKsEpisodePage(dramas.get(0), pages, null, null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page.getFragment()).commitNow();
+        assertEquals("[enter 1003#1]", heard.toString());
+    }
 
     @Test
     public void kuaishouDramaIsLookedUpById() {

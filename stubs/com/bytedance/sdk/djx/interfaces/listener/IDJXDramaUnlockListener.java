@@ -8,7 +8,7 @@ import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo;
 import java.util.Map;
 
 public interface IDJXDramaUnlockListener {
-    enum UnlockErrorStatus {}
+    enum UnlockErrorStatus { UNLOCK_FAILED }
 
     interface CustomAdCallback {
         void onShow(String cpm);
