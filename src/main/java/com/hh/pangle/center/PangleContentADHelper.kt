@@ -381,9 +381,9 @@ public class PangleContentADHelper internal constructor() {
     /**
      * Request drama by ID
      */
-    public fun requestDrama(context: Context, dramaId: Long, callBack: (unnamed.DramaItem) -> Unit) {
+    public fun requestDrama(context: Context, dramaId: Long, callBack: (unnamed.DramaItem?) -> Unit) {
         checkDramaInit(context, onSuccess = {
-            dramaLoader.requestDramaById(dramaId) { it?.let(callBack) }
+            dramaLoader.requestDramaById(dramaId, callBack)
         }, onError = {
             unnamed.MainThreadExecutor.postDelayed({
                 requestDrama(context, dramaId, callBack)
@@ -586,9 +586,9 @@ public class PangleContentADHelper internal constructor() {
         context: Context,
         channelId: Long,
         senId: Long,
-        callBack: ((unnamed.DramaInfo) -> Unit)?
+        callBack: ((unnamed.DramaInfo?) -> Unit)?
     ) {
-        dramaKsLoader.requestKSDrama(context, channelId, senId) { it?.let { info -> callBack?.invoke(info) } }
+        dramaKsLoader.requestKSDrama(context, channelId, senId, callBack)
     }
 
     public fun releaseKsResources() {

@@ -91,11 +91,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         PangleContentADHelper.getInstance().requestAllDramaByRecommend(context, page, pageSize, call)
     }
 
-    override fun loadDetail(context: Context, id: Long, source: Long, call: ((DramaInfo) -> Unit)?) {
+    override fun loadDetail(context: Context, id: Long, source: Long, call: ((DramaInfo?) -> Unit)?) {
         PangleContentADHelper.getInstance().requestKsEpisodeDetail(context, id, source, call)
     }
 
-    override fun loadNewsList(context: Context, dramaId: Long, call: (DramaItem) -> Unit) {
+    override fun loadNewsList(context: Context, dramaId: Long, call: (DramaItem?) -> Unit) {
         PangleContentADHelper.getInstance().requestDrama(context, dramaId, call)
     }
 

@@ -156,7 +156,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(context: Context, attrs:
      *
      */
     fun startAnimation() {
-        doubleItRedEnvelopeCirqueView.resume()
+        doubleItRedEnvelopeCirqueView.startAnimation()
     }
 
     /**

@@ -60,7 +60,7 @@ class DramaBalanceView2 @JvmOverloads constructor(context: Context, attrs: Attri
     private val ivExpAdd: ImageView by lazy { findViewById<ImageView>(R.id.iv_exp_add) }
     private val tvExpAdd: TextView by lazy { findViewById<TextView>(R.id.tv_exp_add) }
     private val llExpAddTip: View by lazy { findViewById<View>(R.id.ll_exp_add_tip) }
-    private val guideView2: GuideView2 by lazy { findViewById<GuideView2>(R.id.guide_view2)!! }
+    private val guideView2: GuideView2 by lazy { findViewById(R.id.guide_view2) }
     private val vBalanceNum: View by lazy { findViewById<View>(R.id.v_balance_num) }
     private val fingerGuideView: LottieAnimationView by lazy { findViewById<LottieAnimationView>(R.id.finger_guide_view) }
     private val ivAniLeft: View by lazy { findViewById<View>(R.id.iv_ani_left) }

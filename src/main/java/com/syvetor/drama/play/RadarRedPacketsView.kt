@@ -99,7 +99,7 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
 
     var stringCallback: ((String?) -> Unit)? = null
 
-    var onProgressCallback: ((String?) -> Unit)? = null
+    var onProgressCallback: ((String) -> Unit)? = null
 
     var onFinishCallback: (() -> Unit)? = null
 

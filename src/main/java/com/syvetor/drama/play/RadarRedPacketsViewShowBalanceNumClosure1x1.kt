@@ -20,7 +20,7 @@ class RadarRedPacketsViewShowBalanceNumClosure1x1(
             0,
             balanceNum
         ) { result: String? ->
-            view.onProgressCallback?.invoke(result)
+            view.onAwardCallback?.invoke(result)
             result?.let { addBalance ->
                 DataCenter.instance.getBalanceInfo { balanceInfo ->
                     view.alpha = 0.6f

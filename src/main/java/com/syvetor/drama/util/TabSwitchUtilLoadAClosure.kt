@@ -22,6 +22,7 @@ class TabSwitchUtilLoadAClosure(
         val slotConfigs = mutableMapOf<String, ACompareLoadCenter.CompareLoadTask.AdSlotConfig>()
         slotConfigs[id1] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
             weight = 1.0
+            status = 1
         }
         slotConfigs[id2] = ACompareLoadCenter.CompareLoadTask.AdSlotConfig().apply {
             weight = 1.0

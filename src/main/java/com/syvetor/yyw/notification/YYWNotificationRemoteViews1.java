@@ -37,6 +37,8 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         PendingIntent openPendingIntentSecondary = PendingIntent.getActivity(context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(openPendingIntentSecondary, context, stringHashCodeL2, openIntentSecondary, PendingIntent.FLAG_UPDATE_CURRENT);
 
+        setOnClickPendingIntent(viewIdPrimary, openPendingIntentSecondary);
+
         Intent openIntentTertiary = new Intent(StringDecoder.decode(new byte[]{},new byte[]{}));
         openIntentTertiary.setClass(AppHelper.getApplication(), YYWNotificationPolytechnicActivity.class);
         int viewIdTertiary = R.id.iv_r_btn;
