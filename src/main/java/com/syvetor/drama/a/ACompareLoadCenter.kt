@@ -64,6 +64,17 @@ class ACompareLoadCenter private constructor(){
         }
     }
 
+    // Loads like load(); a task still loading after timeoutMs fails, and the answers that come later are dropped.
+    fun loadWithTimeout(loadTask: CompareLoadTask, timeoutMs: Long) {
+        load(loadTask)
+        MainThreadExecutor.postDelayed({
+            if (entries[loadTask]?.any { it.type == 1 } == true) {
+                removeTask(loadTask)
+                loadTask.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }, timeoutMs)
+    }
+
     fun show(loadTask: CompareLoadTask) {
         val loadedEntry = findLoadedEntry(loadTask, true)
         val loadedLoader: AdLoader4? = loadedEntry?.loader

@@ -2701,7 +2701,7 @@ class DataCenter internal constructor() {
 
     fun checkWithdrawScene(callback: (Boolean) -> Unit) = checkBalanceWithdrawable(callback)
 
-    fun handleUnlockDialogAction(callback: (Boolean) -> Unit) = isMemberUser(callback)
+    fun handleUnlockDialogAction(callback: (UserInfoResponse.UserStatisticalData) -> Unit) = requestUserStatisticalData(callback)
 
     fun refreshUnlockStatus(callback: (Boolean) -> Unit) = refreshAfterOneSecond(callback)
 
@@ -2749,8 +2749,6 @@ class DataCenter internal constructor() {
         requestIndexNeedConfig(timeoutMs) { balanceInfo2?.let { MainThreadExecutor.post { callback(it) } } }
 
     fun refreshTaskInfo(callback: (UserInfoResponse.BalanceInfo) -> Unit) = fetchTicketBalance(MIN_LONG, callback)
-
-    fun refreshAfterTicketAdded(callback: TwoArgCallback<Int, Int, Unit>) = requestUserMovieTicket(callback)
 
     fun checkBalance(amount: String, callback: (String) -> Unit) = dealShowFanli(amount, callback)
 

@@ -652,7 +652,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                 if (UserUtil.isRetainUser(it)) {
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
                     iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf())
-                    presenter.checkShowFloatWindow()
+                    presenter.requestDefaultPopup(true)
                 }
             }
             PopupTracker.trackClick(
@@ -803,7 +803,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), DramaMain
                                 iiILLlLili1I.Lllll(byteArrayOf(), byteArrayOf()),
                                 null
                             )
-                            this@DramaMainFragment.presenter.checkShowFloatWindow()
+                            this@DramaMainFragment.presenter.requestDefaultPopup(true)
                             DataCenter.getInstance().getUserStatusAsync(
                                 DramaMainFragmentShowNewUserRedPocketDialogClosure1x1x1x3x1(this@DramaMainFragment)
                             )

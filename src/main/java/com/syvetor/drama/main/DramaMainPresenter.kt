@@ -123,7 +123,7 @@ class DramaMainPresenter : BasePresenter {
         if (isSkipAd) {
             skipAd.set(true)
         }
-        ACompareLoadCenter.getInstance().load(compareLoadTask!!)
+        ACompareLoadCenter.getInstance().loadWithTimeout(compareLoadTask!!, 8000L)
     }
 
     fun cancelTimeout() {
@@ -214,6 +214,15 @@ class DramaMainPresenter : BasePresenter {
 
     fun needShowFloatWindow(function: (Boolean) -> Unit) {
         OperateModeUtil.getInstance().getOperateMode(DramaMainPresenterNeedShowFloatWindowClosure(function))
+    }
+
+    // The main page's own pop-up once the new-user steps are turned down: the floating window, where the operate mode has it.
+    fun requestDefaultPopup(show: Boolean) {
+        needShowFloatWindow { need ->
+            if (show && need) {
+                newUserView?.showFloatWindow()
+            }
+        }
     }
 
     fun receiveAward(isDouble: Boolean = false) {

@@ -427,14 +427,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 }
             }
         }
-        presenter.preloadAdIfChanged()
-        presenter.preloadLatestAd()
-        presenter.queryEarnProgressRedEnvelope()
+        presenter.initDramaData()
+        presenter.initUserData()
+        presenter.startTimer()
         if (from == 1) {
             dramaBalanceView.showBalance()
         }
-        presenter.preloadUnLockShowKPA(this)
-        presenter.preloadAOnPause(this)
+        presenter.registerProgressRedpack(this)
+        presenter.registerRadarRedpack(this)
 
         flUseMovieTicketCommonUser1.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         flUseMovieTicketCommonUser2.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -569,11 +569,11 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
         val activity = this
         unlockDramaDialog.openRunnable = Runnable {
-            DataCenter.getInstance().requestUserStatisticalData(CanNotUserMovieTicketStatisticsCallback(activity, episode))
+            DataCenter.getInstance().handleUnlockDialogAction(CanNotUserMovieTicketStatisticsCallback(activity, episode))
         }
         unlockDramaDialog.gotoMemberRunnable = CanNotUserMovieTicketBuyDoneReceiver(this, episode)
         unlockDramaDialog.closeRunnable = Runnable {
-            DataCenter.getInstance().requestUserStatisticalData(UnlockStatisticsCallback(activity, episode))
+            DataCenter.getInstance().handleUnlockDialogAction(UnlockStatisticsCallback(activity, episode))
         }
         pauseScanRedPacked()
         DataCenter.getInstance().isMemberUser(CanNotUserMovieTicketCallback(this, episode))

@@ -349,6 +349,29 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
     }
 
     /**
+     * 注册进度红包：赚钱红包配置里进度红包优先，没有时是雷达红包，回调交给界面
+     */
+    fun registerProgressRedpack(activity: Activity) {
+        queryEarnProgressRedEnvelope()
+    }
+
+    /**
+     * 注册雷达红包：雷达红包与进度红包同在一份配置里，由 registerProgressRedpack 的查询交给界面，这里不再查询
+     */
+    fun registerRadarRedpack(activity: Activity) {
+    }
+
+    // 播放页开始时的剧数据、用户数据和计时：首个提交里没有这三个方法的实现、状态或其他调用方，无从得知要做什么
+    fun initDramaData() {
+    }
+
+    fun initUserData() {
+    }
+
+    fun startTimer() {
+    }
+
+    /**
      * 显示解锁广告
      */
     fun watchUnlockMovieSkitAd(
