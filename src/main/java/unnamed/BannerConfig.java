@@ -12,6 +12,9 @@ public class BannerConfig {
     // 广告容器索引
     public int index;
 
+    // 剧情提示类型
+    public int type;
+
     // 广告布局样式
     public AdStyle style;
 

@@ -23,7 +23,7 @@ public class BaseRequestSender extends BaseNetClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.logDebug(endpoint, TextUtil.nullToEmpty(postData.toString()));
+        LogUtil.logDebug(endpoint, StringEncoder.encode(postData.toString()));
         RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15_000, 1, 1f);
         this.requestBuilder()
                 .url(host)
@@ -64,7 +64,7 @@ public class BaseRequestSender extends BaseNetClient {
                 JSONObject debugPostData = new JSONObject();
                 debugPostData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);
                 debugPostData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestBody);
-                LogUtil.logDebug(endpoint, TextUtil.nullToEmpty(debugPostData.toString()));
+                LogUtil.logDebug(endpoint, StringEncoder.encode(debugPostData.toString()));
             } catch (Exception e) {
             }
         }
@@ -96,7 +96,7 @@ public class BaseRequestSender extends BaseNetClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.logDebug(endpoint, TextUtil.nullToEmpty(postData.toString()));
+        LogUtil.logDebug(endpoint, StringEncoder.encode(postData.toString()));
         RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15_000, 1, 1f);
         this.requestBuilder()
                 .url(host)

@@ -30,6 +30,7 @@ public class DramaItem2 {
     private String sessionId;
     private String continueEntrance;
     private long heatNum;
+    private long updateTime;
     private int heatType;
     private int unlockEpisode;
     private String replaceDramaName;
@@ -358,6 +359,11 @@ public class DramaItem2 {
 
     public Integer getCurrentEpisodeIndex() {
         return isEmpty() ? null : getCurrentEpisode();
+    }
+
+    /** When the drama last had an episode added: no source of this build reports it, so it stays 0. */
+    public long getUpdateTime() {
+        return updateTime;
     }
 
     public long getHeatNum() {

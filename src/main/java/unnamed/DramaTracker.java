@@ -91,7 +91,7 @@ public class DramaTracker {
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userExp);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.userLevel);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEpisodeCount());
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getDramaInfo() != null ? data.getDramaInfo().status : 0);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getUpdateTime());
             String extraInfo = data.extraInfo;
             if (!TextUtils.isEmpty(extraInfo)) {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);

@@ -81,7 +81,7 @@ public final class EventTracker4 {
             if (LogUtils.isEnabled()) {
                 String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                LogUtils.logDebugWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtil.nullToEmpty(logMessage));
+                LogUtils.logDebugWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringEncoder.encode(logMessage));
             }
             StatsReporter.getInstance(AppBootstrap.getApplication()).dispatchEvent(eventName, params);
             long endTime = System.currentTimeMillis();
@@ -96,7 +96,7 @@ public final class EventTracker4 {
             if (LogUtils.isEnabled()) {
                 String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                LogUtils.logDebugWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtil.nullToEmpty(logMessage));
+                LogUtils.logDebugWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringEncoder.encode(logMessage));
             }
             EventTracker4.report(eventName, params);
             long endTime = System.currentTimeMillis();

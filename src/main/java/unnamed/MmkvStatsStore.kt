@@ -3,7 +3,6 @@ package unnamed
 import android.text.TextUtils
 import android.text.format.DateUtils
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.DeviceUtils
 import com.syvetor.basis.utils.date.DateStyle
 import java.util.Date
 
@@ -75,7 +74,7 @@ object MmkvStatsStore {
 
     fun isDeviceChanged(): Boolean {
         val mmkv = MmkvProvider.getInstance().getMmkv(configStoreId) ?: return true
-        val androidId = DeviceUtils.getAndroidID()
+        val androidId = DeviceInfoHelper.getAndroidId(AppContext.getContext())
         return !mmkv.decodeString(deviceHashKey, "").equals(androidId)
     }
 
@@ -458,7 +457,7 @@ object MmkvStatsStore {
 
     fun saveDeviceHash() {
         val mmkv = MmkvProvider.getInstance().getMmkv(configStoreId) ?: return
-        val androidId = DeviceUtils.getAndroidID()
+        val androidId = DeviceInfoHelper.getAndroidId(AppContext.getContext())
         mmkv.encode(deviceHashKey, androidId)
     }
 

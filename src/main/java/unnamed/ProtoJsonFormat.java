@@ -6,6 +6,7 @@ import com.google.protobuf.UnknownFieldSet;
 import com.googlecode.protobuf.format.JsonFormat;
 
 import java.io.IOException;
+import java.nio.CharBuffer;
 
 public class ProtoJsonFormat extends JsonFormat {
 
@@ -76,8 +77,22 @@ public class ProtoJsonFormat extends JsonFormat {
      */
     public static void mergeJsonFromReaderWithRegistry(final Readable reader, final ExtensionRegistry registry, final Message.Builder builder) throws IOException {
 
-        new ProtoJsonFormat().merge(reader, registry, builder);
+        mergeJsonWithRegistry(toStringBuilder(reader), registry, builder);
 
+    }
+
+    /**
+     * 将 {@code input} 中的全部字符读入一个 StringBuilder。
+     */
+    private static StringBuilder toStringBuilder(final Readable input) throws IOException {
+        final StringBuilder text = new StringBuilder();
+        final CharBuffer buffer = CharBuffer.allocate(4096);
+        while (input.read(buffer) != -1) {
+            buffer.flip();
+            text.append(buffer);
+            buffer.clear();
+        }
+        return text;
     }
 
     /**

@@ -60,11 +60,11 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     override fun getSdkName(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     override fun pauseContent() {
-        PangleContentADHelper.getInstance().resetKsState()
+        PangleContentADHelper.getInstance().clearContentCache()
     }
 
     override fun resumeContent() {
-        PangleContentADHelper.getInstance().releaseKsResources()
+        PangleContentADHelper.getInstance().resetKsState()
     }
 
     override fun openContentPage(context: Context?, params: ContentPosParams?, callback: ((Fragment) -> Unit)?) {
@@ -161,7 +161,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun onDestroy() {
-        PangleContentADHelper.getInstance().clearContentCache()
+        PangleContentADHelper.getInstance().releaseKsResources()
     }
 
     override fun showContentFragment(context: Context?, flag: Boolean, index: Int, drawParams: DrawParams, callback: TwoArgCallback<Fragment, DrawParams.Callback, Unit>?) {

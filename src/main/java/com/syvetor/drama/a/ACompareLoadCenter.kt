@@ -6,10 +6,12 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.drama.a.style.CPOnSPage
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONObject
 import unnamed.AdError2
 import unnamed.AdListener3
 import unnamed.AdLoader4
 import unnamed.AmountFormatter
+import unnamed.AnalyticsTracker2
 import unnamed.MainThreadExecutor
 import unnamed.OverlayState
 import unnamed.StringDecoder
@@ -95,6 +97,15 @@ class ACompareLoadCenter private constructor(){
         loader.show()
     }
 
+    // Preloads an ad position for a later show: loads it and shows nothing.
+    fun loadAd(text: String, activity: Activity) {
+        val overlay = OverlayState().apply {
+            context = activity
+            this.text = text
+        }
+        AdLoader4(overlay).load()
+    }
+
     // Picks the loaded entry whose price, scaled by its slot weight, is the highest.
     private fun findLoadedEntry(loadTask: CompareLoadTask, shouldAppend: Boolean = false): LoadEntry? {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -169,6 +180,20 @@ class ACompareLoadCenter private constructor(){
 
     fun removeTask(loadTask: CompareLoadTask) {
         entries.remove(loadTask)
+    }
+
+    // Reports a click on the ad the task shows: its position and price.
+    fun reportClick(loadTask: CompareLoadTask) {
+        val entry = findLoadedEntry(loadTask)
+        val properties = JSONObject()
+        properties.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), entry?.key)
+        properties.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), entry?.loader?.info()?.price())
+        AnalyticsTracker2.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), properties)
+    }
+
+    // Cancels the task: its listener hears nothing more.
+    fun cancel(loadTask: CompareLoadTask) {
+        loadTask.listener = null
     }
 
     open class LoadEntry {

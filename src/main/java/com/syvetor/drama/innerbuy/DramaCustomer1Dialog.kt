@@ -209,6 +209,9 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
         ).commitAllowingStateLoss()
     }
 
+    val isShowing: Boolean
+        get() = visibility == VISIBLE
+
     fun hide(): Boolean {
         if (visibility == VISIBLE) {
             if (viewTwo.visibility == VISIBLE) {

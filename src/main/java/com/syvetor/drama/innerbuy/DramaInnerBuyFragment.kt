@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -599,7 +600,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
     }
 
     override fun onBackPressed(): Boolean {
-        if (dramaCustomer1Dialog?.hide() == true) {
+        if (dramaCustomer1Dialog?.isShowing == true) {
             return true
         } else {
             //用户进入内购页后，点击退出按钮，会弹出挽留弹窗
@@ -936,6 +937,10 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 goodsOriginPriceTv?.setTextColor(originPriceUnSelectedColor)
             }
         }
+    }
+
+    interface InnerBuyCallback {
+        fun onInnerBuyClosed(fragment: Fragment, isPaySuccess: Boolean)
     }
 
 }

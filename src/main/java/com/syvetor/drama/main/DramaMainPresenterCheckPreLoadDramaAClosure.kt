@@ -26,7 +26,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ACompareLoadCenter.getInstance()
-                                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                                 UserUtil.isNewUser(DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(activity))
                             } else {
                                 UserUtil.needShowNewUserRedPocket(DramaMainPresenterCheckPreLoadDramaAClosure1x1x3(activity))
@@ -46,7 +46,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val preloadPosition =
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getPromptText()
-                                    ACompareLoadCenter.getInstance().showOverlay(
+                                    ACompareLoadCenter.getInstance().loadAd(
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         activity
                                     )
@@ -68,7 +68,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     ACompareLoadCenter.getInstance()
-                                        .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                        .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                                 }
                             }
                         }
@@ -99,7 +99,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         val preloadPosition =
                                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + LabelProvider.getPromptText()
-                                        ACompareLoadCenter.getInstance().showOverlay(
+                                        ACompareLoadCenter.getInstance().loadAd(
                                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                             activity
                                         )
@@ -130,7 +130,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(private val activity: Activity
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 ACompareLoadCenter.getInstance()
-                                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                             }
                         }
                     }

@@ -18,7 +18,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x1(private val activity: Act
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
         // For these withdraw guide test groups, preload the tab switch ad after 30 seconds
         val manager = UserUtil

@@ -18,13 +18,13 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x3(private val activity: Act
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
     }
 }

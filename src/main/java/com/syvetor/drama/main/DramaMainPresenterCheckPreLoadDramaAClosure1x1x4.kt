@@ -16,15 +16,15 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x4(private val activity: Act
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
 
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
 
             ACompareLoadCenter.getInstance()
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }
     }

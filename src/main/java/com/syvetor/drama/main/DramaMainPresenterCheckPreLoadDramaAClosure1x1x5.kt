@@ -13,9 +13,9 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x5(private val activity: Act
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance()
-                .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             ACompareLoadCenter.getInstance()
-                .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
 
     }

@@ -21,9 +21,9 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
 
                 val compareLoadTask = ACompareLoadCenter.getInstance()
                 compareLoadTask
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                 compareLoadTask
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }else{
 
@@ -38,9 +38,9 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
 
                 val compareLoadTask = ACompareLoadCenter.getInstance()
                 compareLoadTask
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
                 compareLoadTask
-                    .showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                    .loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
         }
     }

@@ -26,8 +26,8 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance().run {
-                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             }
         } else {
             presenter.newUserView?.dismissNewUserRedPocketLoadingView()
@@ -43,9 +43,9 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance().run {
-                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
-                showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+                loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
             }
         }
     }

@@ -29,9 +29,9 @@ class MainFlowStepFourShowPocket(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ACompareLoadCenter.getInstance().run {
-            showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
 
-            showOverlay(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+            loadAd(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
         }
 
     }

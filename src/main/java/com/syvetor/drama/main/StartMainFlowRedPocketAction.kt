@@ -35,14 +35,14 @@ class StartMainFlowRedPocketAction(
             byteArrayOf()
         )
         ACompareLoadCenter.getInstance()
-            .showOverlay(
+            .loadAd(
                 StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()
                     ), activity)
 
         ACompareLoadCenter.getInstance()
-            .showOverlay(
+            .loadAd(
                 StringDecoder.decode(byteArrayOf(),
                     byteArrayOf()
                     ), activity)

@@ -599,6 +599,51 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
     }
 
     /**
+     * 看完开屏广告后解锁剧集
+     */
+    fun watchKpUnlockEpisode(
+        drama: DramaItem2,
+        dramaId: String?,
+        unlockState: Int?,
+        scene: String,
+        unlockType: Int,
+        callback: (Boolean) -> Unit
+    ) {
+        watchKpUnlockEpisodeWithBalance(drama, dramaId, unlockState, null, scene, unlockType, callback)
+    }
+
+    /**
+     * 看完开屏广告后解锁剧集，并带上半额余额
+     */
+    fun watchKpUnlockEpisodeWithBalance(
+        drama: DramaItem2,
+        dramaId: String?,
+        unlockState: Int?,
+        extra: String?,
+        scene: String,
+        unlockType: Int,
+        callback: (Boolean) -> Unit
+    ) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + scene + ""
+        val episodeIndex = drama.currentEpisode
+        val query = DramaQuery().apply {
+            this.dramaId = dramaId
+            this.episodeIndex = episodeIndex
+            episodeCount = drama.episodes?.size ?: 0
+            this.scene = scene
+            this.extra = extra
+            this.unlockType = unlockType
+        }
+        DataCenter.getInstance().requestDramaSeries(
+            drama,
+            query,
+            DramaPlayPresenterAddMovieTicket5Closure2(drama, episodeIndex, callback, this, episodeIndex),
+            DramaPlayPresenterAddMovieTicket5Closure3(drama, episodeIndex, callback, this, episodeIndex)
+        )
+    }
+
+    /**
      * 按运营模式预加载解锁开屏广告
      */
     fun preloadUnLockShowKPA(activity: Activity) {

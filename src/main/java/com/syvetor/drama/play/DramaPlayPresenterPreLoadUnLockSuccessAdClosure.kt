@@ -33,7 +33,7 @@ class DramaPlayPresenterPreLoadUnLockSuccessAdClosure(
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ACompareLoadCenter.getInstance().showOverlay(
+                ACompareLoadCenter.getInstance().loadAd(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     activity
                 )

@@ -314,6 +314,13 @@ class RadarRedPacketsCenter {
     }
 
     /**
+     * 雷达红包看激励：第 currentCount 个红包按其档位看激励领取（hideBgUrl 为红包背景图，看激励用不到）
+     */
+    fun startRewardVideo(activity: Activity, cache: ValidCache, hideBgUrl: String?, currentCount: Int, callback: (String?) -> Unit) {
+        startWatchBigVideo(activity, cache, currentCount, 0, callback)
+    }
+
+    /**
      * 调用看激励
      */
     fun startWatchBigVideo(activity: Activity, cache: ValidCache, level: Int, type: Int, callback: (String?) -> Unit) {

@@ -353,10 +353,10 @@ class RadarRedPacketsView @JvmOverloads constructor(context: Context, attributeS
     internal fun startWatchBigVideo(cache: ValidCache, bigFuli: Boolean, showDoubleNumEnd: () -> Unit) {
         radarData?.run {
             RadarRedPacketsCenter.getInstance()
-                .startWatchBigVideo(
+                .startRewardVideo(
                     ActivityUtils.getTopActivity(),
                     cache,
-                    reward_id,
+                    hideBgUrl,
                     currentCount,
                     RadarRedPacketsViewStartWatchBigVideoClosure1x1(showDoubleNumEnd, this@RadarRedPacketsView, cache, bigFuli)
                 )

@@ -28,12 +28,12 @@ class RadarRedPacketsViewStartWatchBigVideoClosure1x1(
                 radarView.doubleItSuccessRedEnvelopeViewDone(it,s)
             }
             fanliSuccessRedEnvelopeViewDialog.goRunnable = {
-                playCallback?.invoke(validCache.cacheId.toString(),active)
+                rewardCallback?.invoke(validCache.cacheId.toString(),active)
                 showRadarRedPacketsDialogCloseFun.invoke()
                 radarView.doubleItSuccessRedEnvelopeViewDone(it,s)
 
             }
-            rewardCallback?.invoke(validCache.cacheId.toString(),active)
+            playCallback?.invoke(validCache.cacheId.toString(),active)
             radarView.pauseRadar()
 
             fanliSuccessRedEnvelopeViewDialog.show()

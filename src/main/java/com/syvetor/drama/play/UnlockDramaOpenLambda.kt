@@ -121,10 +121,10 @@ class UnlockDramaOpenLambda(
                 val pendingCount = DataCenter.getInstance().pendingCount
                 if (!UserUtil.isCode1102(pendingCount) && !UserUtil.isCode1104(pendingCount)) {
                     if (kpEcpm > 0.0) {
-                        (activity.presenter as DramaPlayPresenter).addMovieTicket5(
+                        (activity.presenter as DramaPlayPresenter).watchKpUnlockEpisode(
                             dramaItem,
-                            dramaItem.currentEpisode,
-                            unLockEpisode.episodeNumber,
+                            dramaItem.dramaId,
+                            unLockEpisode.unlockState,
                             kpEcpm.toString(),
                             adSourceType.type,
                             CanNotUserMovieTicketLoadingCallback(activity),
@@ -135,10 +135,10 @@ class UnlockDramaOpenLambda(
                         )
                     }
                 } else {
-                    (activity.presenter as DramaPlayPresenter).addMovieTicket1102(
+                    (activity.presenter as DramaPlayPresenter).watchKpUnlockEpisodeWithBalance(
                         dramaItem,
-                        dramaItem.currentEpisode,
-                        unLockEpisode.episodeNumber,
+                        dramaItem.dramaId,
+                        unLockEpisode.unlockState,
                         addBalanceHalf,
                         kpEcpm.toString(),
                         adSourceType.type,

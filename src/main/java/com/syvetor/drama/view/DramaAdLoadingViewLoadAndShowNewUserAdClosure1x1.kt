@@ -82,6 +82,7 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
                 super.onAdClicked()
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
                 StringDecoder.decode(ByteArray(0), ByteArray(0))
+                ACompareLoadCenter.getInstance().reportClick(request)
                 ACompareLoadCenter.getInstance().removeTask(request)
             }
 

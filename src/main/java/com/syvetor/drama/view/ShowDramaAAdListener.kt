@@ -18,6 +18,7 @@ class ShowDramaAAdListener(private val view: NewUserTipView, private val request
         super.onAdClosed()
         view.resetAdState()
         ACompareLoadCenter.getInstance().removeTask(request)
+        ACompareLoadCenter.getInstance().cancel(request)
     }
 
     override fun onAdShown() {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.JsonUtils
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.play.DramaPlayActivity
 import com.syvetor.drama.web.DramaOverallWebView
+import com.syvetor.web.view.BaseWebView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,6 +23,7 @@ import unnamed.MainThreadExecutor
 import unnamed.ResultCallback8
 import unnamed.StringDecoder
 import unnamed.VideoStatusEvent
+import unnamed.WebViewHelper2
 import unnamed.WebViewReleaser
 
 class FloatWindow2 : ActivityOverlayController {
@@ -150,7 +152,9 @@ class FloatWindow2 : ActivityOverlayController {
                 val webView = it.getWebView()
                 if (webView != null) {
                     try {
-                        webView.evaluateJavascript(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
+                        WebViewHelper2.evaluateJs(
+                            webView as BaseWebView,
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return true
                     } catch (e: Exception) {
                         return false

@@ -14,7 +14,6 @@ import com.syvetor.basis.base.activity.BaseTransparentActivity
 import com.syvetor.drama.R
 import com.syvetor.drama.util.UserGroupTestManager
 import unnamed.AdError2
-import unnamed.AdListener
 import unnamed.AdListener3
 import unnamed.AdLoader
 import unnamed.AdLoader4
@@ -95,7 +94,7 @@ class CPOnSPage : BaseTransparentActivity() {
             val drama = AdLoader(state)
             drama.setAdListener(
                 PageCallbackWrapper(
-                    listener as? AdListener,
+                    listener,
                     drama
                 )
             )

@@ -2,70 +2,75 @@ package com.syvetor.drama.a.style
 
 import com.blankj.utilcode.util.ActivityUtils
 
-import unnamed.AdError
-import unnamed.AdListener
+import unnamed.AdError2
+import unnamed.AdListener3
 import unnamed.AdLoader
 
 class PageCallbackWrapper(
-    @JvmField val listener: AdListener?,
+    @JvmField val listener: AdListener3?,
     @JvmField val loader: AdLoader
-) : AdListener() {
+) : AdListener3() {
 
-    override fun onPause() {
-        super.onPause()
-        listener?.let { it.onPause() }
+    override fun onAdRequested() {
+        super.onAdRequested()
+        listener?.let { it.onAdRequested() }
     }
 
-    override fun onFailed(message: String?) {
-        super.onFailed(message)
-        listener?.let { it.onFailed(message) }
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
+        listener?.let { it.onAdFailed(msg) }
     }
 
-    override fun onResume() {
-        super.onResume()
-        listener?.let { it.onResume() }
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        listener?.let { it.onAdLoaded() }
         ActivityUtils.getTopActivity()?.let {
             loader.show(it)
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        listener?.let { it.onStop() }
+    override fun onAdPreloaded() {
+        super.onAdPreloaded()
+        listener?.let { it.onAdPreloaded() }
     }
 
-    override fun onCreate() {
-        super.onCreate()
-        listener?.let { it.onCreate() }
+    override fun onAdShown() {
+        super.onAdShown()
+        listener?.let { it.onAdShown() }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        listener?.let { it.onDestroy() }
+    override fun onAdExposed() {
+        super.onAdExposed()
+        listener?.let { it.onAdExposed() }
     }
 
-    override fun onError(error: AdError?) {
-        super.onError(error)
-        listener?.let { it.onError(error) }
+    override fun onAdError(error: AdError2?) {
+        super.onAdError(error)
+        listener?.let { it.onAdError(error) }
     }
 
-    override fun onFinish() {
-        super.onFinish()
-        listener?.let { it.onFinish() }
+    override fun onAdClicked() {
+        super.onAdClicked()
+        listener?.let { it.onAdClicked() }
     }
 
-    override fun onRestart() {
-        super.onRestart()
-        listener?.let { it.onRestart() }
+    override fun onAdRewarded() {
+        super.onAdRewarded()
+        listener?.let { it.onAdRewarded() }
     }
 
-    override fun onBackground() {
-        super.onBackground()
-        listener?.let { it.onBackground() }
+    override fun onAdCompleted() {
+        super.onAdCompleted()
+        listener?.let { it.onAdCompleted() }
     }
 
-    override fun onForeground() {
-        super.onForeground()
-        listener?.let { it.onForeground() }
+    override fun onAdDismissed() {
+        super.onAdDismissed()
+        listener?.let { it.onAdDismissed() }
+    }
+
+    override fun onAdClosed() {
+        super.onAdClosed()
+        listener?.let { it.onAdClosed() }
     }
 }

@@ -28,7 +28,7 @@ class CSJDramaPlayPresenter(var callback: ICSJDramaPlayView?) : BasePresenter {
             DataCenter.getInstance().fetchScriptTips { type ->
                 ComponentManager.getInstance().dramaService.openDramaDetail(context, dramaItem.dramaInfo
                     , BannerConfig().also {
-                        it.index = type
+                        it.type = type
                         it.height = mSmallPadding
                         it.gravity = margin
                         it.clickListener = null
