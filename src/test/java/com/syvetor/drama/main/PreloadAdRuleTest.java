@@ -1,0 +1,42 @@
+package com.syvetor.drama.main;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Jobs D2 and D22: the main screen's preload closures load the ad positions they name for a later show. A preload
+ * starts a load (the ad loader's load timeout waits on the main looper) and shows nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreloadAdRuleTest {
+
+    @Test
+    public void preloadLoadsAndShowsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        new DramaMainPresenterCheckPreLoadDramaAClosure1x1x5(activity).invoke(true, 0);
+
+        ShadowLooper.idleMainLooper();
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        long now = SystemClock.uptimeMillis();
+        assertTrue(next > now && next <= now + 5_000L);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
