@@ -19,7 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs D2 and D22: the main screen's preload closures load the ad positions they name for a later show. A preload
- * starts a load (the ad loader's load timeout waits on the main looper) and shows nothing.
+ * starts a load, whose answer the ad loader awaits on the main looper for seconds (a show would post its end at once),
+ * and shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreloadAdRuleTest {
@@ -34,7 +35,7 @@ public class PreloadAdRuleTest {
         ShadowLooper.idleMainLooper();
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
         long now = SystemClock.uptimeMillis();
-        assertTrue(next > now && next <= now + 5_000L);
+        assertTrue(next >= now + 1_000L && next <= now + 5_000L);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
