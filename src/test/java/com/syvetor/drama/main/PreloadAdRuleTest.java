@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs D2 and D22: the main screen's preload closures load the ad positions they name for a later show. A preload
- * starts a load, whose answer the ad loader awaits on the main looper for seconds (a show would post its end at once),
- * and shows nothing.
+ * starts a load, whose answer the ad loader awaits on the main looper for seconds (a show leaves no such wait), and
+ * shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreloadAdRuleTest {
@@ -28,7 +28,7 @@ public class PreloadAdRuleTest {
     @Test
     public void preloadLoadsAndShowsNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 
         new DramaMainPresenterCheckPreLoadDramaAClosure1x1x5(activity).invoke(true, 0);
 
