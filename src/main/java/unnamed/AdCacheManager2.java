@@ -69,7 +69,7 @@ public class AdCacheManager2 {
                 }
                 node = node.getParent();
             } else {
-                boolean z = !node.isExhausted();
+                boolean z = !node.checkChain();
                 if (node.isEmpty() && (chain.isClosed() || node instanceof BaseAdLoader)) {
                     i2 = 0;
                     LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + "0");
@@ -81,7 +81,7 @@ public class AdCacheManager2 {
                         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i2);
                         break;
                     }
-                    AdLoader loader = node.findFirstPending();
+                    AdLoader loader = node.findFirstReady();
                     if (loader != null) {
                         i2 = loader.getStatus();
                     }
@@ -122,6 +122,7 @@ public class AdCacheManager2 {
         long currentTimeMillis = System.currentTimeMillis();
         SdkConfig2 config = AppBootstrap.getHostConfig();
         if (config != null && AppBootstrap.isInitialized()) {
+            config.setStrict(true);
             if (i == 1 && TextUtils.isEmpty(this.record.getEndpoint())) {
                 onFailure(str);
             }

@@ -98,6 +98,7 @@ public class AdConfig4 {
         public int overTime;
         @JSONField(name = "expireTime")
         public int expireTime;
+        public int count;
 
 
         public static PositionAdTypeConfig createDefault() {

@@ -255,7 +255,7 @@ public class AdLoadDispatcher {
                 positionItem.setAdTypeName(StringDecoder.decode(new byte[] {}, new byte[] {}) + positionItem.getAdTypeName());
                 positionItem.setThirdEcpm(score);
 
-                int slotSize = AdConfigCache.getInstance().getSlot(slotType).adType;
+                int slotSize = AdConfigCache.getInstance().getSlot(slotType).count;
                 long delayTime = SystemClock.uptimeMillis() - startTime;
 
                 AdEventListener eventListener = currentLoader.getListener() instanceof AdEventListener ? (AdEventListener) currentLoader.getListener() : null;

@@ -112,7 +112,7 @@ public abstract class AdLoader7<Listener extends AdListener5, Ad extends ItemSou
     
     public void loadAd(final Context context, Config config, final AdCallback5<Ad> callback) {
     	long start = System.currentTimeMillis();
-    	if (config == null || TextUtils.isEmpty(config.getTitle()) || TextUtils.isEmpty(config.getRemark())) {
+    	if (config == null || TextUtils.isEmpty(config.getTitle()) || TextUtils.isEmpty(config.getUnitId())) {
     		if (callback != null) {
     			callback.onFail(2101, iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
     		}

@@ -69,7 +69,7 @@ public class AdLoaderDispatcher {
             return false;
         }
         boolean requestCountEnabled = manager.getExtraConfig() != null && manager.getExtraConfig().isPreloaded();
-        if (!requestCountEnabled && AdLoaderPool2.getDefaultLogger().getLoader(manager.getRequestCountText()) != null) {
+        if (!requestCountEnabled && AdLoaderPool2.getDefaultLogger().takeLoader(manager.getRequestCountText(), true) != null) {
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004287L) { System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}

@@ -208,7 +208,7 @@ public class AdPreloader2 {
             return false;
         }
         boolean fiterLimit = manager.getExtraConfig() != null && manager.getExtraConfig().isPreloaded();
-        if (!fiterLimit && AdLoaderPool2.getDefaultLogger().getLoader(manager.getRequestCountText()) != null) {
+        if (!fiterLimit && AdLoaderPool2.getDefaultLogger().takeLoader(manager.getRequestCountText(), true) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {
@@ -216,7 +216,7 @@ public class AdPreloader2 {
             }
             return false;
         }
-        if (AdLoaderPool2.getSecondaryLogger().getLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2()) != null) {
+        if (AdLoaderPool2.getSecondaryLogger().fetchLoader(manager.getRequestCountDisplay(), manager.getPositionId(), manager.getRequestId2(), true) != null) {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntity.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long time = System.currentTimeMillis() - start;
             if (time > 1722571004314L) {

@@ -718,6 +718,11 @@ public class AdService {
         return run;
     }
 
+    /** Whether the switch is on: the preload flag the config last set (enabled). */
+    public boolean isOn() {
+        return enabled;
+    }
+
     public boolean isDisabled() {
         long startTime = System.currentTimeMillis();
         if (userOverride != null) {

@@ -232,7 +232,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     @Override
     public void onLowerLoadSuccess() {
         long startTimeMillis = System.currentTimeMillis();
-        if (primaryToken != null && canRequestBid()) {
+        if (primaryToken != null && isChainValid()) {
             AdLoader lowerLoader = this.lowerLoader;
             String nextPriceLevel = "";
             if (lowerLoader != null) {
@@ -308,7 +308,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     @Override
     public void onUpperLoadSuccess() {
         long startTimeMillis = System.currentTimeMillis();
-        if (secondaryToken == null || !canRequestBid()) {
+        if (secondaryToken == null || !isChainValid()) {
             long elapsed = System.currentTimeMillis() - startTimeMillis;
             if (elapsed > 1722571003836L) {
                 System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -517,7 +517,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
     @Override
     public void load() {
         long startTimeMillis = System.currentTimeMillis();
-        if (!canRequestBid()) {
+        if (!isChainValid()) {
             onReportFailed();
         } else {
             if (TextUtils.isEmpty(getBidRequestId())) {
@@ -528,7 +528,7 @@ public abstract class AdSourceBase extends ChainedAdLoader {
                 }
                 return;
             }
-            CsjBidClient.getInstance().bid(getBidRequestId(), slotId, codeId, positionConfigItem == null ? null : positionConfigItem.getIp(),
+            CsjBidClient.getInstance().bid(getBidRequestId(), slotId, codeId, positionConfigItem.getIp(),
                     new ResultCallback3() {
                         @Override
                         public void onSuccess(Object responseObject) {

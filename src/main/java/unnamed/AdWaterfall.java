@@ -410,6 +410,29 @@ public abstract class AdWaterfall {
         }
     }
 
+    /**
+     * 返回链表中第一个已加载、尚未展示的广告加载器
+     */
+    public AdLoader findFirstReady() {
+        long startMillis = System.currentTimeMillis();
+        try {
+            AdLoader loader = firstLoader;
+            while (loader != null) {
+                if (loader.isReady()) {
+                    break;
+                }
+                loader = loader.getNext();
+            }
+            return loader;
+        } finally {
+            long currentTimeMillisEnd = System.currentTimeMillis();
+            long duration = currentTimeMillisEnd - startMillis;
+            if (duration > 1722571004247L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
     public boolean isFilled() {
         long startMillis = System.currentTimeMillis();
         try {

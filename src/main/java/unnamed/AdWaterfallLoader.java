@@ -210,7 +210,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{})).append(loader.getSourceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getEcpm())
+                .append(loader.getPrice())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         handleLoadedLoader(loader);
@@ -252,7 +252,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{})).append(loader.getSourceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getEcpm())
+                .append(loader.getPrice())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         handleLoadedLoader(loader);
@@ -716,7 +716,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         // 更新主要和次级广告平台
         updateBestLoader();
         trace.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPrice())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
@@ -937,7 +937,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      */
     public boolean isHigherPrice(AdLoader best, AdLoader last) {
         long startTime = System.currentTimeMillis();
-        boolean higher = best.getEcpm() > last.getEcpm();
+        boolean higher = best.getPrice() > last.getPrice();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed
@@ -956,7 +956,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
         long startTime = System.currentTimeMillis();
         if (filled) {
             if (firstLoader != null) {
-                AdLoader loader = firstLoader.getNext();
+                AdLoader loader = firstLoader.getCacheableLoader();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722571004244L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{},
@@ -1014,7 +1014,7 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
                 slot.appendLog(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + level);
                 slot.appendLog(StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + current.getEcpm());
+                        new byte[]{}) + current.getPrice());
                 slot.appendLog(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + slot.getLoadInfo());
                 slot.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})

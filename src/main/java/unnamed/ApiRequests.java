@@ -52,7 +52,7 @@ public class ApiRequests {
 
 
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getTitle());
-                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getRemark());
+                builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getNote());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getPrefix());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),config.getSuffix());
                 builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}),AppHelper3.getTotalMemory());

@@ -1622,7 +1622,7 @@ public class AppBootstrap {
 
     public static boolean isSwitchOn() {
         long startTime = System.currentTimeMillis();
-        boolean on = AdService.getInstance().isDisabled();
+        boolean on = AdService.getInstance().isOn();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004347L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

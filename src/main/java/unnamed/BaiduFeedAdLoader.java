@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         LogUtil.logError(getExposedLogTag(BaiduFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getExposureCallbackListener(BaiduFeedAdLoader.this) != null) {
-                            getExposureAdListener(BaiduFeedAdLoader.this).onAdStarted();
+                            getExposureAdListener(BaiduFeedAdLoader.this).onAdCompleted();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1722571004811L) {

@@ -152,7 +152,7 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 LogUtil.logInfo(BaiduSplashAdapter.getPresentTag(BaiduSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduSplashAdapter.getPresentListener(BaiduSplashAdapter.this) != null) {
-                    BaiduSplashAdapter.getPresentTarget(BaiduSplashAdapter.this).onAdOpened();
+                    BaiduSplashAdapter.getPresentTarget(BaiduSplashAdapter.this).onAdCompleted();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1722571004804L) {

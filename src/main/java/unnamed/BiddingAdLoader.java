@@ -128,7 +128,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParameters() {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder bdBidParamsBuilder = new RequestParameters.Builder();
-        ArrayMap<String, String> bdBidParams = BidRecordCache.getInstance().toReportMap(getLevel(), isBidWon());
+        ArrayMap<String, String> bdBidParams = BidRecordCache.getInstance().toReportMap(getAdType(), isBidWon());
 
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

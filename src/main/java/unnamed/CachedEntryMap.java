@@ -15,7 +15,7 @@ public class CachedEntryMap<K, V> {
     private transient Map.Entry<K, V> lastEntry;
 
     public CachedEntryMap(Map<K, V> map) {
-        this.delegate = com.google.common.base.Preconditions.checkNotNull(map);
+        this.delegate = map;
     }
 
     public final Set<K> keySet() {

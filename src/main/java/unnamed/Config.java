@@ -120,6 +120,37 @@ public class Config {
     }
 
     /**
+     * Gets the note text (set by the builder's setNote).
+     *
+     * @return The note text
+     */
+    public String getNote() {
+        long startTimestamp = System.currentTimeMillis();
+        String result = this.note;
+        long elapsed = System.currentTimeMillis() - startTimestamp;
+        if (elapsed > 1722571004421L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
+        }
+        return result;
+    }
+
+    /**
+     * Gets the unit id: the id that the config request sends beside the title
+     * (ApiRequests.requestAdConfig sends title and note), i.e. the note.
+     *
+     * @return The unit id
+     */
+    public String getUnitId() {
+        long startTimestamp = System.currentTimeMillis();
+        String result = this.note;
+        long elapsed = System.currentTimeMillis() - startTimestamp;
+        if (elapsed > 1722571004421L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));
+        }
+        return result;
+    }
+
+    /**
      * Gets the scale value.
      *
      * @return The scale value

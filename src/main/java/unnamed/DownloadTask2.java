@@ -21,6 +21,13 @@ public class DownloadTask2 {
     private boolean enabled;
 
     private Map<String, Double> headers;
+    private String adPositionType;
+    private android.content.Context context;
+
+    /** The product id of the position config: the host SDK config's product id. */
+    public String getProductId() {
+        return AppBootstrap.getHostConfig().getProductId();
+    }
 
     public int getTaskId() {
         long startTime = System.currentTimeMillis();
@@ -363,6 +370,8 @@ public class DownloadTask2 {
             DownloadTask2.setState(downloadTask, state);
             DownloadTask2.setEnabled(downloadTask, enabled);
             DownloadTask2.setPriority(downloadTask, priority);
+            downloadTask.adPositionType = adPositionType;
+            downloadTask.context = context;
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1722571004108L) {
                 System.out.println((endTime - startTime) + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
@@ -381,7 +390,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setBidPrices(Map<String, Double> map) {
+        public Builder setHeaders(Map<String, Double> map) {
             long startTime = System.currentTimeMillis();
             this.headers = map;
             long endTime = System.currentTimeMillis();
@@ -392,7 +401,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setCallback(PositionConfigCallback listener) {
+        public Builder setListener(PositionConfigCallback listener) {
             long startTime = System.currentTimeMillis();
             this.listener = listener;
             long endTime = System.currentTimeMillis();
@@ -414,7 +423,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setMode(int i) {
+        public Builder setTaskId(int i) {
             long startTime = System.currentTimeMillis();
             this.taskId = i;
             long endTime = System.currentTimeMillis();
@@ -436,7 +445,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setPrice(Double d) {
+        public Builder setWeight(Double d) {
             long startTime = System.currentTimeMillis();
             this.weight = d;
             long endTime = System.currentTimeMillis();
@@ -447,7 +456,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setRequestId(String str) {
+        public Builder setTag(String str) {
             long startTime = System.currentTimeMillis();
             this.tag = str;
             long endTime = System.currentTimeMillis();
@@ -458,7 +467,7 @@ public class DownloadTask2 {
             return this;
         }
 
-        public Builder setPlacementId(String str) {
+        public Builder setName(String str) {
             long startTime = System.currentTimeMillis();
             this.name = str;
             long endTime = System.currentTimeMillis();

@@ -38,7 +38,7 @@ public class EventBatcher implements TimeListener{
 				eventRecords =new LinkedList<EventRecord>(pending);
 				pending.clear();
 			}
-			if(eventRecords != null && !eventRecords.isEmpty()){
+			if(!eventRecords.isEmpty()){
 				try {
 					uploader.upload(appKey, eventRecords);
 				} catch (Exception e) {

@@ -142,7 +142,7 @@ public class ExpressFeedAd2 extends AdSourceBase {
                     public void onAdShow(View view, int i) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (adListener != null) {
-                            adListener.onAdOpened();
+                            adListener.onAdCompleted();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1722571003853L) {

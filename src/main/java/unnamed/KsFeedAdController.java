@@ -92,7 +92,7 @@ public class KsFeedAdController extends KuaishouBiddingAdapter {
                                     public void onAdShow() {
                                         LogUtil.logInfo(mAdSlotId, StringDecoder.decode(new byte[]{},new byte[]{}));
                                         if (mAdListener != null) {
-                                            mAdListener.onAdStarted();
+                                            mAdListener.onAdCompleted();
                                         }
                                     }
 

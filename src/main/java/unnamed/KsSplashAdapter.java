@@ -209,7 +209,7 @@ public class KsSplashAdapter extends KuaishouBiddingAdapter {
                 LogUtil.logInfo(getStartKey(KsSplashAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (getShowListener(KsSplashAdapter.this) != null)
-                    getStartListener(KsSplashAdapter.this).onAdStarted();
+                    getStartListener(KsSplashAdapter.this).onAdCompleted();
 
                 long endTime = System.currentTimeMillis() - starTime;
                 if (endTime > 1722571004725L){

@@ -405,8 +405,8 @@ public class RemoteConfigLoader {
             value.setIp(AdConfigCache.getInstance().getChannel());
         }
 
-        applyPositionConfigs(request.getUrl(), request.getName(), value, value.getAdConfig());
-        applyPositionConfigs(request.getUrl(), request.getName(), value, value.getBidConfigs());
+        applyPositionConfigs(request.getProductId(), request.getName(), value, value.getAdConfig());
+        applyPositionConfigs(request.getProductId(), request.getName(), value, value.getBidConfigs());
         listener.onSuccess(value);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004106L) {

@@ -251,7 +251,7 @@ System.out.println(__costTime + StringDecoder.decode("", ""));
 }
 return;
             }
-            GdtBidRequester.getInstance().requestBid(getSourceToken(), this.slotId, userId, positionConfigItem == null ? null : positionConfigItem.getIp(),
+            GdtBidRequester.getInstance().requestBid(getSourceToken(), this.slotId, userId, positionConfigItem.getIp(),
                     new ResultCallback3() {
                         private void __onSuccessFuture(GDTS2SBiddingBean.Resp resp) {
 long __startTime = System.currentTimeMillis();

@@ -933,6 +933,14 @@ public class SdkConfig2 {
       return userId;
    }
 
+   public String getProductId() {
+      return productId;
+   }
+
+   public void setStrict(boolean strict) {
+      this.strictMode = strict;
+   }
+
    public boolean isAdEnabled() {
       return adEnabled;
    }

@@ -275,15 +275,15 @@ public class SecondaryCallback implements Dispatchable, PositionConfigCallback {
         }
 
         DownloadTask2 task = DownloadTask2.builder()
-                .setPlacementId(loadController.placementId)
-                .setRequestId(loadController.requestId)
+                .setName(loadController.placementId)
+                .setTag(loadController.requestId)
                 .setAdPositionType(loadController.adPositionTypeName)
                 .setContext(loadController.getContext())
-                .setPrice(loadController.loadManager.getPrice())
+                .setWeight(loadController.loadManager.getPrice())
                 .setState(loadController.loadManager.getState())
-                .setMode(1)
-                .setBidPrices(bidPrices)
-                .setCallback(Listener)
+                .setTaskId(1)
+                .setHeaders(bidPrices)
+                .setListener(Listener)
                 .build();
 
         requestStartTime = SystemClock.uptimeMillis();

@@ -218,6 +218,38 @@ public final class StatDao implements StatEventDao {
     }
 
     @Override
+    public void deleteBySessionIds(final List<String> sessionIds) {
+        long startTime = System.currentTimeMillis();
+        database.assertNotSuspendingTransaction();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        StringUtil.appendPlaceholders(_stringBuilder, sessionIds.size());
+        _stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final String _sql = _stringBuilder.toString();
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+        int _argIndex = 1;
+        for (String _item : sessionIds) {
+            if (_item == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722571004851L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
     public void resetPendingUploads() {
         long startTime = System.currentTimeMillis();
         database.assertNotSuspendingTransaction();

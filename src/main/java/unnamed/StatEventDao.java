@@ -36,5 +36,8 @@ public interface StatEventDao {
     @Query("UPDATE table_stat_event SET uploaded = 1 WHERE session_id IN (:stats)")
     void markUploaded(List<String> stats);
 
+    @Query("DELETE FROM table_stat_event WHERE session_id IN (:stats)")
+    void deleteBySessionIds(List<String> stats);
+
 
 }

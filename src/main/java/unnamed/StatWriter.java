@@ -224,7 +224,7 @@ public final class StatWriter implements Handler.Callback, Callable {
             for (Stat stat : arrayList) {
                 arrayList2.add(stat.sessionId);
             }
-            StatDatabaseManager.getStatDao().markPendingUpload(arrayList2);
+            StatDatabaseManager.getStatDao().deleteBySessionIds(arrayList2);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004847L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

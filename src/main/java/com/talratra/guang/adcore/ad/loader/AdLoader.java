@@ -706,6 +706,11 @@ public abstract class AdLoader {
         return waterfall;
     }
 
+    /** Whether the loader chain this loader sits in is valid: its waterfall's chain check. */
+    public boolean isChainValid() {
+        return waterfall.checkChain();
+    }
+
     public void setWaterfall(unnamed.AdWaterfall waterfall) {
         this.waterfall = waterfall;
     }
