@@ -206,8 +206,10 @@ public abstract class AdSourceBase extends ChainedAdLoader {
         }
     }
 
+    @Override
     public void sendNoticeUrls() {
         long startTimeMillis = System.currentTimeMillis();
+        super.sendNoticeUrls();
         List<String> clickUrls = JSON.parseArray(primaryToken, String.class);
         if (clickUrls != null) {
             for (String url : clickUrls) {

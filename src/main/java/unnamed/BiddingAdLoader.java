@@ -136,7 +136,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(isBidWon())
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .append(getNextLoader())
+                .append(slotId)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(bdBidParams != null ? bdBidParams.toString() : "");
         LogUtil.logDebug(fallbackController, logBuilder.toString());
@@ -188,7 +188,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> biddingParams = buildLossParams(winningAd);
-        LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getNextLoader() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + biddingParams.toString());
+        LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + biddingParams.toString());
         String biddingValue = "";
         if (biddingParams.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != null) {
             biddingValue = String.valueOf(biddingParams.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
@@ -323,7 +323,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> biddingParams = buildWinParams(failedAd);
-        LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getNextLoader() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + biddingParams.toString());
+        LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + biddingParams.toString());
 
         String biddingValue = "";
         if (biddingParams.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != null) {
@@ -359,7 +359,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             firstPriceRecharge = Math.min(firstPriceRecharge, BigDecimal.valueOf(failedAd.getPrice()).add(BigDecimal.valueOf(1.0)).doubleValue());
             int newPrice = BigDecimal.valueOf(firstPriceRecharge).multiply(BigDecimal.valueOf(100.0)).intValue();
 
-            LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getNextLoader() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newPrice + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + failedAd.getPrice());
+            LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newPrice + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + failedAd.getPrice());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004815L) {
                 System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -367,7 +367,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             return newPrice;
         } else {
             int newPrice = BigDecimal.valueOf(firstPriceRecharge).multiply(BigDecimal.valueOf(100.0)).intValue();
-            LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getNextLoader() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newPrice + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo(fallbackController, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getConfig().getSourceType() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newPrice + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004815L) {
                 System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

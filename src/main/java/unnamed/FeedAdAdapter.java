@@ -228,8 +228,10 @@ public class FeedAdAdapter extends BaseAdRequest {
         return true;
     }
 
+    @Override
     public void onPause() {
         long startTime = System.currentTimeMillis();
+        super.onPause();
         LifecycleView lifecycleView = this.currentAd;
         if (lifecycleView != null) {
             lifecycleView.pause();
@@ -318,8 +320,10 @@ public class FeedAdAdapter extends BaseAdRequest {
         }
     }
 
+    @Override
     public void onResume() {
         long startTime = System.currentTimeMillis();
+        super.onResume();
         LifecycleView lifecycleView = this.currentAd;
         if (lifecycleView != null) {
             lifecycleView.resume();

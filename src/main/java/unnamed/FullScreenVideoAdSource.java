@@ -312,7 +312,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getSlotName(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.codeId;
+        String str = source.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -452,7 +452,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getLoadedSlot(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.codeId;
+        String str = source.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -580,7 +580,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
 
     public static String getErrorSlot(FullScreenVideoAdSource source) { // slotName
         long currentTimeMillis = System.currentTimeMillis();
-        String str = source.codeId;
+        String str = source.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722571003850L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -9,7 +9,7 @@ public class LoaderChain {
      */
     public static AdLoader[] findLoaderPair(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (loader == null || loader.getInnerLoader() == null) {
+        if (loader == null || loader.getNextLoader() == null) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1722571004524L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -17,22 +17,22 @@ public class LoaderChain {
             return null;
         }
         AdLoader lastLoader = loader;
-        loader = loader.getInnerLoader();
-        AdLoader firstLoader = loader.getInnerLoader();
-        while (firstLoader != null && firstLoader.getInnerLoader() != null) {
+        loader = loader.getNextLoader();
+        AdLoader firstLoader = loader.getNextLoader();
+        while (firstLoader != null && firstLoader.getNextLoader() != null) {
 
-            if (firstLoader.getInnerLoader() != loader && firstLoader != loader) {
+            if (firstLoader.getNextLoader() != loader && firstLoader != loader) {
                 lastLoader = loader;
                 if (loader != null) {
-                    loader = loader.getInnerLoader();
+                    loader = loader.getNextLoader();
                 }
-                if (firstLoader.getInnerLoader() != null) {
-                    firstLoader = firstLoader.getInnerLoader().getInnerLoader();
+                if (firstLoader.getNextLoader() != null) {
+                    firstLoader = firstLoader.getNextLoader().getNextLoader();
                 }
                 continue;
             }
 
-            if (firstLoader.getInnerLoader() == loader) {
+            if (firstLoader.getNextLoader() == loader) {
                 AdLoader[] pair = new AdLoader[]{firstLoader, loader};
 
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -73,7 +73,7 @@ public class LoaderPriceKey implements Comparable {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 this.loader.getKey() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                this.loader.getLoaderState() +
+                this.loader.getLoaderStatus() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 this.loader.getAdSource().getSourceType() +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -18,6 +20,7 @@ import java.util.List;
 public class NativeAdLoader extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
+    private int showState;
 
     public NativeAdLoader(Context context, AdSourceAdapter source, PositionConfigBean.PositionConfigItem config, AdListener6 listener, AdViewState state, String positionId) {
         super(context, source, config, listener, state, positionId);
@@ -44,11 +47,23 @@ public class NativeAdLoader extends BiddingAdLoader {
             }
             ((NativeAdData2<?>) this.adData).setListener(this.adListener);
         }
-        notifyAdShow();
+        this.showState = 2;
+        renderAd();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004808L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /** Puts the native ad's rendered view into the container of the view state, then counts the show. */
+    private void renderAd() {
+        ViewGroup container = this.adViewState.getContainer();
+        View adView = this.adData instanceof NativeAdData2 ? ((NativeAdData2<?>) this.adData).getAdView() : null;
+        if (container != null && adView != null) {
+            container.removeAllViews();
+            container.addView(adView);
+        }
+        notifyAdShow();
     }
 
     @Override

@@ -203,7 +203,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             if (this.params == null) {
                 this.params = new JSONObject();
             }
-            if (this.message != null) {
+            if (this.paramArray != null) {
                 ProtobufNetRequest protobufNetRequest = new ProtobufNetRequest(this);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1722571004904L) {

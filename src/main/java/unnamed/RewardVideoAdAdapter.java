@@ -513,7 +513,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getAdShowExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.codeId;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -710,7 +710,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getVideoErrorExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.codeId;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003844L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -742,7 +742,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadErrorExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.codeId;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;
@@ -790,7 +790,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
 
     public static String getLoadExtra(RewardVideoAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.codeId;
+        String value = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571003843L) System.out.println(elapsed + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
         return value;

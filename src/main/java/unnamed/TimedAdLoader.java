@@ -6,6 +6,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class TimedAdLoader extends AdWaterfallLoader {
 
+    public String slotName;
+
     public TimedAdLoader(MediaItem2 positionConfig) {
         super(positionConfig);
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -23,7 +25,7 @@ public class TimedAdLoader extends AdWaterfallLoader {
         logPrefix = prefix +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementKey +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfig.getSubtitle() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotName +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + enabledFilters + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -262,6 +262,17 @@ public abstract class AdLoader {
     public void onActivityCreate(Activity activity) {
     }
 
+    /** Lifecycle hooks the loaders with a playing ad view override. */
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    /** Win/loss notice hook; the bidding sources that hold notice urls override it. */
+    public void sendNoticeUrls() {
+    }
+
     public void notifyAdShow() {
         shown = true;
         useCount++;
