@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rules of the ad SDK, one per branch: a server-data load passes its check only with the unit id; an existence check
+ * of a pooled ad (the pool keeps the inner loader of what it is given) leaves it showable; a shown splash reports its impression (onAdCompleted) before its close; a Baidu
+ * bid request carries the last bid recorded for the loader's ad type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkRulesTest {
+
+    private static Config config(String title, String unitId) {
+        Config.ConfigBuilder builder = AdFactory.createConfig();
+        builder.setTitle(title);
+        builder.setNote(unitId);
+        return builder.build();
+    }
+
+    private static int firstFailure(Config config) {
+        List<Integer> codes = new ArrayList<>();
+        new AdController().loadAd(RuntimeEnvironment.getApplication(), config, new StatusCallback2() {
+            @Override
+            public void onLoaded(LifecycleView ad) {
+            }
+
+            @Override
+            public void onReady(LifecycleView ad) {
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                codes.add(code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        return codes.isEmpty() ? 0 : codes.get(0);
+    }
+
+    @Test
+    public void loadPassesItsCheckOnlyWithTheUnitId() {
+        assertEquals(2101, firstFailure(config("req-1", null)));
+        assertTrue(firstFailure(config("req-1", "unit-1")) != 2101);
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("slot-1");
+        item.setAdType(adType);
+        return item;
+    }
+
+    @Test
+    public void poolCheckLeavesThePooledAdShowable() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdLoader added = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
+        AdLoader pooled = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
+        pooled.loaded = true;
+        pooled.setCacheTtlMinutes(30);
+        added.attachLowerLoader(pooled);
+        AdLoaderPool2.getDefaultLogger().putLoader3("count-1", added);
+
+        assertSame(pooled, AdLoaderPool2.getDefaultLogger().takeLoader("count-1", true));
+        assertFalse(pooled.isShown());
+        assertSame(pooled, AdLoaderPool2.getDefaultLogger().getLoader("count-1"));
+        assertTrue(pooled.isShown());
+    }
+
+    @Test
+    public void shownSplashReportsItsImpressionAsCompletedBeforeClose() {
+        AppBootstrap.setHostConfig(SdkConfig2.createRecord().build());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdViewState state = new AdViewState();
+        state.setContainer(new FrameLayout(activity));
+        List<String> heard = new ArrayList<>();
+        BaiduSplashAdapter splash = new BaiduSplashAdapter(activity, null, item(1), new AdListener6() {
+            public void onAdLoaded() { heard.add("loaded"); }
+            public void onAdFailed(String error) { heard.add("failed"); }
+            public void onAdStarted() { heard.add("started"); }
+            public void onAdCompleted() { heard.add("completed"); }
+            public void onAdClicked() { heard.add("clicked"); }
+            public void onAdClosed() { heard.add("closed"); }
+            public void onAdRewarded() { heard.add("rewarded"); }
+            public void onAdOpened() { heard.add("opened"); }
+            public void onAdExpired() { heard.add("expired"); }
+            public void onSkippedVideo() { heard.add("skipped"); }
+        }, state, "pos-splash");
+        splash.load();
+        ShadowLooper.idleMainLooper();
+        heard.clear();
+        splash.showAd(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(heard.contains("completed"));
+        assertFalse(heard.contains("opened"));
+        assertTrue(heard.indexOf("completed") < heard.indexOf("closed"));
+    }
+
+    @Test
+    public void bidRequestCarriesTheBidRecordedForTheAdType() throws Exception {
+        BidRecordCache.getInstance().recordBid(false, "pos-bid", "src-1", "csj", "name-1", 7, 12.5, "extra",
+                false, System.currentTimeMillis());
+        BaiduSplashAdapter loader = new BaiduSplashAdapter(RuntimeEnvironment.getApplication(), null, item(7), null,
+                new AdViewState(), "pos-bid");
+        Field stored = AdCacheStore.class.getDeclaredField("bidParams");
+        stored.setAccessible(true);
+        stored.set(null, null);
+
+        loader.buildRequestParameters();
+
+        assertNotNull(stored.get(null));
+    }
+}
