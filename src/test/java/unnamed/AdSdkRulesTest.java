@@ -77,6 +77,7 @@ public class AdSdkRulesTest {
         Application app = RuntimeEnvironment.getApplication();
         AdLoader added = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
         AdLoader pooled = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
+        added.loaded = true;
         pooled.loaded = true;
         pooled.setCacheTtlMinutes(30);
         added.attachLowerLoader(pooled);
