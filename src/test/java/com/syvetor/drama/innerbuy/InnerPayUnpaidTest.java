@@ -1,38 +1,70 @@
 package com.syvetor.drama.innerbuy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppBootstrap;
+import unnamed.ClassRegistry;
 import unnamed.DramaItem2;
+import unnamed.HttpRequestManager;
 import unnamed.InnerBuyView;
+import unnamed.ModuleRegistry;
 import unnamed.UserInfoResponse;
 
 /**
- * Job D9, the purchase flow: the page's presenter pays through InnerPay, which hands the request to the app's purchase
- * service (ISyhInnerBuyService.startPay). That service answers "not paid", so the page must be told the purchase failed,
- * exactly once, and no paid-state polling may start (it would report success or the commodity later).
+ * Job D9, the purchase flow: the page's presenter pays through InnerPay and ISyhInnerBuyService.startPay, which hands the
+ * request to the SDK's inner-buy function (BuyManager, registered as the app's start registers the SDK's modules). The
+ * order request goes to the server's hidden (empty) address and fails there, so the page must be told the purchase
+ * failed, exactly once, through BuyManager's error path, and no paid-state polling may start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InnerPayUnpaidTest {
 
-    @Test
-    public void unpaidPurchaseIsReportedAsFailedOnceAndNothingElse() {
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> reports = new ArrayList<>();
-        DramaInnerBuyPresenter presenter = new DramaInnerBuyPresenter(new InnerBuyView() {
+    private final List<Request<?>> sent = new ArrayList<>();
+    private final List<String> reports = new ArrayList<>();
+    private RequestQueue queue;
+    private final RequestQueue.RequestEventListener catcher = (request, event) -> {
+        if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+            sent.add(request);
+        }
+    };
+    private FragmentActivity page;
+    private DramaInnerBuyPresenter presenter;
+    private Field started;
+
+    @Before
+    public void startSdkAndPage() throws Exception {
+        // the SDK's start (AppBootstrap.initializeApp) stops on its hidden settings keys (AdService.loadSettings) before
+        // it counts as started; its module set-up is done here as the start does it, then marked done
+        ClassRegistry.registerAll();
+        ModuleRegistry.initAll(RuntimeEnvironment.getApplication());
+        started = AppBootstrap.class.getDeclaredField("initialized");
+        started.setAccessible(true);
+        started.set(null, true);
+        queue = HttpRequestManager.getRequestQueue(RuntimeEnvironment.getApplication());
+        queue.addRequestEventListener(catcher);
+        page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        presenter = new DramaInnerBuyPresenter(new InnerBuyView() {
             @Override
             public void carouselDramasCallback(List<? extends DramaItem2> dramaItems, int selectedPosition) {
                 reports.add("carousel");
@@ -48,12 +80,42 @@ public class InnerPayUnpaidTest {
                 reports.add("order " + purchaseState + " " + errorMsg);
             }
         });
+    }
 
+    @After
+    public void stopCatching() throws Exception {
+        queue.removeRequestEventListener(catcher);
+        started.set(null, false);
+    }
+
+    @Test
+    public void unpaidPurchaseIsReportedAsFailedOnceAndNothingElse() throws Exception {
         presenter.purchase(page, "vip_month", 1);
+        assertEquals(1, sent.size());
+        assertEquals("", sent.get(0).getUrl());
+        assertEquals(0, reports.size());
+
+        // the queue's network thread fails the request and hands the error to the main thread
+        for (int i = 0; i < 100 && reports.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, reports.size());
-        assertFalse(reports.get(0), reports.get(0).startsWith("order true"));
-        assertEquals("order false ", reports.get(0));
+        assertEquals(1, sent.size());
+        assertEquals(List.of("order false "), reports);
+        Field polling = DramaInnerBuyPresenter.class.getDeclaredField("timerDisposable");
+        polling.setAccessible(true);
+        assertNull(polling.get(presenter));
+    }
+
+    @Test
+    public void unknownPayTypeIsRefusedBeforeAnyRequest() {
+        presenter.purchase(page, "vip_month", 3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, sent.size());
+        assertEquals(List.of("order false "), reports);
     }
 }

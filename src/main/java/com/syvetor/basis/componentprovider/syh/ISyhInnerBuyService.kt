@@ -20,9 +20,13 @@ interface ISyhInnerBuyService {
             commodityId = id
         }
 
+        fun getCommodityId(): String? = commodityId
+
         fun setCount(count: Int) {
             this.count = count
         }
+
+        fun getCount(): Int = count
     }
 
     /** Pays for the request; `success` gets the order, `error` the failure. */
