@@ -28,6 +28,7 @@ import unnamed.ClassRegistry;
 import unnamed.DramaItem2;
 import unnamed.HttpRequestManager;
 import unnamed.InnerBuyView;
+import unnamed.ModuleBootstrap;
 import unnamed.ModuleRegistry;
 import unnamed.UserInfoResponse;
 
@@ -56,6 +57,7 @@ public class InnerPayUnpaidTest {
     public void startSdkAndPage() throws Exception {
         // the SDK's start (AppBootstrap.initializeApp) stops on its hidden settings keys (AdService.loadSettings) before
         // it counts as started; its module set-up is done here as the start does it, then marked done
+        ModuleBootstrap.registerAll();
         ClassRegistry.registerAll();
         ModuleRegistry.initAll(RuntimeEnvironment.getApplication());
         started = AppBootstrap.class.getDeclaredField("initialized");
