@@ -30,6 +30,8 @@ import unnamed.HttpRequestManager;
 import unnamed.InnerBuyView;
 import unnamed.ModuleBootstrap;
 import unnamed.ModuleRegistry;
+import unnamed.SdkConfig;
+import unnamed.SdkConfig2;
 import unnamed.UserInfoResponse;
 
 /**
@@ -51,18 +53,16 @@ public class InnerPayUnpaidTest {
     };
     private FragmentActivity page;
     private DramaInnerBuyPresenter presenter;
-    private Field started;
 
     @Before
     public void startSdkAndPage() throws Exception {
-        // the SDK's start (AppBootstrap.initializeApp) stops on its hidden settings keys (AdService.loadSettings) before
-        // it counts as started; its module set-up is done here as the start does it, then marked done
+        // the SDK's modules made as its start makes them (its registrations, then ModuleRegistry.initAll in initSdks); the
+        // start itself stops before it counts as done (initializeApp: AdService.loadSettings on its hidden settings keys),
+        // so its host config and done flag are set here as initializeApp sets them
         ModuleBootstrap.registerAll();
         ClassRegistry.registerAll();
         ModuleRegistry.initAll(RuntimeEnvironment.getApplication());
-        started = AppBootstrap.class.getDeclaredField("initialized");
-        started.setAccessible(true);
-        started.set(null, true);
+        setStartState(SdkConfig.createRecord().build(), true);
         queue = HttpRequestManager.getRequestQueue(RuntimeEnvironment.getApplication());
         queue.addRequestEventListener(catcher);
         page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -87,7 +87,16 @@ public class InnerPayUnpaidTest {
     @After
     public void stopCatching() throws Exception {
         queue.removeRequestEventListener(catcher);
-        started.set(null, false);
+        setStartState(null, false);
+    }
+
+    private static void setStartState(SdkConfig2 hostConfig, boolean initialized) throws Exception {
+        Field config = AppBootstrap.class.getDeclaredField("hostConfig");
+        config.setAccessible(true);
+        config.set(null, hostConfig);
+        Field done = AppBootstrap.class.getDeclaredField("initialized");
+        done.setAccessible(true);
+        done.set(null, initialized);
     }
 
     @Test
