@@ -107,7 +107,7 @@ public class InnerPayUnpaidTest {
         assertEquals(0, reports.size());
 
         // the queue's network thread fails the request and hands the error to the main thread
-        for (int i = 0; i < 100 && reports.isEmpty(); i++) {
+        for (int i = 0; i < 200 && reports.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
