@@ -107,8 +107,9 @@ public interface AdConfig3 extends ApplicationProvider {
         return getDeviceId();
     }
 
+    /** The device id the host app preset for the SDK: the app's own. */
     default String getPresetDeviceId() {
-        return getDeviceId();
+        return DeviceInfoHelper.getDeviceId();
     }
 
     default String getDebugDeviceIdKey() {

@@ -15,19 +15,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
-
 /**
- * One ad request of a position: loadAd takes the listener, logAndReset (re)starts the load through the app's ad provider,
- * loadAdDefault shows the loaded ad.
+ * The SDK's worker of one position: a load fetches the position's config (RemoteConfigLoader), builds the waterfall
+ * from it (AdLoaderHelper.requestAds) and starts its head; the head shows the loaded ad. The listener hears each load's
+ * end once.
  */
 public class AdLoadManager2 {
     private final Context context;
     private final StringHolder position;
     private AdViewState extraConfig;
     private AdEventListener listener;
-    private AdComponent component;
     private boolean closed;
+    /** A load is running: its end has not been reported yet. */
+    private boolean loading;
+    /** The activity to show the ad in once the running load ends with one. */
+    private Activity pendingShow;
     private BottomAdPoolConfig.BottomAdPoolConfigItem poolItem;
 
     public AdLoadManager2(Context context, StringHolder position) {
@@ -59,46 +61,133 @@ public class AdLoadManager2 {
 
     public void loadAd(AdEventListener listener) {
         this.listener = listener;
+        logAndReset();
     }
 
+    /** Starts a load of the position, unless one is running. */
     public void logAndReset() {
-        releaseComponent();
-        closed = false;
-        OverlayState state = new OverlayState();
-        state.setContext(context);
-        state.setText(getPositionId());
-        if (extraConfig != null) {
-            state.setParentView(extraConfig.getContainer());
+        if (loading) {
+            return;
         }
-        component = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(state);
-        component.setListener(new AdListener3() {
-            @Override
-            public void onLoadSuccess() {
-                if (listener != null) listener.onAdLoaded();
-            }
+        reset();
+        closed = false;
+        loading = true;
+        DownloadTask2 task = DownloadTask2.builder()
+                .setPlacementId(getPositionId())
+                .setRequestId(getRequestId())
+                .setContext(context)
+                .setPrice(price)
+                .setState(flags)
+                .setCallback(new PositionConfigCallback() {
+                    @Override
+                    public void onSuccess(PositionConfigBean config) {
+                        startWaterfall(config);
+                    }
 
-            @Override
-            public void onError(String msg) {
-                if (listener != null) listener.onAdFailed(msg);
-            }
-
-            @Override
-            public void onShow() {
-                if (listener != null) listener.onAdOpened();
-            }
-
-            @Override
-            public void onClick() {
-                if (listener != null) listener.onAdClicked();
-            }
-
-            @Override
-            public void onClose() {
-                if (listener != null) listener.onAdClosed();
-            }
-        });
-        component.load();
+                    @Override
+                    public void onFail(int code, String message) {
+                        events.onAdFailed(message);
+                    }
+                })
+                .build();
+        RemoteConfigLoader.getInstance(context).loadPositionConfig(task);
     }
+
+    private void startWaterfall(PositionConfigBean config) {
+        AdLoaderHelper.LoadParams params = new AdLoaderHelper.LoadParams();
+        params.isBid = isBiddingRequest();
+        params.positionId = getPositionId();
+        params.sessionId = getRequestId();
+        params.context = context;
+        params.config = config;
+        params.adRequest = this;
+        params.holder = position;
+        params.timeout = System.currentTimeMillis();
+        AdWaterfall head = AdLoaderHelper.requestAds(params);
+        if (head == null) {
+            events.onAdFailed(null);
+            return;
+        }
+        setChainHead(head);
+        head.startLoad();
+    }
+
+    /** The listener the waterfall and its loaders report to: every event goes on to the request's listener, a load's end once. */
+    private final AdEventListener events = new AdEventListener() {
+        @Override
+        public void onAdLoaded() {
+            if (!loading) return;
+            loading = false;
+            markReady();
+            if (listener != null) listener.onAdLoaded();
+            Activity activity = pendingShow;
+            pendingShow = null;
+            if (activity != null) loadAdDefault(activity);
+        }
+
+        @Override
+        public void onAdFailed(String error) {
+            if (!loading) return;
+            loading = false;
+            pendingShow = null;
+            if (listener != null) listener.onAdFailed(error);
+        }
+
+        @Override
+        public void onAdStarted() {
+            if (listener != null) listener.onAdStarted();
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (listener != null) listener.onAdCompleted();
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) listener.onAdClosed();
+        }
+
+        @Override
+        public void onAdRewarded() {
+            if (listener != null) listener.onAdRewarded();
+        }
+
+        @Override
+        public void onAdOpened() {
+            if (listener != null) listener.onAdOpened();
+        }
+
+        @Override
+        public void onAdExpired() {
+            if (listener != null) listener.onAdExpired();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onShow(PlatformInfo adInfo) {
+            if (listener != null) listener.onShow(adInfo);
+        }
+
+        @Override
+        public void onClick(PlatformInfo adInfo) {
+            if (listener != null) listener.onClick(adInfo);
+        }
+
+        @Override
+        public void onError(EmptyPlaceholder2 error) {
+            if (listener != null) listener.onError(error);
+        }
+    };
 
     /** A bottom-pool request: keeps the pool item it fills and starts the load. */
     public void setAdRequestConfig(BottomAdPoolConfig.BottomAdPoolConfigItem poolItem) {
@@ -106,21 +195,19 @@ public class AdLoadManager2 {
         logAndReset();
     }
 
+    /** Shows the loaded ad through the waterfall's head. */
     public void loadAdDefault(Activity activity) {
-        if (component != null && component.isReady()) {
-            component.show(activity);
+        if (chainHead != null && chainHead.canShow()) {
+            chainHead.showAd(activity, -1);
         }
     }
 
     public void destroy() {
         closed = true;
-        releaseComponent();
-    }
-
-    private void releaseComponent() {
-        if (component != null) {
-            component.destroy();
-            component = null;
+        pendingShow = null;
+        if (chainHead != null) {
+            chainHead.release();
+            chainHead = null;
         }
     }
 
@@ -249,11 +336,11 @@ public class AdLoadManager2 {
     }
 
     public AdEventListener getSource() {
-        return listener;
+        return events;
     }
 
     public AdEventListener getAdSource() {
-        return listener;
+        return events;
     }
 
     public Double getPrice() {
@@ -355,8 +442,10 @@ public class AdLoadManager2 {
         flags |= FLAG_READY;
     }
 
+    /** Clears the flags and starts a load (a scene's start). */
     public void clearFlags() {
         flags = 0;
+        logAndReset();
     }
 
     public boolean hasPendingLoad() {
@@ -377,6 +466,7 @@ public class AdLoadManager2 {
 
     public void refreshState() {
         closed = false;
+        logAndReset();
     }
 
     public void resetState() {
@@ -392,6 +482,7 @@ public class AdLoadManager2 {
 
     public void refreshPartial() {
         loadingUnits.clear();
+        logAndReset();
     }
 
     public void refreshLight() {
@@ -436,8 +527,11 @@ public class AdLoadManager2 {
         return loader != null && (loader == currentLoader || cachedLoaders.containsValue(loader));
     }
 
+    /** The waterfall asks for the unit's ad: the head's loaders load (once while the unit is loading). */
     public void requestAd(String adUnitId) {
-        loadingUnits.add(adUnitId);
+        if (loadingUnits.add(adUnitId) && chainHead != null) {
+            chainHead.getAdSourceName();
+        }
     }
 
     public void removeLoading(String adUnitId) {
@@ -530,7 +624,7 @@ public class AdLoadManager2 {
         return exposure ? getCachedLoader() : null;
     }
 
-    // ---- loading and showing through the provider
+    // ---- loading and showing
     public void preload() {
         flags |= FLAG_PRELOAD;
         logAndReset();
@@ -543,14 +637,19 @@ public class AdLoadManager2 {
         logAndReset();
     }
 
+    /** Shows the loaded ad now, or loads and shows it once loaded. */
     public void loadAndShow(Activity activity, int showType) {
+        if (chainHead != null && chainHead.canShow()) {
+            chainHead.showAd(activity, showType);
+            return;
+        }
+        pendingShow = activity;
         logAndReset();
-        loadAdDefault(activity);
     }
 
     public void display() {
-        if (component != null && component.isReady() && context instanceof Activity) {
-            component.show((Activity) context);
+        if (context instanceof Activity) {
+            loadAdDefault((Activity) context);
         }
     }
 
@@ -591,7 +690,7 @@ public class AdLoadManager2 {
         /** Lets the request's waiting loaders go on. */
         public void flush() {
             if (manager != null) {
-                manager.refreshPartial();
+                manager.loadingUnits.clear();
             }
         }
 

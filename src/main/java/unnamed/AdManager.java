@@ -15,7 +15,10 @@ public final class AdManager {
         AdSourceManager.registerConfig(config);
     }
 
-    /** Starts every registered ad network and tells the scene whether all of them are ready. */
+    /**
+     * Starts every registered ad network and tells the scene whether its request waits for a network that is not ready
+     * (true); when all are ready, the scene runs its request itself (false).
+     */
     public void submitRequest(AdSceneWrapper scene, ResultCallback8<Boolean> callback) {
         AdSourceManager manager = AdSourceManager.getInstance();
         manager.initAllSources();
@@ -23,6 +26,6 @@ public final class AdManager {
         for (AdSourceAdapter source : manager.getAllSources()) {
             ready &= source.isReady();
         }
-        callback.onResult(ready);
+        callback.onResult(!ready);
     }
 }

@@ -270,6 +270,16 @@ public class AdSceneWrapper {
         this.loader.release();
     }
 
+    /** Shows the scene's loaded ad (its controller's play). */
+    public void resume() {
+        this.loader.display();
+    }
+
+    /** Ends the scene's request (its controller's destroy). */
+    public void pause() {
+        this.loader.destroy();
+    }
+
     public void addListener(AdEventListener listener) {
         listeners.add(listener);
     }

@@ -232,6 +232,8 @@ public class AppBootstrap {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);
         }
 
+        ModuleBootstrap.registerAll();
+        ClassRegistry.registerAll();
         ModuleRegistry.initAll(application);
         LogConfigE[] confs = hostConfig.getLogConfigs();
         if (confs == null) {

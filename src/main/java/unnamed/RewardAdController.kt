@@ -222,10 +222,10 @@ internal class RewardAdController(overlayState: OverlayState) : AdComponent(over
 
         // 创建广告场景包装器
         adHelper = AdSceneWrapper(
-            context = overlayState.context,
-            sceneName = sceneName,
-            settings = adViewState,
-            listener = AdEventListener(overlayState, this)
+            overlayState.context,
+            sceneName,
+            adViewState,
+            AdEventListener(overlayState, this)
         )
     }
 
@@ -415,3 +415,69 @@ internal class RewardAdController(overlayState: OverlayState) : AdComponent(over
         }
     }
 }
+
+
+/**
+ * The SDK's events of one controller's scene, passed on to the caller's listener (OverlayState.listener); the
+ * controller's load, show and reward flags follow them.
+ */
+internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdController): AdEventListener =
+    object : AdEventListener {
+        override fun onAdLoaded() {
+            RewardAdController.setLoadRequested(controller, true)
+            RewardAdController.setHasContainer(controller, overlayState.parentView != null)
+            overlayState.listener?.onAdLoaded()
+        }
+
+        override fun onAdFailed(error: String?) {
+            RewardAdController.setLoadRequested(controller, false)
+            overlayState.listener?.onAdFailed(error)
+        }
+
+        override fun onAdStarted() {
+            overlayState.listener?.onAdExposed()
+        }
+
+        override fun onAdOpened() {
+            RewardAdController.setShowRequested(controller, true)
+            RewardAdController.enableRewardFlagOf(controller)
+            overlayState.listener?.onAdShowed()
+        }
+
+        override fun onAdClicked() {
+            overlayState.listener?.onAdClicked()
+        }
+
+        override fun onAdRewarded() {
+            overlayState.listener?.onAdRewarded()
+        }
+
+        override fun onAdCompleted() {
+            overlayState.listener?.onAdCompleted()
+        }
+
+        override fun onSkippedVideo() {
+            overlayState.listener?.onSkippedVideo()
+        }
+
+        override fun onAdClosed() {
+            RewardAdController.resetRewardFlagOf(controller)
+            RewardAdController.setShowRequested(controller, false)
+            overlayState.listener?.onAdClosed()
+        }
+
+        override fun onAdExpired() {
+            RewardAdController.setLoadRequested(controller, false)
+        }
+
+        override fun onShow(adInfo: PlatformInfo?) {
+            overlayState.listener?.onAdError(adInfo?.adPlatform)
+        }
+
+        override fun onClick(adInfo: PlatformInfo?) {
+        }
+
+        override fun onError(error: EmptyPlaceholder2?) {
+            overlayState.listener?.onAdError(null as String?)
+        }
+    }

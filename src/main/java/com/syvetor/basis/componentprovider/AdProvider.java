@@ -4,15 +4,20 @@ import android.content.Context;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 
+import android.app.Application;
+
 import unnamed.AdActionHandler;
 import unnamed.AdComponent;
 import unnamed.AdListener3;
+import unnamed.AdRequestFactory;
+import unnamed.AppBootstrap;
 import unnamed.OverlayState;
+import unnamed.RewardAdController;
 import unnamed.SceneAdParamsConfig;
 
 /**
- * The ad SDK as the app drives it. No ad SDK is in this build, so its slots never hold an ad; ads are also skipped
- * while the app is restricted (until the user agrees to the privacy terms).
+ * The ad SDK as the app drives it: each slot is the SDK's own RewardAdController; ads are skipped while the app is
+ * restricted (until the user agrees to the privacy terms).
  */
 public final class AdProvider {
     private boolean restrictedMode = true;
@@ -30,7 +35,7 @@ public final class AdProvider {
     }
 
     public AdComponent createAd(OverlayState state) {
-        return new NoAdComponent(state);
+        return new RewardAdController(state);
     }
 
     public AdComponent createAdComponent(OverlayState state) {
@@ -63,19 +68,19 @@ public final class AdProvider {
     }
 
     public int getSDKVersionCode() {
-        return 0;
+        return AppBootstrap.getSdkVersionCode();
     }
 
     public String getSDKVersionName() {
-        return "";
+        return AppBootstrap.getVersionName();
     }
 
-    // Start-up, preloading and reporting hooks of the absent ad SDK: nothing to start.
-
     public void preInit(Context context, SceneAdParamsConfig config) {
+        AppBootstrap.initialize((Application) context, AdRequestFactory.getInstance().buildRequest(config));
     }
 
     public void init(Context context, SceneAdParamsConfig config) {
+        AppBootstrap.initializeApp((Application) context, AdRequestFactory.getInstance().buildRequest(config));
     }
 
     public void initSceneAd(SceneAdParamsConfig config) {

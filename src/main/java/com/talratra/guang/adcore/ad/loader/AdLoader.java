@@ -1167,4 +1167,19 @@ public abstract class AdLoader {
     public AdPositionConfig getReportInfo() {
         return adStatistics;
     }
+
+    /** The loader's flags (addFlag), as the ad info reports them. */
+    public int getLoaderFlag() {
+        return flags;
+    }
+
+    /** The media of the platform's loaded ad, where that ad carries it. */
+    public unnamed.SettingsBase getMediaInfo() {
+        return adData instanceof unnamed.SettingsBase ? (unnamed.SettingsBase) adData : null;
+    }
+
+    /** Whether this loader's load finished without an ad (the waterfall's isExhausted, for one loader). */
+    public boolean isExhausted() {
+        return loadFinished && !loadSucceeded;
+    }
 }
