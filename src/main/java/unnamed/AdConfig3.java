@@ -189,7 +189,8 @@ public interface AdConfig3 extends ApplicationProvider {
         return getDeviceId();
     }
 
+    /** The signing secret: the one of the SDK's start config (readable while the SDK is starting). */
     default String getSecret() {
-        return getAppKey();
+        return AppBootstrap.getHostConfig().getSecret();
     }
 }

@@ -145,7 +145,7 @@ public final class JsonObjectRequester extends BaseRequest<JsonObjectRequester, 
 			if (null == params) {
 				params = new JSONObject();
 			}
-			if (null == paramArray) {
+			if (null == url) {
 				IllegalArgumentException exception = new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				s = System.currentTimeMillis() - s;
 				if (s > 1722571004899L) System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -8,19 +8,13 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 
-import unnamed.MainSetup;
-
-/**
- * The launcher: starts MainSetup's services (the privacy screen that would start them is not in the build), hosts the
- * main screen, DramaMainFragment, and hands it the back key.
- */
+/** The launcher: hosts the main screen, DramaMainFragment, and hands it the back key. */
 public class MainActivity extends AppCompatActivity {
     private Fragment mainFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainSetup.getInstance().start();
         mainFragment = (Fragment) ARouter.getInstance().build("/Drama/DramaMainFragment").navigation(this);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mainFragment).commitNow();
     }
