@@ -26,8 +26,10 @@ public class AdLoadManager2 {
     private AdViewState extraConfig;
     private AdEventListener listener;
     private boolean closed;
-    /** A load is running: its end has not been reported yet. */
+    /** A load is running. */
     private boolean loading;
+    /** The end of the current load was reported. */
+    private boolean ended;
     /** The activity to show the ad in once the running load ends with one. */
     private Activity pendingShow;
     private BottomAdPoolConfig.BottomAdPoolConfigItem poolItem;
@@ -72,6 +74,7 @@ public class AdLoadManager2 {
         reset();
         closed = false;
         loading = true;
+        ended = false;
         DownloadTask2 task = DownloadTask2.builder()
                 .setPlacementId(getPositionId())
                 .setRequestId(getRequestId())
@@ -116,7 +119,8 @@ public class AdLoadManager2 {
     private final AdEventListener events = new AdEventListener() {
         @Override
         public void onAdLoaded() {
-            if (!loading) return;
+            if (ended) return;
+            ended = true;
             loading = false;
             markReady();
             if (listener != null) listener.onAdLoaded();
@@ -127,7 +131,8 @@ public class AdLoadManager2 {
 
         @Override
         public void onAdFailed(String error) {
-            if (!loading) return;
+            if (ended) return;
+            ended = true;
             loading = false;
             pendingShow = null;
             if (listener != null) listener.onAdFailed(error);

@@ -1,11 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -15,15 +22,17 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job U1: an ad asked for through the ad loader, with no ad SDK in the build, reports one failure to the caller; the
- * loader's 5-second timeout is cancelled by it and reports nothing more.
+ * Job U1: an ad asked for the way a screen does goes through the SDK's own RewardAdController; the loader the SDK's
+ * factory makes for a source loads through the network stand-in, and its load (once), show, reward and close reach the
+ * caller through the position worker's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoader2Test {
 
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @Test
-    public void failedLoadIsReportedOnceAndCancelsTheTimeout() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void adAskedBeforeAgreementEndsOnceInTheControllersRestrictedBranch() {
         List<String> heard = new ArrayList<>();
         AdLoader2 loader = new AdLoader2(app, "pos-1", new AdListener3() {
             @Override
@@ -36,9 +45,50 @@ public class AdLoader2Test {
                 heard.add("failed");
             }
         });
+        assertTrue(ComponentManager.getInstance().getAdProvider().createAd(new OverlayState()) instanceof RewardAdController);
         loader.loadAd();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, heard.size());
-        assertEquals("failed", heard.get(0));
+        assertEquals("loaded", heard.get(0));
+    }
+
+    @Test
+    public void sourceLoaderLoadsShowsRewardsAndCloses() {
+        List<String> heard = new ArrayList<>();
+        AdLoadManager2 request = new AdLoadManager2(app, new StringHolder("pos-2"), new AdViewState(), new AdCallback4() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                heard.add("failed");
+            }
+
+            @Override
+            public void onAdRewarded() {
+                heard.add("rewarded");
+            }
+
+            @Override
+            public void onAdClosed() {
+                heard.add("closed");
+            }
+        });
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("1001");
+        item.setAdType(1);
+        AdLoader loader = AdLoaderHelper.createLoader(app, new KsAdSource(), item, request.getSource(), new AdViewState(), "pos-2");
+        assertTrue(loader instanceof RewardVideoAdapter2);
+
+        loader.startLoad();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[loaded]", heard.toString());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        loader.showAd(activity);
+        ShadowLooper.idleMainLooper();
+        assertTrue(heard.toString(), heard.contains("rewarded") && heard.contains("closed"));
     }
 }
