@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 
-import android.app.Application;
-
 import unnamed.AdActionHandler;
 import unnamed.AdComponent;
 import unnamed.AdListener3;
 import unnamed.AdRequestFactory;
+import unnamed.AppHelper;
 import unnamed.AppBootstrap;
 import unnamed.OverlayState;
 import unnamed.RewardAdController;
@@ -75,12 +74,13 @@ public final class AdProvider {
         return AppBootstrap.getVersionName();
     }
 
+    /** Starts the SDK in the running app (MainSetup hands in the app it kept when it was made). */
     public void preInit(Context context, SceneAdParamsConfig config) {
-        AppBootstrap.initialize((Application) context, AdRequestFactory.getInstance().buildRequest(config));
+        AppBootstrap.initialize(AppHelper.getApplication(), AdRequestFactory.getInstance().buildRequest(config));
     }
 
     public void init(Context context, SceneAdParamsConfig config) {
-        AppBootstrap.initializeApp((Application) context, AdRequestFactory.getInstance().buildRequest(config));
+        AppBootstrap.initializeApp(AppHelper.getApplication(), AdRequestFactory.getInstance().buildRequest(config));
     }
 
     public void initSceneAd(SceneAdParamsConfig config) {
