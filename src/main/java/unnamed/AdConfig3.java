@@ -107,8 +107,9 @@ public interface AdConfig3 extends ApplicationProvider {
         return getDeviceId();
     }
 
+    /** The device id the host app preset for the SDK: the app's own. */
     default String getPresetDeviceId() {
-        return getDeviceId();
+        return DeviceInfoHelper.getDeviceId();
     }
 
     default String getDebugDeviceIdKey() {
@@ -188,7 +189,8 @@ public interface AdConfig3 extends ApplicationProvider {
         return getDeviceId();
     }
 
+    /** The signing secret: the one of the SDK's start config (readable while the SDK is starting). */
     default String getSecret() {
-        return getAppKey();
+        return AppBootstrap.getHostConfig().getSecret();
     }
 }
