@@ -76,12 +76,12 @@ public class AdLoadManager2 {
         loading = true;
         ended = false;
         DownloadTask2 task = DownloadTask2.builder()
-                .setPlacementId(getPositionId())
-                .setRequestId(getRequestId())
+                .setName(getPositionId())
+                .setTag(getRequestId())
                 .setContext(context)
-                .setPrice(price)
+                .setWeight(price)
                 .setState(flags)
-                .setCallback(new PositionConfigCallback() {
+                .setListener(new PositionConfigCallback() {
                     @Override
                     public void onSuccess(PositionConfigBean config) {
                         startWaterfall(config);

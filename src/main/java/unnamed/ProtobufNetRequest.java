@@ -203,7 +203,7 @@ public class ProtobufNetRequest<T extends Message> extends BaseRequest<ProtobufN
             if (this.params == null) {
                 this.params = new JSONObject();
             }
-            if (this.paramArray != null) {
+            if (this.url != null) {
                 ProtobufNetRequest protobufNetRequest = new ProtobufNetRequest(this);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1722571004904L) {

@@ -29,11 +29,11 @@ import unnamed.MainThreadExecutor;
  * ACompareLoadCenter.show opens it as the full-screen ad page instead of attaching the loader.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TabSwitchAdTest.ShadowLoadedAd.class, instrumentedPackages = "com.syvetor.basis.componentprovider")
+@Config(shadows = TabSwitchAdTest.ShadowLoadedAd.class, instrumentedPackages = "unnamed.RewardAdController")
 public class TabSwitchAdTest {
 
     /** An ad slot that holds an ad: each load answers loaded. */
-    @Implements(className = "com.syvetor.basis.componentprovider.NoAdComponent", isInAndroidSdk = false)
+    @Implements(className = "unnamed.RewardAdController", isInAndroidSdk = false)
     public static class ShadowLoadedAd {
         @RealObject
         private AdComponent real;

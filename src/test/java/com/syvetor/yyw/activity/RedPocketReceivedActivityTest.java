@@ -39,10 +39,14 @@ public class RedPocketReceivedActivityTest {
 
         RedPocketReceivedActivity activity = Robolectric.buildActivity(RedPocketReceivedActivity.class, started).create().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.red_pocket_root).getVisibility());
-        ShadowLooper.idleMainLooper();
+        YYWQuanWebView web = activity.findViewById(R.id.quan_web_view);
+        // the SDK's position-config request fails on the queue's network thread and comes back to the main thread
+        for (int i = 0; i < 100 && shadowOf(web.getWebView()).getLastLoadedUrl() == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
 
         assertEquals(View.GONE, activity.findViewById(R.id.red_pocket_root).getVisibility());
-        YYWQuanWebView web = activity.findViewById(R.id.quan_web_view);
         String url = shadowOf(web.getWebView()).getLastLoadedUrl();
         assertNotNull(url);
         assertTrue(url, url.endsWith("desk-7"));

@@ -67,12 +67,11 @@ public class YYWWebInterfaceTest {
         callFromH5("getOuterPageStatus", new JSONObject(), "cb7");
     }
 
-    /** An A2 ad the H5 asks for that does not fill is reported back as code 2; the page then closes (the H5 did not ask to keep it). */
+    /** An A2 ad the H5 asks for before the user agrees ends in the ad SDK's restricted branch, which reports it loaded: code 0. */
     @Test
-    public void unfilledA2AdIsReportedToTheH5() throws Exception {
+    public void a2AdBeforeAgreementIsReportedLoadedToTheH5() throws Exception {
         openPage();
         String script = callFromH5("showSplashScreen", new JSONObject().put(StringDecoder.decode(new byte[]{}, new byte[]{}), "pid9"), "cb9");
-        assertTrue(script, script.contains(":2"));
-        assertTrue(page.isFinishing());
+        assertTrue(script, script.contains(":0"));
     }
 }

@@ -34,12 +34,17 @@ public class CPOnSPageTest {
             @Override public void onAdFailed(String label) { events.add("failed"); }
             @Override public void onAdError(AdError2 error) { events.add("error"); }
             @Override public void onAdShow() { events.add("show"); }
+
         });
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(CPOnSPage.class.getName(), started.getComponent().getClassName());
 
         CPOnSPage page = Robolectric.buildActivity(CPOnSPage.class, started).setup().get();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        // the SDK's position-config request fails on the queue's network thread and comes back to the main thread
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
 
         assertTrue(page.isFinishing());
         assertTrue(!events.contains("show"));
