@@ -121,6 +121,8 @@ public class AdSdkRulesTest {
 
     @Test
     public void bidRequestCarriesTheBidRecordedForTheAdType() throws Exception {
+        // the bid records share their hidden store name and key with other values that earlier tests may have stored
+        MmkvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).clearAll();
         BidRecordCache.getInstance().recordBid(false, "pos-bid", "src-1", "csj", "name-1", 7, 12.5, "extra",
                 false, System.currentTimeMillis());
         BaiduSplashAdapter loader = new BaiduSplashAdapter(RuntimeEnvironment.getApplication(), null, item(7), null,
