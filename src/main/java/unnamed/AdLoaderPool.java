@@ -57,7 +57,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdLoaderCache2 
     @Override
     public void addLoader(String str, AdLoader adReq) {
         long startTime = System.currentTimeMillis();
-        removeLoader2(str, adReq);
+        addLoader2(str, adReq);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004288L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdLoaderCache2 
     @Override
     public void removeLoader(String str, AdLoader adReq) {
         long startTime = System.currentTimeMillis();
-        addLoader2(str, adReq);
+        removeLoader2(str, adReq);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004288L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public final class AdLoaderPool extends AdLoaderPool2 implements AdLoaderCache2 
     @Override
     public void putLoader(String str, AdLoader adReq) {
         long startTime = System.currentTimeMillis();
-        removeLoader(str, adReq);
+        addLoader(str, adReq);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722571004288L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));

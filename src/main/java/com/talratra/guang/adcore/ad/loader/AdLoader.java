@@ -129,12 +129,17 @@ public abstract class AdLoader {
 
     /** Called by the platform loaders once their ad is in. */
     public void onAdLoaded() {
-        loading = false;
-        loaded = true;
-        loadedAt = System.currentTimeMillis();
+        markLoaded();
         if (callback != null) {
             callback.onAdLoaded();
         }
+    }
+
+    /** The loader's own state once its platform ad is in. */
+    public void markLoaded() {
+        loading = false;
+        loaded = true;
+        loadedAt = System.currentTimeMillis();
     }
 
     /** Records why the load failed. */
@@ -648,7 +653,7 @@ public abstract class AdLoader {
     }
 
     public AdLoader getInnerLoader() {
-        return lowerLoader;
+        return lowerLoader != null ? lowerLoader : this;
     }
 
     // ---- the loader as the waterfall, the cache and the bid see it (names its callers use)
