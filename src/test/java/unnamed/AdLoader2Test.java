@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
+import com.syvetor.basis.componentprovider.CacheProvider;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -86,9 +89,38 @@ public class AdLoader2Test {
         ShadowLooper.idleMainLooper();
         assertEquals("[loaded]", heard.toString());
 
+        // the load's result puts the loaded ad in the SDK's primary pool, which the cache provider answers from
+        loader.setCacheTtlMinutes(30);
+        AdLoaderFactory7.create(loader, request, "pos-2").onResult(new AdPositionConfig(), loader);
+        List<ValidCache> caches = new CacheProvider().queryValidCache(request.getRequestId(), 5);
+        assertEquals(1, caches.size());
+        assertEquals(loader.getLoaderId(), caches.get(0).cacheId);
+
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         loader.showAd(activity);
         ShadowLooper.idleMainLooper();
         assertTrue(heard.toString(), heard.contains("rewarded") && heard.contains("closed"));
+    }
+
+    @Test
+    public void waterfallForATestConfigIsEmptyWhereTheSourceNameIsHidden() {
+        AdSourceManager.createInstance(SdkConfig2.createRecord().build());
+        AdLoadManager2 request = new AdLoadManager2(app, new StringHolder("pos-3"), new AdViewState());
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform(new KsAdSource().getSourceType());
+        item.setAdId("1001");
+        item.setAdType(1);
+        PositionConfigBean config = new PositionConfigBean();
+        config.setAdConfig(new ArrayList<>(List.of(item)));
+        config.setBidConfigs(new ArrayList<>());
+        AdLoaderHelper.LoadParams params = new AdLoaderHelper.LoadParams();
+        params.positionId = "pos-3";
+        params.context = app;
+        params.config = config;
+        params.adRequest = request;
+        params.holder = new StringHolder("pos-3");
+        params.timeout = System.currentTimeMillis();
+        // the KS source's name is hidden (empty), so no source registers under it and the waterfall gets no loader
+        assertNull(AdLoaderHelper.requestAds(params));
     }
 }
