@@ -54,8 +54,13 @@ public class YYWWebInterfaceTest {
         call.setAccessible(true);
         String sync = (String) call.invoke(bridge, method, new JSONObject().put("data", data).put("_dscbstub", callbackId).toString());
         assertEquals(0, new JSONObject(sync).getInt("code"));
-        ShadowLooper.idleMainLooper();
-        String script = shadowOf(web).getLastEvaluatedJavascript();
+        // the page answers once its full-screen ad has ended: that failure comes from the queue's network thread
+        String script = null;
+        for (int i = 0; i < 200 && script == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            script = shadowOf(web).getLastEvaluatedJavascript();
+            if (script == null) Thread.sleep(50);
+        }
         assertNotNull(script);
         assertTrue(script, script.startsWith(callbackId + "("));
         return script;
