@@ -56,10 +56,10 @@ public class YYWWebInterfaceTest {
         assertEquals(0, new JSONObject(sync).getInt("code"));
         // the page answers once its full-screen ad has ended: that failure comes from the queue's network thread
         String script = null;
-        for (int i = 0; i < 200 && script == null; i++) {
+        for (int i = 0; i < 200 && (script == null || !script.startsWith(callbackId + "(")); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             script = shadowOf(web).getLastEvaluatedJavascript();
-            if (script == null) Thread.sleep(50);
+            Thread.sleep(50);
         }
         assertNotNull(script);
         assertTrue(script, script.startsWith(callbackId + "("));
