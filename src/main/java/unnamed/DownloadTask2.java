@@ -21,8 +21,6 @@ public class DownloadTask2 {
     private boolean enabled;
 
     private Map<String, Double> headers;
-    private String adPositionType;
-    private android.content.Context context;
 
     /** The product id of the position config: the host SDK config's product id. */
     public String getProductId() {
@@ -370,8 +368,6 @@ public class DownloadTask2 {
             DownloadTask2.setState(downloadTask, state);
             DownloadTask2.setEnabled(downloadTask, enabled);
             DownloadTask2.setPriority(downloadTask, priority);
-            downloadTask.adPositionType = adPositionType;
-            downloadTask.context = context;
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1722571004108L) {
                 System.out.println((endTime - startTime) + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle news content SDK com.bytedance.sdk.dp.DPSdk (not served): start always succeeds; news widgets are placeholder pages.
+// Stand-in for the Pangle news content SDK com.bytedance.sdk.dp.DPSdk (not served): start always succeeds; news widgets are placeholder pages, the draw widget a page of the catalogue's videos.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle news content SDK com.bytedance.sdk.dp.IDPWidget (not served): a placeholder news page that refreshes once when shown.
+// Stand-in for the Pangle news content SDK com.bytedance.sdk.dp.IDPWidget (not served): a placeholder news page that refreshes once when shown, or a draw page of the catalogue's videos; pause, resume and the ad calls do nothing.
 package com.bytedance.sdk.dp;
 
 import android.view.View;
@@ -54,29 +54,19 @@ public class IDPWidget {
         };
     }
 
-    private void update(String event) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("event", event);
-        drawListener.onDPUpdate(data);
-    }
-
     public Fragment getFragment() {
         return fragment;
     }
 
     public void pause() {
-        update("pause");
     }
 
     public void resume() {
-        update("resume");
     }
 
     public void onAdShow() {
-        update("ad_show");
     }
 
     public void onAdClick() {
-        update("ad_click");
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kwad.sdk.api.tube.KSTubeChannelData;
 
-/** A tube's play page: its first episode, reported to the page and video listeners as the page shows, resumes, pauses and goes. */
+/** A tube's play page: its first episode, reported to the page and video listeners as the page shows, resumes and pauses, and to the page listener as it goes. */
 public class KsContentPage {
     private final sdkstub.PageFragment fragment = new sdkstub.PageFragment();
     private final ContentItem item = new ContentItem();
@@ -96,7 +96,6 @@ public class KsContentPage {
 
             @Override
             public void onGone() {
-                if (videoListener != null) videoListener.onVideoPlayCompleted(item);
                 if (pageListener != null) pageListener.onPageLeave(item);
             }
         };
