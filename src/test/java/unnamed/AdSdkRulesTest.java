@@ -75,13 +75,14 @@ public class AdSdkRulesTest {
     @Test
     public void poolCheckLeavesThePooledAdShowable() {
         Application app = RuntimeEnvironment.getApplication();
-        AdLoader added = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
+        AdLoader loser = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
         AdLoader pooled = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-check");
-        added.loaded = true;
+        loser.loaded = true;
         pooled.loaded = true;
         pooled.setCacheTtlMinutes(30);
-        added.attachLowerLoader(pooled);
-        AdLoaderPool2.getDefaultLogger().putLoader3("count-1", added);
+        // a bid's winner, linked to the loader it beat, enters the pool as itself
+        pooled.attachLowerLoader(loser);
+        AdLoaderPool2.getDefaultLogger().putLoader3("count-1", pooled);
 
         assertSame(pooled, AdLoaderPool2.getDefaultLogger().takeLoader("count-1", true));
         assertFalse(pooled.isShown());

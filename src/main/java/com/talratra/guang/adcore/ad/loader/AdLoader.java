@@ -653,7 +653,7 @@ public abstract class AdLoader {
     }
 
     public AdLoader getInnerLoader() {
-        return lowerLoader != null ? lowerLoader : this;
+        return this;
     }
 
     // ---- the loader as the waterfall, the cache and the bid see it (names its callers use)
