@@ -54,7 +54,6 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                     RewardVideoAdapter2.this.reportFailure(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     rewardVideoAd = adList.get(0);
-                    RewardVideoAdapter2.this.markLoaded();
                     RewardVideoAdapter2.this.handleExtras(rewardVideoAd.getMediaExtraInfo());
                     if (RewardVideoAdapter2.this.adListener != null) {
                         RewardVideoAdapter2.this.adListener.onAdLoaded();

@@ -85,13 +85,15 @@ public abstract class AdLoader {
     private boolean showLimited;
     private String errorMessage;
     private String pendingMessage;
+    /** The listener the SDK handed this loader (the request's); the fields above hold this loader's own (ownListener). */
+    private AdListener6 requestListener;
 
     public AdLoader(Context context, AdSourceAdapter adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdListener6 listener, AdViewState adViewState, String adPosition) {
         this.context = context;
         this.adSource = adSource;
         this.positionConfigItem = positionConfigItem;
-        this.callback = this.adListener = this.listener = this.mAdListener = listener;
+        this.callback = this.adListener = this.listener = this.mAdListener = ownListener(listener);
         this.adViewState = this.viewState = adViewState;
         this.adPosition = this.adPositionId = this.positionId = adPosition;
         this.slotId = this.sourceId = this.codeId = positionConfigItem != null ? positionConfigItem.getAdId() : null;
@@ -101,6 +103,39 @@ public abstract class AdLoader {
         if (positionConfigItem != null && positionConfigItem.getThirdEcpm() != null) {
             this.ecpm = positionConfigItem.getThirdEcpm();
         }
+    }
+
+    /** Every platform loader reports to the listener it was handed through this one: its load success first sets the loader's loaded state. */
+    private AdListener6 ownListener(AdListener6 requestListener) {
+        this.requestListener = requestListener;
+        return requestListener == null ? null : new unnamed.AdEventListener() {
+            @Override
+            public void onAdLoaded() { markLoaded(); requestListener.onAdLoaded(); }
+            @Override
+            public void onAdFailed(String error) { requestListener.onAdFailed(error); }
+            @Override
+            public void onAdStarted() { requestListener.onAdStarted(); }
+            @Override
+            public void onAdCompleted() { requestListener.onAdCompleted(); }
+            @Override
+            public void onAdClicked() { requestListener.onAdClicked(); }
+            @Override
+            public void onAdClosed() { requestListener.onAdClosed(); }
+            @Override
+            public void onAdRewarded() { requestListener.onAdRewarded(); }
+            @Override
+            public void onAdOpened() { requestListener.onAdOpened(); }
+            @Override
+            public void onAdExpired() { requestListener.onAdExpired(); }
+            @Override
+            public void onSkippedVideo() { requestListener.onSkippedVideo(); }
+            @Override
+            public void onShow(unnamed.PlatformInfo adInfo) { if (requestListener instanceof unnamed.AdEventListener) ((unnamed.AdEventListener) requestListener).onShow(adInfo); }
+            @Override
+            public void onClick(unnamed.PlatformInfo adInfo) { if (requestListener instanceof unnamed.AdEventListener) ((unnamed.AdEventListener) requestListener).onClick(adInfo); }
+            @Override
+            public void onError(unnamed.EmptyPlaceholder2 error) { if (requestListener instanceof unnamed.AdEventListener) ((unnamed.AdEventListener) requestListener).onError(error); }
+        };
     }
 
     // ---- loading
@@ -793,7 +828,7 @@ public abstract class AdLoader {
         this.context = context;
         this.adViewState = this.viewState = viewState;
         if (listener instanceof AdListener6) {
-            this.callback = this.adListener = this.listener = this.mAdListener = (AdListener6) listener;
+            this.callback = this.adListener = this.listener = this.mAdListener = ownListener((AdListener6) listener);
         }
         bindRequest(request, positionId);
         return this;
@@ -810,7 +845,7 @@ public abstract class AdLoader {
     }
 
     public AdListener6 getListener() {
-        return listener;
+        return requestListener;
     }
 
     public AdViewState getLoadScene() {
