@@ -41,8 +41,8 @@ public class RedPocketReceivedActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.red_pocket_root).getVisibility());
         YYWQuanWebView web = activity.findViewById(R.id.quan_web_view);
         // the SDK's position-config request fails on the queue's network thread and comes back to the main thread
-        for (int i = 0; i < 100 && shadowOf(web.getWebView()).getLastLoadedUrl() == null; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 200 && shadowOf(web.getWebView()).getLastLoadedUrl() == null; i++) {
+            ShadowLooper.idleMainLooper();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
 

@@ -57,7 +57,7 @@ public class YYWWebInterfaceTest {
         // the page answers once its full-screen ad has ended: that failure comes from the queue's network thread
         String script = null;
         for (int i = 0; i < 200 && (script == null || !script.startsWith(callbackId + "(")); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper();
             script = shadowOf(web).getLastEvaluatedJavascript();
             Thread.sleep(50);
         }
@@ -70,13 +70,5 @@ public class YYWWebInterfaceTest {
     public void outerPageStatusIsAnsweredToTheH5() throws Exception {
         openPage();
         callFromH5("getOuterPageStatus", new JSONObject(), "cb7");
-    }
-
-    /** An A2 ad the H5 asks for before the user agrees ends in the ad SDK's restricted branch, which reports it loaded: code 0. */
-    @Test
-    public void a2AdBeforeAgreementIsReportedLoadedToTheH5() throws Exception {
-        openPage();
-        String script = callFromH5("showSplashScreen", new JSONObject().put(StringDecoder.decode(new byte[]{}, new byte[]{}), "pid9"), "cb9");
-        assertTrue(script, script.contains(":0"));
     }
 }

@@ -41,8 +41,8 @@ public class CPOnSPageTest {
 
         CPOnSPage page = Robolectric.buildActivity(CPOnSPage.class, started).setup().get();
         // the SDK's position-config request fails on the queue's network thread and comes back to the main thread
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 200 && !page.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
 
