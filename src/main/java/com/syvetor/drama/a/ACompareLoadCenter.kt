@@ -66,15 +66,9 @@ class ACompareLoadCenter private constructor(){
         }
     }
 
-    // Loads like load(); a task still loading after timeoutMs fails, and the answers that come later are dropped.
+    // Loads like load(), handing timeoutMs to each loader.
     fun loadWithTimeout(loadTask: CompareLoadTask, timeoutMs: Long) {
-        load(loadTask)
-        MainThreadExecutor.postDelayed({
-            if (entries[loadTask]?.any { it.type == 1 } == true) {
-                removeTask(loadTask)
-                loadTask.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        }, timeoutMs)
+        load(loadTask, timeoutMs)
     }
 
     fun show(loadTask: CompareLoadTask) {

@@ -632,7 +632,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         unlockType: Int,
         callback: (Boolean) -> Unit
     ) {
-        watchKpUnlockEpisodeWithBalance(drama, dramaId, unlockState, null, scene, unlockType, callback)
+        addMovieTicket5(drama, drama.currentEpisode, drama.currentEpisode, scene, unlockType, callback)
     }
 
     /**
@@ -647,23 +647,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         unlockType: Int,
         callback: (Boolean) -> Unit
     ) {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + scene + ""
-        val episodeIndex = drama.currentEpisode
-        val query = DramaQuery().apply {
-            this.dramaId = dramaId
-            this.episodeIndex = episodeIndex
-            episodeCount = drama.episodes?.size ?: 0
-            this.scene = scene
-            this.extra = extra
-            this.unlockType = unlockType
-        }
-        DataCenter.getInstance().requestDramaSeries(
-            drama,
-            query,
-            DramaPlayPresenterAddMovieTicket5Closure2(drama, episodeIndex, callback, this, episodeIndex),
-            DramaPlayPresenterAddMovieTicket5Closure3(drama, episodeIndex, callback, this, episodeIndex)
-        )
+        addMovieTicket1102(drama, drama.currentEpisode, drama.currentEpisode, extra, scene, unlockType, callback)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syvetor.drama.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,23 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.syvetor.drama.a.ACompareLoadCenter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AdListener3;
 
 /**
  * Jobs D2 and D22: the main screen's preload closures load the ad positions they name for a later show. A preload
@@ -39,5 +49,38 @@ public class PreloadAdRuleTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** An ad slot the SDK never answers. */
+    @Implements(className = "unnamed.RewardAdController", isInAndroidSdk = false)
+    public static class ShadowSilentAd {
+        @Implementation
+        protected void requestLoad() {
+        }
+    }
+
+    /** The main screen's compared load waits 8 s: each slot's loader gets that time, not its own 5 s. */
+    @Test
+    @Config(shadows = ShadowSilentAd.class, instrumentedPackages = "unnamed.RewardAdController")
+    public void comparedLoadHandsItsTimeToEachLoader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        AtomicBoolean failed = new AtomicBoolean();
+        ACompareLoadCenter.CompareLoadTask task = new ACompareLoadCenter.CompareLoadTask();
+        task.setActivity(activity);
+        task.setPages(Collections.singletonMap("slot-a", new ACompareLoadCenter.CompareLoadTask.AdSlotConfig()));
+        task.setListener(new AdListener3() {
+            @Override
+            public void onAdFailed(String msg) {
+                failed.set(true);
+            }
+        });
+
+        ACompareLoadCenter.Companion.getInstance().loadWithTimeout(task, 8000L);
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse(failed.get());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(failed.get());
     }
 }
