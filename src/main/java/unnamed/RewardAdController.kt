@@ -419,7 +419,8 @@ internal class RewardAdController(overlayState: OverlayState) : AdComponent(over
 
 /**
  * The SDK's events of one controller's scene, passed on to the caller's listener (OverlayState.listener); the
- * controller's load, show and reward flags follow them.
+ * controller's load, show and reward flags follow them. The SDK's onAdCompleted is the impression; its onAdOpened comes
+ * at dismiss, just before onAdClosed.
  */
 internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdController): AdEventListener =
     object : AdEventListener {
@@ -439,9 +440,6 @@ internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdCon
         }
 
         override fun onAdOpened() {
-            RewardAdController.setShowRequested(controller, true)
-            RewardAdController.enableRewardFlagOf(controller)
-            overlayState.listener?.onAdShowed()
         }
 
         override fun onAdClicked() {
@@ -453,7 +451,9 @@ internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdCon
         }
 
         override fun onAdCompleted() {
-            overlayState.listener?.onAdCompleted()
+            RewardAdController.setShowRequested(controller, true)
+            RewardAdController.enableRewardFlagOf(controller)
+            overlayState.listener?.onAdShowed()
         }
 
         override fun onSkippedVideo() {

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Job U1: an ad asked for the way a screen does goes through the SDK's own RewardAdController; the loader the SDK's
  * factory makes for a source loads through the network stand-in, and its load (once), show, reward and close reach the
- * caller through the position worker's listener.
+ * caller through the position worker's and the controller's listeners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoader2Test {
@@ -58,7 +58,8 @@ public class AdLoader2Test {
     @Test
     public void sourceLoaderLoadsShowsRewardsAndCloses() {
         List<String> heard = new ArrayList<>();
-        AdLoadManager2 request = new AdLoadManager2(app, new StringHolder("pos-2"), new AdViewState(), new AdCallback4() {
+        OverlayState state = new OverlayState();
+        state.setListener(new AdListener3() {
             @Override
             public void onAdLoaded() {
                 heard.add("loaded");
@@ -67,6 +68,11 @@ public class AdLoader2Test {
             @Override
             public void onAdFailed(String msg) {
                 heard.add("failed");
+            }
+
+            @Override
+            public void onAdShowed() {
+                heard.add("showed");
             }
 
             @Override
@@ -79,6 +85,8 @@ public class AdLoader2Test {
                 heard.add("closed");
             }
         });
+        AdLoadManager2 request = new AdLoadManager2(app, new StringHolder("pos-2"), new AdViewState(),
+                RewardAdControllerKt.AdEventListener(state, new RewardAdController(state)));
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("1001");
         item.setAdType(1);
@@ -100,6 +108,8 @@ public class AdLoader2Test {
         loader.showAd(activity);
         ShadowLooper.idleMainLooper();
         assertTrue(heard.toString(), heard.contains("rewarded") && heard.contains("closed"));
+        // the SDK's impression (the video's start), not its dismiss, is the show the caller hears
+        assertTrue(heard.toString(), heard.indexOf("showed") == 1 && heard.indexOf("rewarded") > 1);
     }
 
     @Test
