@@ -11,4 +11,7 @@ public interface AdListener6 {
     void onAdOpened();
     void onAdExpired();
     void onSkippedVideo();
+    /** The ad's video played to its end. */
+    default void onVideoComplete() {
+    }
 }

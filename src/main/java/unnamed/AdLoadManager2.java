@@ -179,6 +179,11 @@ public class AdLoadManager2 {
         }
 
         @Override
+        public void onVideoComplete() {
+            if (listener != null) listener.onVideoComplete();
+        }
+
+        @Override
         public void onShow(PlatformInfo adInfo) {
             if (listener != null) listener.onShow(adInfo);
         }

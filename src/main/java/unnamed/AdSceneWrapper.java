@@ -135,6 +135,16 @@ public class AdSceneWrapper {
             }
 
             @Override
+            public void onVideoComplete() {
+                if (AdSceneWrapper.this.listener != null) {
+                    AdSceneWrapper.this.listener.onVideoComplete();
+                }
+                for (AdEventListener listener : AdSceneWrapper.this.listeners) {
+                    listener.onVideoComplete();
+                }
+            }
+
+            @Override
             public void onAdOpened() {
                 if (AdSceneWrapper.this.listener != null) {
                     AdSceneWrapper.this.listener.onAdOpened();

@@ -129,7 +129,7 @@ public class FeedAdAdapter extends BaseAdRequest {
                     long callStart = System.currentTimeMillis();
                     LogUtil.logInfo(FeedAdAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdAdapter.this.slotId);
                     if (FeedAdAdapter.this.callback != null) {
-                        FeedAdAdapter.this.callback.onAdCompleted();
+                        FeedAdAdapter.this.callback.onVideoComplete();
                     }
                     long elapsed = System.currentTimeMillis() - callStart;
                     if (elapsed > 1722571004388L) {

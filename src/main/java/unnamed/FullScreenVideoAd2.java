@@ -125,7 +125,7 @@ public class FullScreenVideoAd2 extends AdSourceBase {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getCompleteLogTag(FullScreenVideoAd2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getCompleteListener(FullScreenVideoAd2.this) != null) {
-                            getCompleteCallback(FullScreenVideoAd2.this).onAdCompleted();
+                            getCompleteCallback(FullScreenVideoAd2.this).onVideoComplete();
                         }
                         AdEventRecorder.getInstance(getCompleteAppContext(FullScreenVideoAd2.this)).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -170,7 +170,7 @@ public class FullScreenVideoAdSource extends AdSourceBase {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getVideoCompleteLogTag(FullScreenVideoAdSource.this), StringCipher.decode(new byte[]{}, new byte[]{}));
                         if (getCompleteCallback(FullScreenVideoAdSource.this) != null) {
-                            getCompleteListener(FullScreenVideoAdSource.this).onAdCompleted();
+                            getCompleteListener(FullScreenVideoAdSource.this).onVideoComplete();
                         }
                         AdEventRecorder.getInstance(getAppContext(FullScreenVideoAdSource.this)).recordVideoComplete();
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -81,7 +81,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAdapter {
             public void onVideoPlayEnd() {
                 LogUtil.logInfo(getPlayEndLogTag(KsFullScreenVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getPlayEndCheckListener(KsFullScreenVideoAdapter.this) != null) {
-                    getPlayEndListener(KsFullScreenVideoAdapter.this).onAdCompleted();
+                    getPlayEndListener(KsFullScreenVideoAdapter.this).onVideoComplete();
                 }
 
             }

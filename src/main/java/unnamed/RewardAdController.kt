@@ -420,7 +420,7 @@ internal class RewardAdController(overlayState: OverlayState) : AdComponent(over
 /**
  * The SDK's events of one controller's scene, passed on to the caller's listener (OverlayState.listener); the
  * controller's load, show and reward flags follow them. The SDK's onAdCompleted is the impression; its onAdOpened comes
- * at dismiss, just before onAdClosed.
+ * at dismiss, just before onAdClosed; its onVideoComplete (the video played to its end) is the caller's onAdCompleted.
  */
 internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdController): AdEventListener =
     object : AdEventListener {
@@ -458,6 +458,10 @@ internal fun AdEventListener(overlayState: OverlayState, controller: RewardAdCon
 
         override fun onSkippedVideo() {
             overlayState.listener?.onSkippedVideo()
+        }
+
+        override fun onVideoComplete() {
+            overlayState.listener?.onAdCompleted()
         }
 
         override fun onAdClosed() {

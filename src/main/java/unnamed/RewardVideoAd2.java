@@ -158,7 +158,7 @@ public class RewardVideoAd2 extends AdSourceBase {
                         long eventStart = System.currentTimeMillis();
                         LogUtil.logInfo(RewardVideoAd2.getPositionIdComplete(RewardVideoAd2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!(RewardVideoAd2.getCompleteListener(RewardVideoAd2.this) == null)) {
-                            RewardVideoAd2.getCompleteCallback(RewardVideoAd2.this).onAdCompleted();
+                            RewardVideoAd2.getCompleteCallback(RewardVideoAd2.this).onVideoComplete();
                         }
                         AdEventRecorder.getInstance(RewardVideoAd2.getApplicationComplete(RewardVideoAd2.this)).recordVideoComplete();
                         long eventElapsed = System.currentTimeMillis() - eventStart;

@@ -227,7 +227,7 @@ public class RewardVideoAdAdapter extends AdSourceBase {
                                         RewardVideoAdAdapter.this.getClass().getSimpleName() + iiILLlLili1I.Lllll(new byte[]{}, new byte[]{}));
                                 // 通知监听器
                                 if (getVideoCompleteCallback(RewardVideoAdAdapter.this) != null) {
-                                    getVideoCompleteCallbackRef(RewardVideoAdAdapter.this).onAdCompleted();
+                                    getVideoCompleteCallbackRef(RewardVideoAdAdapter.this).onVideoComplete();
                                 }
                                 // 上报事件
                                 AdEventRecorder.getInstance(getVideoCompleteContext(RewardVideoAdAdapter.this)).recordVideoComplete();

@@ -239,7 +239,7 @@ public class RewardVideoAdProvider extends RewardVideoSource {
                 long l = System.currentTimeMillis();
                 LogUtil.logDebug(RewardVideoAdProvider.this.tag, RewardVideoAdProvider.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdCompleted();
+                    callback.onVideoComplete();
                 }
                 long l2 = System.currentTimeMillis();
                 if ((l2 - l) > 1722571003956L) System.out.println(l2 - l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -168,7 +168,7 @@ public class RewardVideoAdapter2 extends KuaishouBiddingAdapter {
                     Long ks_ss_l = Long.valueOf(System.currentTimeMillis());
                     LogUtil.logInfo(RewardVideoAdapter2.this.adSlot, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdapter2.this.adListener != null) {
-                        RewardVideoAdapter2.this.adListener.onAdCompleted();
+                        RewardVideoAdapter2.this.adListener.onVideoComplete();
                     }
                     long ks_ss2 = System.currentTimeMillis() - ks_ss_l.longValue();
                     if (ks_ss2 > 1722571004719L) {

@@ -169,7 +169,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
             public void playCompletion() {
                 LogUtil.logInfo(getSlotId(RewardVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getPlayCompletionListenerOrNull(RewardVideoLoader.this) != null) {
-                    getPlayCompletionListener(RewardVideoLoader.this).onAdCompleted();
+                    getPlayCompletionListener(RewardVideoLoader.this).onVideoComplete();
                 }
             }
 

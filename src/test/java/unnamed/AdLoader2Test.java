@@ -81,6 +81,11 @@ public class AdLoader2Test {
             }
 
             @Override
+            public void onAdCompleted() {
+                heard.add("completed");
+            }
+
+            @Override
             public void onAdClosed() {
                 heard.add("closed");
             }
@@ -107,9 +112,8 @@ public class AdLoader2Test {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         loader.showAd(activity);
         ShadowLooper.idleMainLooper();
-        assertTrue(heard.toString(), heard.contains("rewarded") && heard.contains("closed"));
-        // the SDK's impression (the video's start), not its dismiss, is the show the caller hears
-        assertTrue(heard.toString(), heard.indexOf("showed") == 1 && heard.indexOf("rewarded") > 1);
+        // the SDK's impression (the video's start), not its dismiss, is the show the caller hears; the video's end is its completion
+        assertEquals("[loaded, showed, completed, rewarded, closed]", heard.toString());
     }
 
     @Test

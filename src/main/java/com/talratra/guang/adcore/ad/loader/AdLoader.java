@@ -130,6 +130,8 @@ public abstract class AdLoader {
             @Override
             public void onSkippedVideo() { requestListener.onSkippedVideo(); }
             @Override
+            public void onVideoComplete() { requestListener.onVideoComplete(); }
+            @Override
             public void onShow(unnamed.PlatformInfo adInfo) { if (requestListener instanceof unnamed.AdEventListener) ((unnamed.AdEventListener) requestListener).onShow(adInfo); }
             @Override
             public void onClick(unnamed.PlatformInfo adInfo) { if (requestListener instanceof unnamed.AdEventListener) ((unnamed.AdEventListener) requestListener).onClick(adInfo); }
