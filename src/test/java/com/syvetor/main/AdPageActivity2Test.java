@@ -41,7 +41,11 @@ public class AdPageActivity2Test {
         assertNotNull(activity.findViewById(R.id.view_splash));
         assertFalse(activity.isFinishing());
         controller.visible();
-        ShadowLooper.idleMainLooper();
+        // the ad's position-config request fails on the queue's network thread and comes back to the main thread
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }
