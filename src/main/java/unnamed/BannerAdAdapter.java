@@ -36,7 +36,6 @@ public class BannerAdAdapter extends RewardVideoSource {
             public void onADReceive() {
                 LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
                 onBidPriceResult(bannerView.getECPM(), bannerView.getECPMLevel());
-                loaded = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }

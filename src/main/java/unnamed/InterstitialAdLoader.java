@@ -31,7 +31,6 @@ public class InterstitialAdLoader extends RewardVideoSource {
                     return;
                 }
                 onBidPriceResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                loaded = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }

@@ -43,7 +43,6 @@ public class NativeExpressAdLoader extends RewardVideoSource {
                 }
                 expressView = list.get(0);
                 onBidPriceResult(expressView.getECPM(), expressView.getECPMLevel());
-                loaded = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }

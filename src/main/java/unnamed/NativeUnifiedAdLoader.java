@@ -41,7 +41,6 @@ public class NativeUnifiedAdLoader extends RewardVideoSource {
                 unifiedData = list.get(0);
                 adData = unifiedData;
                 onBidPriceResult(unifiedData.getECPM(), unifiedData.getECPMLevel());
-                loaded = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }

@@ -68,7 +68,6 @@ public class SplashAdAdapter extends RewardVideoSource {
             public void onADLoaded(long expireTimestamp) {
                 LogUtil.logDebug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
                 onBidPriceResult(splashAd.getECPM(), splashAd.getECPMLevel());
-                loaded = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }
