@@ -69,6 +69,7 @@ open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
     open fun onBind(dramaItem: DramaItem2, position: Int) {
         this.dramaItem = dramaItem
+        callOnBindTrackModuleShow = true
         trackModuleShow()
     }
 
@@ -81,7 +82,7 @@ open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
     }
 
     fun trackModuleShow() {
-        // Checked after layout; reports the module once, when the item is fully visible
+        // Checked after layout; reports the module once per bind, when the item is fully visible
         itemView.post(Runnable {
             if (!callOnBindTrackModuleShow) {
                 return@Runnable

@@ -64,7 +64,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
                 setLoadMoreView(DramaLoadMoreView().apply{
                     setEndText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 })
-                pageItemViewHolder = pageItemViewHolder
+                pageItemViewHolder = this@DramaHomeDetailFragment.pageItemViewHolder
                 typeName = mTypeName
             }
 
@@ -196,7 +196,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
                 DramaUtil.showRankBadge(it, position)
             }
             tipTv?.let {
-                DramaUtil.applyTipStyle(it, item.tipType, item.getTipText())
+                DramaUtil.applyTipStyle(it, item.tipType, item.getTipText() ?: "")
             }
             ImageLoader2.loadImage(itemView.context,coverRiv,item.getCoverUrl())
             hotTv?.text = AmountFormatter.format((item.hotCount) * 1L)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import android.widget.TextView;
@@ -21,14 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.Drama;
 import unnamed.DramaItem2;
 import unnamed.UserInfoResponse;
 
-/** Job D3: the home tab shows its header (search box, level, balance), the recently-watched row and the category tabs; the search box opens search. */
+/**
+ * Job D3: the home tab shows its header (search box, level, balance), the recently-watched row and the category tabs; the search box opens search.
+ * A category page shows its dramas in a grid and reports each drama's module show once it is fully in view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeFragmentTest {
 
@@ -84,5 +91,69 @@ public class DramaHomeFragmentTest {
         balance.showBalance = "12.34";
         home.balanceInfoCallback(balance);
         assertEquals("12.34", ((TextView) root.findViewById(R.id.amount_tv)).getText().toString());
+    }
+
+    /**
+     * A category page shows its dramas (none with a tip text) and reports the show of its first row; an item of the second
+     * row, partly in view, reports its show once the list stops with it fully in view.
+     */
+    @Test
+    public void categoryPageShowsItsDramasAndReportsEachOnceFullyInView() {
+        List<String> shown = new ArrayList<>();
+        DramaHomeDetailFragment page = categoryPage(dramas(shown, "A", "B", "C", "D"));
+        RecyclerView grid = page.requireView().findViewById(R.id.recycler_view);
+        assertEquals("A", ((TextView) grid.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(Arrays.asList("A", "B"), shown);
+
+        grid.smoothScrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, grid.getScrollState());
+        assertEquals(Arrays.asList("A", "B", "C", "D"), shown);
+    }
+
+    /** New dramas for the page: the holders that showed the old ones report the new ones' show. */
+    @Test
+    public void categoryPageReportsTheShowOfDramasBoundToItsHolders() {
+        List<String> shown = new ArrayList<>();
+        DramaHomeDetailFragment page = categoryPage(dramas(shown, "A", "B"));
+        Drama next = new Drama();
+        next.typeName = "Hot";
+        next.items = dramas(shown, "P", "Q");
+        page.allDramaListByHeatTypeCallback(Collections.singletonList(next));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("A", "B", "P", "Q"), shown);
+    }
+
+    private static DramaHomeDetailFragment categoryPage(List<DramaItem2> items) {
+        Drama hot = new Drama();
+        hot.typeName = "Hot";
+        hot.items = items;
+        DramaHomeDetailFragment page = DramaHomeDetailFragment.Companion.newInstance("Hot");
+        page.setDramaList(Collections.singletonList(hot));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /**
+     * Dramas with no tip (its type hides it, its text is unset). The module-show report reads a drama's id, which nothing else on the page reads, so each drama
+     * notes its title in {@code shown} as it is reported (the event itself can't be watched: its hidden name is empty).
+     */
+    private static List<DramaItem2> dramas(List<String> shown, String... titles) {
+        List<DramaItem2> items = new ArrayList<>();
+        for (String title : titles) {
+            DramaItem2 item = new DramaItem2() {
+                @Override
+                public String getId() {
+                    shown.add(title);
+                    return super.getId();
+                }
+            };
+            item.setReplaceDramaName(title);
+            item.setTipType(1);
+            items.add(item);
+        }
+        return items;
     }
 }
