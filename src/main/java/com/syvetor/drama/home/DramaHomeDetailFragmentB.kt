@@ -262,7 +262,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             }
             noV?.let { DramaUtil.showRankBadge(it, position) }
             tipTv?.let {
-                DramaUtil.applyTipStyle(it, dramaItem.tipStyle, dramaItem.tipText)
+                DramaUtil.applyTipStyle(it, dramaItem.tipStyle, dramaItem.tipText ?: "")
             }
             ImageLoader2.load(itemView.context, coverRiv, dramaItem.cover)
             // 显示标题

@@ -124,6 +124,21 @@ public class DramaHomeFragmentTest {
         assertEquals(Arrays.asList("A", "B", "P", "Q"), shown);
     }
 
+    /** The other home style's category page binds dramas with no tip text as well. */
+    @Test
+    public void categoryPageBShowsDramasWithNoTipText() {
+        DramaHomeDetailFragmentB page = DramaHomeDetailFragmentB.Companion.newInstance("", 0);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        Drama hot = new Drama();
+        hot.typeName = "";
+        hot.items = dramas(new ArrayList<>(), "A", "B");
+        page.allDramaListByHeatTypeCallback(Collections.singletonList(hot));
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = page.requireView().findViewById(R.id.recycler_view);
+        assertEquals("A", ((TextView) grid.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+    }
+
     private static DramaHomeDetailFragment categoryPage(List<DramaItem2> items) {
         Drama hot = new Drama();
         hot.typeName = "Hot";
