@@ -2290,9 +2290,9 @@ class DataCenter internal constructor() {
 
     fun requestDramaZP(topUnlockEpisode: Long, successCallback: (List<DramaItem2>) -> Unit) {
         requestIndexNeedConfig(topUnlockEpisode) { config ->
+            val resultList = ArrayList<DramaItem2>()
             balanceInfo?.topDramaConfigs?.forEach { drama ->
                 if (drama != null) {
-                    val resultList = ArrayList<DramaItem2>()
                     val bannedDramaIds = ArrayList<String>()
                     balanceInfo?.dramaTypeConfigs?.forEach { dramaTypeConfig ->
                         if (dramaTypeConfig != null) {
@@ -2338,12 +2338,10 @@ class DataCenter internal constructor() {
                                 }
                             }
                         }
-                        successCallback(resultList)
-                        return@requestIndexNeedConfig
                     }
                 }
             }
-            successCallback.invoke(ArrayList())
+            successCallback.invoke(resultList)
         }
 
     }

@@ -1,6 +1,7 @@
 package com.syvetor.drama.datacenter
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Random
 import unnamed.StringDecoder
@@ -42,7 +43,7 @@ class DataCenterGetAddBalanceClosure(
                 }
                 var addAdBalance: BigDecimal? = null
                 if (balanceStairConfig.noAdDivide != null) {
-                    addAdBalance = addBalance.divide(BigDecimal(balanceStairConfig.noAdDivide))
+                    addAdBalance = addBalance.divide(BigDecimal(balanceStairConfig.noAdDivide), MathContext.DECIMAL64)
                     addAdBalance?.let { addAdBalance = it.setScale(it.scale(), RoundingMode.HALF_UP) }
                 }
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
