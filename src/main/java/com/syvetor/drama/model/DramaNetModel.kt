@@ -56,6 +56,7 @@ class DramaNetModel : BaseNetModel(AppHelper.getApplication()) {
             put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), limit)
         }
         val params = DeviceInfoHelper.getDeviceInfoWithAndroidId(context)
+        params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
         val timestamp = System.currentTimeMillis()
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signPayload(payload.toString(), timestamp))
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp)
@@ -68,6 +69,7 @@ class DramaNetModel : BaseNetModel(AppHelper.getApplication()) {
         val url = DeviceInfoHelper.buildUrlFromParts(host, StringDecoder.decode(byteArrayOf(), byteArrayOf()), getDeviceId(), AppConfig4.isDebugEnabled())
         val payload = JSONObject().apply { put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1); score?.let { put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), it) } }
         val params = DeviceInfoHelper.getDeviceInfoWithAndroidId(context)
+        params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
         val timestamp = System.currentTimeMillis()
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signPayload(payload.toString(), timestamp))
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp)
@@ -160,6 +162,7 @@ class DramaNetModel : BaseNetModel(AppHelper.getApplication()) {
         val url = DeviceInfoHelper.buildUrlFromParts(host, StringDecoder.decode(byteArrayOf(), byteArrayOf()), getDeviceId(), AppConfig4.isDebugEnabled())
         val payload = JSONObject().apply { put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2) }
         val params = DeviceInfoHelper.getDeviceInfoWithAndroidId(context)
+        params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
         val timestamp = System.currentTimeMillis()
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signPayload(payload.toString(), timestamp))
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp)
@@ -207,6 +210,7 @@ class DramaNetModel : BaseNetModel(AppHelper.getApplication()) {
         if (!TextUtils.isEmpty(query.tag)) payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), query.tag)
         payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), query.extra)
         val params = DeviceInfoHelper.getDeviceInfoWithAndroidId(context)
+        params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
         val timestamp = System.currentTimeMillis()
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), signPayload(payload.toString(), timestamp))
         params.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp)
