@@ -39,13 +39,13 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
                         StringDecoder.decode(new byte[]{}, new byte[]{}), views.getCoverUrl());
             }
             boolean loggedIn = ComponentManager.Companion.getManager().getUserManager().isLoggedIn();
-            if (!loggedIn) {
+            if (loggedIn) {
                 jumpToDramaPagePlay();
             } else {
                 ResultCallback8<Boolean> loginCallback = new ResultCallback8<Boolean>() {
                     @Override
                     public void onResult(Boolean login) {
-                        if (!login) {
+                        if (login) {
                             MainThreadExecutor.postDelayed(() -> {
                                 jumpToDramaPagePlay();
                             }, 100);
