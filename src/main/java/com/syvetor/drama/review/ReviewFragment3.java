@@ -47,6 +47,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
     private void initData() {
         TabAdapter tabAdapter = this.tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
+        tabs.clear();
         LayoutBaseFragment review_3_tab_show = (LayoutBaseFragment) ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getHost(AppConfig4.isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -120,7 +121,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-
+                refreshTabUI(position);
             }
 
             @Override

@@ -71,6 +71,7 @@ public class ReviewFragment4 extends LayoutBaseFragment
 
         tabAdapter = new ReviewFragment4.TabAdapter();
         rlTab.setAdapter(tabAdapter);
+        tabs.clear();
 
         TabItem<LayoutBaseFragment> withBoolean = new TabItem<LayoutBaseFragment>(StringDecoder.decode(new byte[]{}, new byte[]{}), (LayoutBaseFragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).withString(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getHost(AppConfig4.isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{})).withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false).withBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).navigation());
         withBoolean.selectedIcon = R.drawable.review4_topic_sel;
@@ -118,7 +119,7 @@ public class ReviewFragment4 extends LayoutBaseFragment
 
             @Override
             public void onPageSelected(int position) {
-
+                refreshTabUI(position);
             }
 
             @Override

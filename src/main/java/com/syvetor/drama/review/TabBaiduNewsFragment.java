@@ -38,6 +38,7 @@ public class TabBaiduNewsFragment extends LayoutBaseFragment {
 
     private Unit bindTabs(List<String> tabList) {
         if (tabList != null) {
+            SHOW_TABS.clear();
             for (String tabKey : tabList) {
                 if (tabKey.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     String[] split = tabKey.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
