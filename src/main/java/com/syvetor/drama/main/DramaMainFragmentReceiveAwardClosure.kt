@@ -34,12 +34,14 @@ class DramaMainFragmentReceiveAwardClosure(
             } else {
                 fragment.showNewUserTip(true)
             }
-        } else {
+        } else if (success) {
             //强网赚新人红包
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             fragment.pageChangeForFloatWindow()
             fragment.showStrongNetEarnNewUserRedPocketSuccessDialog(receiveAwardBean, false)
+        } else {
+            fragment.showNewUserTip(true)
         }
     }
 }

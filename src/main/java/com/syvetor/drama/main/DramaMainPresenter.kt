@@ -340,6 +340,7 @@ class DramaMainPresenter : BasePresenter {
 
     internal fun startNewUserInnerScreenAdTimber(function: (() -> Unit)?) {
         adRequested.set(false)
+        adLoaded.set(false)
         timeoutDisposable?.dispose()
         DataCenter.getInstance().fetchAdConfig() {
             val timeOut = it?.firstAdTimeoutSec ?: 0.0

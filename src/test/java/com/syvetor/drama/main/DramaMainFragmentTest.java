@@ -2,8 +2,10 @@ package com.syvetor.drama.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syvetor.drama.R;
+import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.fuli.DramaFuliFragment;
 import com.syvetor.drama.home.DramaHomeFragment;
 import com.syvetor.drama.play.UnlockDramaDialog;
@@ -22,13 +25,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import kotlin.Unit;
 import unnamed.MainTabItem;
+import unnamed.UserInfoResponse;
 
 /** Jobs D1 (the main tabbed shell) and D2 (the new-user red pocket), on the main screen that MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +100,56 @@ public class DramaMainFragmentTest {
         assertTrue(shown instanceof UnlockDramaDialog);
         assertTrue(shown.isShowing());
         assertFalse(fragment.newUserRedPocketDialogIsDismiss());
+    }
+
+    /** D2: a failed new-user award claim, in a user group none of the listed ones is, brings back the new-user tip as the other groups' failures do. */
+    @Test
+    public void failedAwardClaimBringsBackTheNewUserTip() throws Exception {
+        DramaMainFragment fragment = mainFragment();
+
+        new DramaMainFragmentReceiveAwardClosure(false, fragment, null).invoke(0);
+        ShadowLooper.idleMainLooper();
+
+        Field tip = DramaMainFragment.class.getDeclaredField("newUserTipView");
+        tip.setAccessible(true);
+        assertNotNull(tip.get(fragment));
+    }
+
+    /** D2: each inner-screen ad round gets its own timeout: after a first ad failed, a second round whose ad is slow still times out. */
+    @Test
+    @Config(shadows = PreloadAdRuleTest.ShadowSilentAd.class, instrumentedPackages = "unnamed.RewardAdController")
+    public void secondInnerScreenAdRoundTimesOutAfterAnEarlierAdFailed() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestScheduler timers = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
+        UserInfoResponse.FastAdConfig config = new UserInfoResponse.FastAdConfig();
+        config.firstAdTimeoutSec = 2;
+        Field cached = DataCenter.class.getDeclaredField("cachedConfig");
+        cached.setAccessible(true);
+        cached.set(DataCenter.Companion.getInstance(), config);
+        DramaMainPresenter presenter = new DramaMainPresenter();
+        List<String> heard = new ArrayList<>();
+        try {
+            presenter.loadAndShowNewUserInnerScreenAd$drama_app(activity, "", shown -> {
+                heard.add("ad " + shown);
+                return Unit.INSTANCE;
+            }, null);
+            presenter.startNewUserInnerScreenAdTimber$drama_app(() -> {
+                heard.add("first timeout");
+                return Unit.INSTANCE;
+            });
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            presenter.startNewUserInnerScreenAdTimber$drama_app(() -> {
+                heard.add("second timeout");
+                return Unit.INSTANCE;
+            });
+            timers.advanceTimeBy(3, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            cached.set(DataCenter.Companion.getInstance(), null);
+            RxJavaPlugins.reset();
+        }
+
+        assertEquals(Arrays.asList("ad false", "second timeout"), heard);
     }
 }
