@@ -228,7 +228,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         }
 
         splashAd?.addListener(RefreshPlayAdCallback(activity, inAListenerAdapter, this))
-        splashAd?.setTimeoutMs(timeoutMs)
+        splashAd?.showDelayed(timeoutMs)
     }
 
     internal fun isSpecialUserGroup(group: Int): Boolean {

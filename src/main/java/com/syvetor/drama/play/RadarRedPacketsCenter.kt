@@ -165,6 +165,7 @@ class RadarRedPacketsCenter {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
+        scheduledScanning.postDelayed(scheduledScanningRunnable, scanIntervalMillis)
         val redPackets = AHighEcpmPool.getInstance().getValidCaches()
 
         //有效缓存不为空
@@ -261,6 +262,7 @@ class RadarRedPacketsCenter {
 
     fun release() {
         adLoadedListener?.let { AHighEcpmPool.getInstance().removeCallback(it) }
+        scheduledScanning.removeCallbacks(scheduledScanningRunnable)
         stopped = false
         adShowing = false
     }

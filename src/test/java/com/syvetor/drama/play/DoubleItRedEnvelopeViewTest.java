@@ -1,6 +1,7 @@
 package com.syvetor.drama.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 import unnamed.ActivityInfo2;
 
 /** Job D10: the progress red packet of the player, started with the activity the backend hands it (as applyProgressRedpackBean does). */
@@ -56,5 +62,28 @@ public class DoubleItRedEnvelopeViewTest {
         view.start(activity(1, 5, 5));
 
         assertEquals(View.INVISIBLE, view.getVisibility());
+    }
+
+    /** D10, the radar red packets of the player: their scan, once started, runs again every 60 s. */
+    @Test
+    public void radarScanRunsEveryMinute() {
+        RadarRedPacketsCenter center = RadarRedPacketsCenter.Companion.getInstance();
+        AtomicInteger scans = new AtomicInteger();
+        center.setScanResultListener(found -> {
+            scans.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        center.startScanRedPacked();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try {
+            for (int minute = 1; minute <= 3; minute++) {
+                int before = scans.get();
+                ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+                assertTrue("minute " + minute, scans.get() > before);
+            }
+        } finally {
+            center.release();
+            center.setScanResultListener(null);
+        }
     }
 }

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.drama.R;
+import com.syvetor.drama.a.style.CPOnSPage;
+import com.syvetor.drama.main.PreloadAdRuleTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -21,8 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecoder;
 
@@ -50,6 +60,26 @@ public class DramaPlayActivityTest {
         assertTrue(EventBus.getDefault().isRegistered(player));
         assertNull(player.getSupportFragmentManager().findFragmentById(R.id.fl_play_container));
         EventBus.getDefault().unregister(player);
+    }
+
+    /** D5: the player's unlock splash loads with its 5 s timeout: a splash the SDK never answers ends in the caller's onAdFailed then. */
+    @Test
+    @Config(shadows = PreloadAdRuleTest.ShadowSilentAd.class, instrumentedPackages = "unnamed.RewardAdController")
+    public void unlockSplashTellsItsCallerWhenItTimesOut() {
+        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+
+        new DramaPlayPresenter(null).showUnlockSplashAd(player, new CPOnSPage.PageListener() {
+            @Override
+            public void onAdFailed(String msg) {
+                heard.add("failed");
+            }
+        });
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(heard.isEmpty());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(Collections.singletonList("failed"), heard);
     }
 
     private static boolean thrownFrom(Throwable e, String className, String method) {
