@@ -49,8 +49,10 @@ public class AdLoader4 extends AdLoader2 implements AdWorker {
         setListener(listener);
     }
 
+    /** Sets the load's timeout and starts the load with it. */
     public void setTimeoutMs(long timeoutMs) {
         this.timeoutMs = timeoutMs;
+        load();
     }
 
     public void load() {

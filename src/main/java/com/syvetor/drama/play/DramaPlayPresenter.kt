@@ -228,7 +228,7 @@ class DramaPlayPresenter(host: MovieTicketView?) : BasePresenter {
         }
 
         splashAd?.addListener(RefreshPlayAdCallback(activity, inAListenerAdapter, this))
-        splashAd?.showDelayed(timeoutMs)
+        splashAd?.setTimeoutMs(timeoutMs)
     }
 
     internal fun isSpecialUserGroup(group: Int): Boolean {
