@@ -127,12 +127,12 @@ class DoubleItRedEnvelopeCirqueView @JvmOverloads constructor(
     private var cancelled = false
 
     fun cancelAnimation(){
-        this.animator?.cancel()
         cancelled = true
+        this.animator?.cancel()
     }
 
     fun startAnimation(){
-        this.animator?.start()
+        this.animator?.resume()
     }
 
     fun decrementRepeatCount(){

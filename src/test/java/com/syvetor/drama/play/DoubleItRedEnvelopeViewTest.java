@@ -13,7 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 import unnamed.ActivityInfo2;
 
 /** Job D10: the progress red packet of the player, started with the activity the backend hands it (as applyProgressRedpackBean does). */
@@ -56,5 +60,37 @@ public class DoubleItRedEnvelopeViewTest {
         view.start(activity(1, 5, 5));
 
         assertEquals(View.INVISIBLE, view.getVisibility());
+    }
+
+    private static DoubleItRedEnvelopeCirqueView circling(int[] ends) {
+        DoubleItRedEnvelopeCirqueView cirque = new DoubleItRedEnvelopeCirqueView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        cirque.animateSweep(30, 0, () -> Unit.INSTANCE, () -> {
+            ends[0]++;
+            return Unit.INSTANCE;
+        });
+        return cirque;
+    }
+
+    @Test
+    public void cancelledCircleDoesNotEnd() {
+        int[] ends = {0};
+        DoubleItRedEnvelopeCirqueView cirque = circling(ends);
+
+        cirque.cancelAnimation();
+
+        assertEquals(0, ends[0]);
+    }
+
+    @Test
+    public void endedCircleStaysEndedWhenThePlayerPausesAndResumes() {
+        int[] ends = {0};
+        DoubleItRedEnvelopeCirqueView cirque = circling(ends);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        cirque.pause();
+        cirque.startAnimation();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        assertEquals(1, ends[0]);
     }
 }
