@@ -131,6 +131,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
 
             override fun onBackground(activity: Activity?) {
                 cumulativeViewsMiss += SystemClock.elapsedRealtime() - startPlayTimeByRecord
+                startPlayTimeByRecord = SystemClock.elapsedRealtime()
                 MmkvStatsStore.saveAdRecordWithCount(dramaItem, cumulativeViewsMiss)
             }
         }
@@ -377,7 +378,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), IC
 
             override fun onDPVideoContinue(extraData: Map<String, Any>?) {
                 super.onDPVideoContinue(extraData)
-                cumulativeViewsMiss =
+                cumulativeViewsMiss +=
                     (SystemClock.elapsedRealtime() - startPlayTimeByRecord)
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
                 startPlayTime = SystemClock.elapsedRealtime()

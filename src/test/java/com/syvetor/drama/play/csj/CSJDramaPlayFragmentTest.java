@@ -13,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdStyle;
+import unnamed.DramaItem2;
 import unnamed.StringDecoder;
 
 /** Job D6, CSJ back-end: reached by its route with a drama id, it takes the id the route hands it and starts. */
@@ -28,5 +32,18 @@ public class CSJDramaPlayFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("1001", player.dramaId);
+    }
+
+    @Test
+    public void continuingAfterAPauseKeepsTheRestoredWatchPosition() {
+        CSJDramaPlayFragment player = new CSJDramaPlayFragment();
+        AdStyle listener = player.requestDramaDetailOnIGZDPDramaListener(new DramaItem2());
+        listener.onWatchRecordRestored(1, 60_000L);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        listener.onDPVideoPause(null);
+        listener.onDPVideoContinue(null);
+
+        assertEquals(70_000L, player.getCumulativeViewsMiss$drama_app());
     }
 }
