@@ -97,10 +97,12 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayPa
 
             override fun onVideoPlayStart(ii: DramaEpisode?) {
                 //获取到剧集编号，开始播放视频
+                startPlayTime = SystemClock.elapsedRealtime()
                 refreshDramaItem(ii, KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(this@KSDramaPlayFragment))
             }
 
             override fun onVideoPlayResume(ii: DramaEpisode?) {
+                startPlayTime = SystemClock.elapsedRealtime()
                 viewDramaFinishRunnable?.let {
                     val duration = currentViewFinishEpisode
                     if (duration == null) {

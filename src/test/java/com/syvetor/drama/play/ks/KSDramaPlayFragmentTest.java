@@ -1,5 +1,6 @@
 package com.syvetor.drama.play.ks;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.DramaInfo;
 
@@ -21,13 +25,17 @@ import unnamed.DramaInfo;
 @RunWith(RobolectricTestRunner.class)
 public class KSDramaPlayFragmentTest {
 
-    @Test
-    public void embedsTheContentPageOfTheHandedDrama() {
+    private static void handDrama() {
         DramaInfo drama = new DramaInfo();
         drama.tubeId = 7;
         drama.tubeName = "tube";
         drama.totalEpisodeCount = 30;
         DataCenter.Companion.getInstance().setUserInfo(drama);
+    }
+
+    @Test
+    public void embedsTheContentPageOfTheHandedDrama() {
+        handDrama();
 
         Fragment player = (Fragment) ARouter.getInstance().build("/Drama/KSDramaPlayFragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -35,5 +43,25 @@ public class KSDramaPlayFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertNotNull(player.getChildFragmentManager().findFragmentById(R.id.fl_container));
+    }
+
+    @Test
+    public void pauseAndResumeKeepTheWatchTimeLeftBeforeTheEpisodeCountsAsWatched() {
+        handDrama();
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        KSDramaPlayFragment player = (KSDramaPlayFragment) ARouter.getInstance().build("/Drama/KSDramaPlayFragment").navigation();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, player).commitNow();
+        ShadowLooper.idleMainLooper();
+        boolean[] watched = {false};
+        player.setCurrentViewFinishEpisode(60_000L);
+        player.setViewDramaFinishRunnable(() -> watched[0] = true);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        host.pause();
+        host.resume();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(watched[0]);
     }
 }
