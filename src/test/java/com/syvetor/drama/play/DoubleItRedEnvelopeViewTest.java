@@ -86,4 +86,36 @@ public class DoubleItRedEnvelopeViewTest {
             center.setScanResultListener(null);
         }
     }
+
+    private static DoubleItRedEnvelopeCirqueView circling(int[] ends) {
+        DoubleItRedEnvelopeCirqueView cirque = new DoubleItRedEnvelopeCirqueView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        cirque.animateSweep(30, 0, () -> Unit.INSTANCE, () -> {
+            ends[0]++;
+            return Unit.INSTANCE;
+        });
+        return cirque;
+    }
+
+    @Test
+    public void cancelledCircleDoesNotEnd() {
+        int[] ends = {0};
+        DoubleItRedEnvelopeCirqueView cirque = circling(ends);
+
+        cirque.cancelAnimation();
+
+        assertEquals(0, ends[0]);
+    }
+
+    @Test
+    public void endedCircleStaysEndedWhenThePlayerPausesAndResumes() {
+        int[] ends = {0};
+        DoubleItRedEnvelopeCirqueView cirque = circling(ends);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        cirque.pause();
+        cirque.startAnimation();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        assertEquals(1, ends[0]);
+    }
 }
