@@ -2,11 +2,15 @@ package com.syvetor.drama.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.widget.TextView;
 
@@ -52,6 +56,21 @@ public class DramaHomeFragmentTest {
         root.findViewById(R.id.search_ll).performClick();
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(DramaSearchActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Each vertical drag above the category list is taken by the home's scroll view, the second as the first (both home styles). */
+    @Test
+    public void everyVerticalDragAboveTheListIsTakenByTheScrollView() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (View root : new View[]{home().requireView(), LayoutInflater.from(host).inflate(R.layout.gz_drama_home_fragment_b, null)}) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            ViewGroup scroll = (ViewGroup) root.findViewById(R.id.drama_total_list_ll).getParent().getParent();
+            for (int drag = 0; drag < 2; drag++) {
+                scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+                assertTrue(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 40, 0)));
+            }
+        }
     }
 
     private static DramaHomeFragment home() {
