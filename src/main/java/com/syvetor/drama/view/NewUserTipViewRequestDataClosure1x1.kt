@@ -84,7 +84,7 @@ class NewUserTipViewRequestDataClosure1x1(
 
                 //调整顺序
                 view.episodeList.clear()
-                for (index in indexMap.keys) {
+                for (index in view.dramaList.indices) {
                     view.episodeList.add(null)
                 }
                 view.episodeList.forEachIndexed { index, it ->

@@ -19,6 +19,8 @@ import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.fuli.DramaFuliFragment;
 import com.syvetor.drama.home.DramaHomeFragment;
 import com.syvetor.drama.play.UnlockDramaDialog;
+import com.syvetor.drama.view.NewUserTipView;
+import com.syvetor.drama.view.RequestDataZpCallback;
 import com.syvetor.main.MainActivity;
 
 import org.junit.Test;
@@ -32,12 +34,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import kotlin.Unit;
+import unnamed.DramaItem2;
 import unnamed.MainTabItem;
 import unnamed.UserInfoResponse;
 
@@ -113,6 +118,26 @@ public class DramaMainFragmentTest {
         Field tip = DramaMainFragment.class.getDeclaredField("newUserTipView");
         tip.setAccessible(true);
         assertNotNull(tip.get(fragment));
+    }
+
+    /** D2: the new-user tip keeps each drama's detail at that drama's place: a drama whose detail is missing leaves a gap, the last keeps its own. */
+    @Test
+    public void newUserTipKeepsEachDetailAtItsDramasPlace() {
+        NewUserTipView tip = new NewUserTipView(Robolectric.buildActivity(Activity.class).setup().get());
+        for (String id : new String[]{"a", "b", "c"}) {
+            UserInfoResponse.DramaConfigInfo.DramaEntry entry = new UserInfoResponse.DramaConfigInfo.DramaEntry();
+            entry.id = id;
+            tip.getDramaList$drama_app().add(entry);
+        }
+        DramaItem2 c = new DramaItem2() {
+            @Override
+            public String getId() {
+                return "c";
+            }
+        };
+        new RequestDataZpCallback(new ArrayList<>(), new AtomicReference<>(false), new AtomicReference<>(true), tip, 1,
+                new ArrayList<>(Collections.singletonList(c))).invoke(Collections.emptyList());
+        assertEquals(Arrays.asList(null, null, c), tip.getEpisodeList$drama_app());
     }
 
     /** D2: each inner-screen ad round gets its own timeout: after a first ad failed, a second round whose ad is slow still times out. */
