@@ -97,7 +97,7 @@ public class SearchFlowLayout extends FlowLayout {
         int size = tags.size();
         if (size >= 10) {
             tags.remove(size - 1);
-            TagTextView tagTextView = tagViews.remove(size - 1);
+            TagTextView tagTextView = tagViews.isEmpty() ? null : tagViews.remove(tagViews.size() - 1);
             if (tagTextView != null) {
                 post(() -> removeTagView(tagTextView));
             }
