@@ -336,7 +336,7 @@ class DramaRedPocketWindow @JvmOverloads constructor(
         if (ComponentManager.getInstance().loginProvider.isLoginRequired()) {
             ComponentManager.getInstance().loginProvider.requestLogin(object : ResultCallback8<Boolean>() {
                 override fun onResult(success: Boolean?) {
-                    if (success != null && !success) {
+                    if (success != null && success) {
                         MainThreadExecutor.postDelayed({ openDramaPlay() }, 100L)
                     }
                     ComponentManager.getInstance().loginProvider.removeListener(this)
