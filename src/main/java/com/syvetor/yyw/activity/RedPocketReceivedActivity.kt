@@ -144,6 +144,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
             showA1(positionID1)
         } else {
             //加载真实URL
+            a1SplashScreenInVisible = true
             loadWebUrl()
         }
         WebCacheManager.getInstance().warmUp()

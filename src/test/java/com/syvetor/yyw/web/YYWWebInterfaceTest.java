@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
@@ -27,7 +28,7 @@ import unnamed.StringDecoder;
 
 /**
  * Job Y8: the yyw JS bridge, joined by the red-pocket page to its web view, answers the H5's getOuterPageStatus call
- * through the page once the full-screen ad is out of the way (here: no ad filled).
+ * through the page once the full-screen ad is out of the way (here: no ad filled, or no ad position given).
  */
 @RunWith(RobolectricTestRunner.class)
 public class YYWWebInterfaceTest {
@@ -35,11 +36,12 @@ public class YYWWebInterfaceTest {
     private RedPocketReceivedActivity page;
     private WebView web;
 
-    /** The red-pocket page as its route opens it, after its full-screen ad failed to fill. */
-    private void openPage() {
+    /** The red-pocket page as its route opens it, with the ad position given (after that full-screen ad failed to fill) or none. */
+    private void openPage(String position) {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/gz_yyw/wallpaper/RedPocketReceivedActivity")
-                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), "desk-7").navigation(app);
+        Postcard route = ARouter.getInstance().build("/gz_yyw/wallpaper/RedPocketReceivedActivity");
+        if (position != null) route.withString(StringDecoder.decode(new byte[]{}, new byte[]{}), position);
+        route.navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         page = Robolectric.buildActivity(RedPocketReceivedActivity.class, started).create().get();
         ShadowLooper.idleMainLooper();
@@ -68,7 +70,14 @@ public class YYWWebInterfaceTest {
 
     @Test
     public void outerPageStatusIsAnsweredToTheH5() throws Exception {
-        openPage();
+        openPage("desk-7");
         callFromH5("getOuterPageStatus", new JSONObject(), "cb7");
+    }
+
+    /** Opened with no ad position, the page has no full-screen ad to wait for and answers as well. */
+    @Test
+    public void outerPageStatusIsAnsweredWithNoAdPosition() throws Exception {
+        openPage(null);
+        callFromH5("getOuterPageStatus", new JSONObject(), "cb8");
     }
 }
