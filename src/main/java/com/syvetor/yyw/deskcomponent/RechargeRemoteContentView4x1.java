@@ -69,7 +69,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                         }else if(ClickLimitManager.Companion.getInstance().isTimeClickLocked()){
-                            finalRemoteViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                            finalRemoteViews.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                             finalRemoteViews.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.wechat_received_rl, View.GONE);
