@@ -23,6 +23,12 @@ class YYWOverallWebView @JvmOverloads constructor(
 
     var touchPassable = false
 
+    init {
+        webView = QuanWebView(context, null)
+        addView(webView)
+        applyWebViewSetting(webView)
+    }
+
     // Touches are only passed on when they start inside one of the configured areas
     private fun updateTouchAllowed(touchX: Float, touchY: Float) {
         val areas = disabledAreas

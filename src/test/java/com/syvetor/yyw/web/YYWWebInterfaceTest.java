@@ -14,6 +14,9 @@ import com.syvetor.yyw.R;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ResultCallback8;
 import unnamed.StringDecoder;
+import unnamed.UrlConfig;
 
 /**
  * Job Y8: the yyw JS bridge, joined by the red-pocket page to its web view, answers the H5's getOuterPageStatus call
- * through the page once the full-screen ad is out of the way (here: no ad filled).
+ * through the page once the full-screen ad is out of the way (here: no ad filled); the overall web view loads its page
+ * and reports the load to its callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YYWWebInterfaceTest {
@@ -70,5 +76,21 @@ public class YYWWebInterfaceTest {
     public void outerPageStatusIsAnsweredToTheH5() throws Exception {
         openPage();
         callFromH5("getOuterPageStatus", new JSONObject(), "cb7");
+    }
+
+    @Test
+    public void overallViewLoadsItsPageAndReportsTheLoad() {
+        YYWOverallWebView overall = new YYWOverallWebView(RuntimeEnvironment.getApplication());
+        List<Boolean> heard = new ArrayList<>();
+        overall.setLoadCallback(new ResultCallback8<Boolean>() {
+            @Override
+            public void onResult(Boolean loaded) {
+                heard.add(loaded);
+            }
+        });
+        WebView view = overall.getWebView();
+        assertEquals(UrlConfig.getWebUrl(), shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().onPageFinished(view, UrlConfig.getWebUrl());
+        assertEquals(Arrays.asList(true), heard);
     }
 }
