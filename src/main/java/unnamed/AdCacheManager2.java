@@ -488,8 +488,10 @@ public class AdCacheManager2 {
                     this.record.setWeight(loader.getReport().getWeight());
                 }
                 this.record.setSuccess(false);
-                this.record.setErrorCode(error.getPosition());
-                this.record.setFooter(error.getAdPlatform());
+                if (error != null) {
+                    this.record.setErrorCode(error.getPosition());
+                    this.record.setFooter(error.getAdPlatform());
+                }
                 LogUtil.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyLoadResult(manager);
             }

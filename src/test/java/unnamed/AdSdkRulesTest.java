@@ -27,7 +27,8 @@ import java.util.List;
 /**
  * Rules of the ad SDK, one per branch: a server-data load passes its check only with the unit id; an existence check
  * of a pooled ad (the pool keeps the inner loader of what it is given) leaves it showable; a shown splash reports its impression (onAdCompleted) before its close; a Baidu
- * bid request carries the last bid recorded for the loader's ad type.
+ * bid request carries the last bid recorded for the loader's ad type; a loader error without details is still recorded
+ * as a failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -135,5 +136,19 @@ public class AdSdkRulesTest {
         loader.buildRequestParameters();
 
         assertNotNull(stored.get(null));
+    }
+
+    @Test
+    public void loaderErrorWithoutDetailsIsRecordedAsAFailure() {
+        SdkConfig2 before = AppBootstrap.getHostConfig();
+        AppBootstrap.setHostConfig(SdkConfig2.createRecord().setStrictMode(true).build());
+        try {
+            AdCacheManager2 cache = new AdCacheManager2("pos-err");
+            cache.getRecord().setEndpoint("unit-1");
+            cache.onLoaderError(new AdLoadManager2(RuntimeEnvironment.getApplication(), new StringHolder("pos-err")), null, null);
+            assertEquals(Boolean.FALSE, cache.getRecord().getSuccess());
+        } finally {
+            AppBootstrap.setHostConfig(before);
+        }
     }
 }
