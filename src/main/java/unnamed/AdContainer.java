@@ -29,7 +29,9 @@ public final class AdContainer {
             @Override
             public void onAdLoaded() {
                 long start = System.currentTimeMillis();
-                adLoader.loadAdDefault(activityByContext);
+                if (adLoader != null) {
+                    adLoader.loadAdDefault(activityByContext);
+                }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1722571004680L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,7 +107,7 @@ public final class AdContainer {
     public void retryLoad() {
         long start = System.currentTimeMillis();
         if (adView == null) {
-            if (retryCount > MAX_RETRIES) {
+            if (retryCount > MAX_RETRIES || adLoader == null) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1722571004681L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * Rules of the ad SDK, one per branch: a server-data load passes its check only with the unit id; an existence check
  * of a pooled ad (the pool keeps the inner loader of what it is given) leaves it showable; a shown splash reports its impression (onAdCompleted) before its close; a Baidu
  * bid request carries the last bid recorded for the loader's ad type; a loader error without details is still recorded
- * as a failure.
+ * as a failure; an ad container without its loader (no activity, or released) retries without crashing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -150,5 +151,16 @@ public class AdSdkRulesTest {
         } finally {
             AppBootstrap.setHostConfig(before);
         }
+    }
+
+    @Test
+    public void adContainerWithoutItsLoaderRetriesWithoutCrashing() {
+        AdContainer outsideActivity = new AdContainer(new FrameLayout(RuntimeEnvironment.getApplication()), new AdSlot2("slot-1"));
+        outsideActivity.retryLoad();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdContainer released = new AdContainer(new FrameLayout(activity), new AdSlot2("slot-1"));
+        released.release();
+        released.retryLoad();
+        assertNull(released.getAdView());
     }
 }
