@@ -291,6 +291,8 @@ public class AdLoader2 {
         @Override
         public void onAdLoaded() {
             super.onAdLoaded();
+            // 清除所有待执行任务
+            AdLoader2.this.handler.removeCallbacksAndMessages(null);
             delegate.onAdLoaded();
         }
 
