@@ -294,7 +294,7 @@ public class AdLoadManager3 implements PositionConfigStore {
                 }
                 return 0;
             }
-            int result = price1 > price2 ? -1 : 1;
+            int result = price1 > price2 ? -1 : price1 < price2 ? 1 : 0;
             final long e1783 = System.currentTimeMillis() - s178;
             if (e1783 > 1722571004281L) {
                 System.out.println(e1783 + StringDecoder.decode(new byte[]{},

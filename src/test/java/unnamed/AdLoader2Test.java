@@ -76,6 +76,19 @@ public class AdLoader2Test {
     }
 
     @Test
+    public void slotsOfTheSamePriceCompareAsEqual() {
+        AdSlotState first = new AdSlotState();
+        first.positionItem = new PositionConfigBean.PositionConfigItem();
+        first.positionItem.setEcpmPrice(12.5);
+        AdSlotState second = new AdSlotState();
+        second.positionItem = new PositionConfigBean.PositionConfigItem();
+        second.positionItem.setEcpmPrice(12.5);
+        AdLoadManager3.EcpmComparator byPrice = new AdLoadManager3.EcpmComparator();
+        assertEquals(0, byPrice.compare(first, second));
+        assertEquals(0, byPrice.compare(second, first));
+    }
+
+    @Test
     public void sourceLoaderLoadsShowsRewardsAndCloses() {
         List<String> heard = new ArrayList<>();
         OverlayState state = new OverlayState();
