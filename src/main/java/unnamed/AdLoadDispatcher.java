@@ -323,8 +323,8 @@ public class AdLoadDispatcher {
                         return;
                     }
                     if (collectResult == 2) {
-                        hasPending = applyPendingLoaders(pendingList, finalTmpAdLoader, hasPending, detailInfo);
-                        if (hasPending) {
+                        if (applyPendingLoaders(pendingList, finalTmpAdLoader, hasPending, detailInfo)) {
+                            hasPending = true;
                             String reason = StringDecoder.decode(new byte[] {}, new byte[] {});
                             if (listener != null) {
                                 listener.onLoaded(currentLoader, finalTmpAdLoader);
