@@ -149,7 +149,7 @@ public class AdPreloader {
     }
 
     /**
-     * 配置开启时，从加载器池中取已缓存的加载器，为复制的管理类设置竞价记录
+     * 配置开启时，从加载器池中取已缓存的加载器，为复制的管理类设置竞价记录并加载
      *
      * @param manager 管理类
      */
@@ -189,6 +189,7 @@ public class AdPreloader {
                 trackRecord.setTimestamp(loader.getTimestamp());
                 LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
                 copyManager.setCallback(trackRecord);
+                copyManager.loadAd(trackRecord);
             } else {
                 LogUtil.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
