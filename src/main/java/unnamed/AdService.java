@@ -958,6 +958,7 @@ public class AdService {
         if (available) {
             // 标记网络就绪
             networkReady = true;
+            blocked = false;
             // 延迟加载标记时重新拉取
             if (pendingLoad && started) {
                 fetchRemoteConfig();
