@@ -166,7 +166,7 @@ public class AdShowCounter {
     // 记录当前 loader 的展示
     todayTypeShowCountMap.put(loaderType, loaderCount);
 
-    if (!StringDecoder.decode(new byte[]{},
+    if (adLoader.getAdSource() == null || !StringDecoder.decode(new byte[]{},
             new byte[]{}).equals(adLoader.getAdSource().getSourceType())) {
       // 记录排除特定来源后的展示次数
       int excludeTodayCount = 1;
