@@ -609,7 +609,7 @@ public class AdSourceManager {
             }
             return;
         }
-        for (String name : sourceNames) {
+        for (String name : sources.keySet()) {
             AdSourceAdapter source = getSource(name);
             if (source != null && !source.isReady()) {
                 synchronized (name) {
