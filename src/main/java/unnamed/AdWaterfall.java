@@ -756,7 +756,7 @@ public abstract class AdWaterfall {
         long startMillis = System.currentTimeMillis();
         try {
             AdLoader olderLoader = firstLoader;
-            AdLoader debugLoader;
+            AdLoader debugLoader = null;
             Set<AdLoader> debugLoaders = new HashSet<>();
             while (olderLoader != null) {
                 if (!isLoaderAvailable(olderLoader)) {
@@ -767,7 +767,7 @@ public abstract class AdWaterfall {
                     trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     traceChain(firstLoader, olderLoader);
                     trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    debugLoader = olderLoader.getPrev();
+                    // debugLoader 是上一个访问的节点，它的 next 指回已访问的节点，即回路的闭合链接
                     if (debugLoader != null) {
                         debugLoader.setNext(null);
                     }
@@ -775,6 +775,7 @@ public abstract class AdWaterfall {
                     break;
                 }
                 debugLoaders.add(olderLoader);
+                debugLoader = olderLoader;
                 olderLoader = olderLoader.getNext();
             }
             return true;
