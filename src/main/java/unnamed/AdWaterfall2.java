@@ -603,13 +603,15 @@ public class AdWaterfall2 implements AdEventCallback3 {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage);
             }
             ThreadHelper.executeAsync(() -> runLoad(name, index));
-        } else if (LogUtil.isEnabled() && !TextUtils.isEmpty(name)) {
-            String priorityStr = index > 0
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{}) + index
-                    + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : StringDecoder.decode(new byte[]{}, new byte[]{});
-            LogUtil.logInfo(logTag, prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + name
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + priorityStr);
+        } else {
+            if (LogUtil.isEnabled() && !TextUtils.isEmpty(name)) {
+                String priorityStr = index > 0
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + index
+                        + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : StringDecoder.decode(new byte[]{}, new byte[]{});
+                LogUtil.logInfo(logTag, prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + name
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + priorityStr);
+            }
             stopPending.set(true);
         }
         long endTime = System.currentTimeMillis(); // 记录结束时间

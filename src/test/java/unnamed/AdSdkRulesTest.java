@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,12 +23,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Rules of the ad SDK, one per branch: a server-data load passes its check only with the unit id; an existence check
  * of a pooled ad (the pool keeps the inner loader of what it is given) leaves it showable; a shown splash reports its impression (onAdCompleted) before its close; a Baidu
- * bid request carries the last bid recorded for the loader's ad type.
+ * bid request carries the last bid recorded for the loader's ad type; the show of a loader without a source is counted;
+ * the chain check cuts the link that closes a loop; a load asked while one runs is kept for after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -135,5 +140,69 @@ public class AdSdkRulesTest {
         loader.buildRequestParameters();
 
         assertNotNull(stored.get(null));
+    }
+
+    @Test
+    public void showOfALoaderWithoutSourceIsCounted() {
+        AdLoader loader = new BaiduSplashAdapter(RuntimeEnvironment.getApplication(), null, item(9), null,
+                new AdViewState(), "pos-show");
+        int before = AdShowCounter.getInstance().getShowCount(9);
+
+        AdShowCounter.getInstance().recordShow(loader);
+
+        assertEquals(before + 1, AdShowCounter.getInstance().getShowCount(9));
+    }
+
+    private static MediaItem2 mediaItem(String positionId) {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaItem2 item = new MediaItem2();
+        item.setPayload(new AdLoadManager2(app, new StringHolder(positionId), new AdViewState()));
+        item.setContext(app);
+        item.setLabel(positionId);
+        return item;
+    }
+
+    @Test
+    public void chainCheckCutsTheLinkThatClosesALoop() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdWaterfall node = new EmptyAdNode(mediaItem("pos-chain"));
+        AdLoader a = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-chain");
+        AdLoader b = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-chain");
+        AdLoader c = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-chain");
+        node.appendLoader(a);
+        node.appendLoader(b);
+        node.appendLoader(c);
+        c.setNext(a);
+
+        assertTrue(node.checkChain());
+        assertSame(b, a.getNext());
+        assertSame(c, b.getNext());
+        assertNull(c.getNext());
+    }
+
+    @Test
+    public void loadAskedWhileOneRunsIsKeptForAfterIt() throws Exception {
+        CountDownLatch running = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        AdWaterfall2 waterfall = new AdWaterfall2(new TimedAdLoader(mediaItem("pos-pending")));
+        // the running load waits here, in its first look at the slots, until the second request is in
+        waterfall.slots = new ArrayList<AdSlotState>() {
+            @Override
+            public Iterator<AdSlotState> iterator() {
+                running.countDown();
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+                return super.iterator();
+            }
+        };
+        waterfall.startLoad(null, -1);
+        assertTrue(running.await(5, TimeUnit.SECONDS));
+
+        waterfall.startLoad(null, -1);
+        release.countDown();
+
+        assertTrue(waterfall.stopPending.get());
     }
 }
