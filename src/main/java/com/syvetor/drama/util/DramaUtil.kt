@@ -188,7 +188,7 @@ object DramaUtil {
                 // 按名称下标计算插入位置
                 val m = (index*100 % 10000).absoluteValue.let { if (it == 0) 1 else it }
                 val index = ((tempResult.size - 1) * m / 10000).absoluteValue
-                tempResult.add(index + 1, if (tix1 == 3) {
+                tempResult.add((index + 1).coerceAtMost(tempResult.size), if (tix1 == 3) {
                     DramaItem2().apply {
                         type = 3
                         cartoonInfo = CartoonInfo().apply {

@@ -3,6 +3,13 @@ package com.syvetor.drama.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.UserProvider;
+import com.syvetor.drama.datacenter.DataCenter;
+import com.syvetor.drama.util.DramaUtil;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -11,16 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import unnamed.DramaItem;
 import unnamed.DramaItem2;
 import unnamed.DramaSearchCallback;
 import unnamed.MmkvStatsStore;
+import unnamed.UserInfo3;
+import unnamed.UserInfoResponse;
 
-/** Job D8 (rules): the search presenter keeps the search history and answers a blank search without asking the backend. */
+/**
+ * Job D8 (rules): the search presenter keeps the search history and answers a blank search without asking the backend;
+ * the recommended names that match no known drama still make up the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DramaSearchPresenterTest {
 
@@ -33,9 +48,26 @@ public class DramaSearchPresenterTest {
         @Override public void searchRecordListCallback(List<String> records) { seen.add(records); }
     };
 
+    private final DataCenter center = DataCenter.Companion.getInstance();
+    private final List<DramaItem> savedDramas = center.getDramaItems$drama_app();
+    private final long savedDramasTime = center.getLastFetchTime$drama_app();
+    private final List<DramaItem2> savedList = ReflectionHelpers.getField(center, "cachedDramas");
+    private final long savedListTime = ReflectionHelpers.getField(center, "lastRequestTime");
+    private final UserInfoResponse.DramaConfigInfo savedConfig = center.getBalanceInfo$drama_app();
+    private final long savedConfigTime = ReflectionHelpers.getField(center, "lastFetchTime2");
+    private final UserProvider users = ComponentManager.getInstance().getUserProvider();
+    private final UserInfo3 savedUser = users.getUserInfo();
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        center.setDramaItems$drama_app(savedDramas);
+        center.setLastFetchTime$drama_app(savedDramasTime);
+        ReflectionHelpers.setField(center, "cachedDramas", savedList);
+        ReflectionHelpers.setField(center, "lastRequestTime", savedListTime);
+        center.setBalanceInfo$drama_app(savedConfig);
+        DataCenter.Companion.setRequestTimestamp(center, savedConfigTime);
+        ReflectionHelpers.setField(users, "userInfo", savedUser);
     }
 
     @Test
@@ -61,5 +93,23 @@ public class DramaSearchPresenterTest {
         presenter.searchDramaResult("   ", "");
         presenter.searchDramaTip("");
         assertEquals(Arrays.asList("results0", "tips0"), seen);
+    }
+
+    @Test
+    public void namesAreListedWhenNoneOfThemIsFound() throws InterruptedException {
+        // The dramas and the config are taken as loaded just now: no request goes out.
+        center.setDramaItems$drama_app(Collections.emptyList());
+        center.setLastFetchTime$drama_app(SystemClock.elapsedRealtime());
+        center.setBalanceInfo$drama_app(new UserInfoResponse.DramaConfigInfo());
+        DataCenter.Companion.setRequestTimestamp(center, SystemClock.elapsedRealtime());
+        ReflectionHelpers.setField(users, "userInfo", new UserInfo3());
+        List<List<? extends DramaItem2>> out = new ArrayList<>();
+        DramaUtil.INSTANCE.fetchUpDpDramaAtTheEnd(Arrays.asList("sweet", "revenge"), Collections.emptyList(), 1,
+                list -> { out.add(list); return null; });
+        for (int i = 0; i < 100 && out.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(2, out.get(0).size());
     }
 }
