@@ -3,6 +3,7 @@ package com.syvetor.drama.video;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,8 @@ public class ListVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == VIEW_TYPE_INFO_AD) {
-            return null;
+            return new TikTokBaseViewHolder(new FrameLayout(parent.getContext())) {
+            };
         }
 
         final VideoViewHolder holder = new VideoViewHolder(
