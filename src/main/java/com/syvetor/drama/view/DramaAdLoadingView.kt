@@ -147,17 +147,20 @@ class DramaAdLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
         return (if (this.context is Activity) this.context else null) as Activity? ?: ActivityUtils.getActivityByContext(this.context)
     }
 
+    private val loadTask = Runnable {
+        loadAndShowNewUserAd(getActivity())
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startAnimations()
         //延迟两秒加载新用户广告
-        MainThreadExecutor.postDelayed({
-            loadAndShowNewUserAd(getActivity())
-        },2000)
+        MainThreadExecutor.postDelayed(loadTask,2000)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelAnimations()
+        MainThreadExecutor.removeCallbacks(loadTask)
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.fuli.DramaFuliFragment;
 import com.syvetor.drama.home.DramaHomeFragment;
 import com.syvetor.drama.play.UnlockDramaDialog;
+import com.syvetor.drama.view.DramaAdLoadingView;
 import com.syvetor.main.MainActivity;
 
 import org.junit.Test;
@@ -151,5 +153,24 @@ public class DramaMainFragmentTest {
         }
 
         assertEquals(Arrays.asList("ad false", "second timeout"), heard);
+    }
+
+    /** D2: the ad-loading view asks for the new-user ad two seconds after it is shown, and not once it is taken away before then. */
+    @Test
+    public void adLoadingViewTakenAwayWithinTwoSecondsAsksForNoAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // built on the application: no activity to show in, so a load at once answers false
+        DramaAdLoadingView loading = new DramaAdLoadingView(activity.getApplication());
+        List<Boolean> heard = new ArrayList<>();
+        loading.setResultCallback(shown -> { heard.add(shown); return Unit.INSTANCE; });
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(loading);
+        content.removeView(loading);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(new ArrayList<Boolean>(), heard);
+
+        content.addView(loading);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(false), heard);
     }
 }
