@@ -50,29 +50,10 @@ public class AdLoader2Test {
         });
         assertTrue(ComponentManager.getInstance().getAdProvider().createAd(new OverlayState()) instanceof RewardAdController);
         loader.loadAd();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(1, heard.size());
-        assertEquals("loaded", heard.get(0));
-    }
-
-    @Test
-    public void adLoadedInTimeHearsNoTimeoutAfterwards() {
-        List<String> heard = new ArrayList<>();
-        AdLoader2 loader = new AdLoader2(app, "pos-1", new AdListener3() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdFailed(String msg) {
-                heard.add("failed");
-            }
-        });
-        loader.loadAd();
         // past the 5 s timeout of loadAd: the load that ended in time is not failed afterwards
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertEquals("[loaded]", heard.toString());
+        assertEquals(1, heard.size());
+        assertEquals("loaded", heard.get(0));
     }
 
     @Test
