@@ -933,11 +933,11 @@ public abstract class AdWaterfallLoader extends AdWaterfall {
      *
      * @param best 当前最优广告加载器
      * @param last 候选广告加载器
-     * @return best的价格高于last时返回true
+     * @return last的价格高于best时返回true
      */
     public boolean isHigherPrice(AdLoader best, AdLoader last) {
         long startTime = System.currentTimeMillis();
-        boolean higher = best.getPrice() > last.getPrice();
+        boolean higher = last.getPrice() > best.getPrice();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722571004245L) {
             System.out.println(elapsed

@@ -225,6 +225,9 @@ public class AlarmScheduler2 {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 getAlarmManager(AlarmScheduler2.this).setExactAndAllowWhileIdle(
                                         AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + item.interval, item.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                getAlarmManager(AlarmScheduler2.this).setWindow(
+                                        AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + item.interval, item.interval, item.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }

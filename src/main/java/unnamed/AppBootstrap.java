@@ -173,7 +173,7 @@ public class AppBootstrap {
 
     private static void loadUserInfo() {
         long startTime = System.currentTimeMillis();
-        if (PrivacyPolicyManager.getInstance().isAgreed()) {
+        if (!PrivacyPolicyManager.getInstance().isAgreed()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722571004346L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

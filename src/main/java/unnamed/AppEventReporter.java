@@ -715,7 +715,7 @@ public class AppEventReporter {
         }
 
         public static void resetSwitchCache() {
-                cachedSwitchState = false;
+                cachedSwitchState = null;
         }
 
         // Copies every entry of target into source.

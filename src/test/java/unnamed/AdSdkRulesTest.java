@@ -8,9 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.os.Build;
 import android.widget.FrameLayout;
 
+import com.android.volley.Request;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -19,12 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * bid request carries the last bid recorded for the loader's ad type; a loader error without details is still recorded
  * as a failure; an ad container without its loader (no activity, or released) retries without crashing; the show of a
  * loader without a source is counted; the chain check cuts the link that closes a loop; a load asked while one runs is
- * kept for after it.
+ * kept for after it; of two loaded loaders the dearer stays the best; a repeating alarm is set again as it fires on
+ * Android 5; a request without a token is built; the user info is fetched once the user has agreed to the privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -231,5 +240,96 @@ public class AdSdkRulesTest {
         release.countDown();
 
         assertTrue(waterfall.stopPending.get());
+    }
+
+    @Test
+    public void cheaperLoaderLoadedLaterLeavesTheDearerOneBest() {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaItem2 media = mediaItem("pos-best");
+        media.setState(new MediaItem2.Revision());
+        AdWaterfallLoader node = new TimedAdLoader(media);
+        PositionConfigBean.PositionConfigItem dearItem = item(3);
+        dearItem.setThirdEcpm(500.0);
+        PositionConfigBean.PositionConfigItem cheapItem = item(3);
+        cheapItem.setThirdEcpm(300.0);
+        // the first loader is still loading, so neither loaded one may take its place yet
+        AdLoader loading = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-best");
+        AdLoader dear = new BaiduSplashAdapter(app, null, dearItem, null, new AdViewState(), "pos-best");
+        AdLoader cheap = new BaiduSplashAdapter(app, null, cheapItem, null, new AdViewState(), "pos-best");
+        node.appendLoader(loading);
+        node.appendLoader(dear);
+        node.appendLoader(cheap);
+        dear.loadFinished = dear.loadSucceeded = true;
+        cheap.loadFinished = cheap.loadSucceeded = true;
+
+        node.handleLoadedLoader(dear);
+        node.handleLoadedLoader(cheap);
+
+        assertSame(dear, node.bestLoader);
+    }
+
+    @Test
+    public void repeatingAlarmIsSetAgainAsItFiresOnAndroid5() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
+        ShadowAlarmManager shadowAlarms = Shadows.shadowOf(alarmManager);
+        AlarmScheduler scheduler = new AlarmScheduler(app, "unnamed.alarm.REPEAT");
+        // the service name is hidden (empty here): the scheduler gets the device's alarm service as it would on a phone
+        ReflectionHelpers.setField(scheduler, "alarmManager", alarmManager);
+        List<Integer> fired = new ArrayList<>();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            scheduler.scheduleRepeating(5, 0, 60_000, true, fired::add);
+            ShadowAlarmManager.ScheduledAlarm first = shadowAlarms.getNextScheduledAlarm();
+            assertNotNull(first);
+            first.operation.send();
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(1, fired.size());
+            assertNotNull(shadowAlarms.peekNextScheduledAlarm());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void requestWithoutATokenIsBuiltAndSendsNoTokenHeader() throws Exception {
+        ApiJsonRequest request = new ApiJsonRequest(Request.Method.POST, "http://localhost/", null, null, null, null);
+
+        assertTrue(request.getHeaders().isEmpty());
+    }
+
+    @Test
+    public void userInfoIsFetchedOnceThePolicyIsAgreed() throws Exception {
+        Field field = ModuleRegistry.class.getDeclaredField("moduleInstances");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, ApplicationProvider> modules = (Map<String, ApplicationProvider>) field.get(null);
+        String key = UserService.class.getCanonicalName();
+        ApplicationProvider before = modules.get(key);
+        boolean agreedBefore = PrivacyPolicyManager.getInstance().isAgreed();
+        List<String> fetched = new ArrayList<>();
+        modules.put(key, (UserService) Proxy.newProxyInstance(UserService.class.getClassLoader(),
+                new Class<?>[]{UserService.class}, (proxy, method, args) -> {
+                    fetched.add(method.getName());
+                    return null;
+                }));
+        try {
+            PrivacyPolicyManager.getInstance().setAgreed(true, false);
+
+            AppBootstrap.ensureUserInit();
+
+            assertTrue(fetched.contains("fetchUserInfo"));
+        } finally {
+            PrivacyPolicyManager.getInstance().setAgreed(agreedBefore, false);
+            if (before == null) {
+                modules.remove(key);
+            } else {
+                modules.put(key, before);
+            }
+        }
     }
 }
