@@ -98,9 +98,9 @@ public class AlarmScheduler2 {
             Context context = this.context;
             Intent intent2 = intent;
             int n = alarmId;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmId, intent2, 0x8000000);
-            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId, intent2, 0x8000000);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pending, context, n, intent2, 0x8000000);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmId, intent2, 0x8000000 | 0x4000000);
+            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId, intent2, 0x8000000 | 0x4000000);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pending, context, n, intent2, 0x8000000 | 0x4000000);
 
             long triggerTime = System.currentTimeMillis() + delayTime;
 
@@ -134,9 +134,9 @@ public class AlarmScheduler2 {
             Context context = this.context;
             Intent intent3 = intent;
             int n2 = alarmId;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmId, intent3, 0x8000000);
-            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId, intent3, 0x8000000);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pending, context, n2, intent3, 0x8000000);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmId, intent3, 0x8000000 | 0x4000000);
+            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId, intent3, 0x8000000 | 0x4000000);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pending, context, n2, intent3, 0x8000000 | 0x4000000);
 
             long triggerTime = System.currentTimeMillis() + delayTime;
             int type = isAlarmTimeout ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
