@@ -141,7 +141,7 @@ public abstract class ChainedAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
 
         BigDecimal bigDecimalFillRate = AdConfigCache.getInstance().getFillRate();
-        int ecpmDown = BigDecimal.valueOf(ecpmLower).add(bigDecimalFillRate).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
+        int ecpmDown = BigDecimal.valueOf(ecpmLower).add(bigDecimalFillRate).multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
 
         long endTime = System.currentTimeMillis();
         long overallTime = endTime - startTime;

@@ -204,6 +204,13 @@ public class CornerDrawable extends AbstractVideoAspect {
             @Override
             public void onGlobalLayout() {
                 long start = System.currentTimeMillis();
+                if (view.getWidth() == 0 || view.getHeight() == 0) {
+                    long duration = System.currentTimeMillis() - start;
+                    if (duration > 1722571004492L) {
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = view.getWidth();
                 int height = view.getHeight();

@@ -124,7 +124,6 @@ public final class CpuAdLoader {
         this.cpuManager.setPageSize(config.getPageSize());
         this.cpuManager.setRequestTimeoutMillis(config.getSceneId());
         this.cpuManager.setRequestParameter(config.buildCpuAdRequest());
-        this.loading = false;
     }
 
     public static boolean setLoading(CpuAdLoader loader, boolean z) {

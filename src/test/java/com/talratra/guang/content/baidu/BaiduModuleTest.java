@@ -1,6 +1,8 @@
 package com.talratra.guang.content.baidu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -18,12 +20,15 @@ import java.util.List;
 
 import unnamed.ContentCallback2;
 import unnamed.ContentInfo;
+import unnamed.CpuAdLoader;
+import unnamed.CpuAdRequestFactory;
 import unnamed.CpuFragmentProvider;
 import unnamed.TextOptions;
 
 /**
  * Job G1: the Baidu module's loader asks the news SDK for a channel's page; the answer holds that channel's news, and
- * the list ends with them: a short page, then for a channel with no news the loader's no-content error.
+ * the list ends with them: a short page, then for a channel with no news the loader's no-content error. A new loader
+ * counts its first page of news as its first load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduModuleTest {
@@ -57,5 +62,31 @@ public class BaiduModuleTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, titles.size());
         assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void aNewLoaderCountsItsFirstPageAsItsFirstLoad() {
+        ContentConfig config = new ContentConfig();
+        config.sourceId = "app-sid";
+        TextOptions options = TextOptions.newBuilder("1090").setSize(InfoTextSize.NORMAL).build();
+        List<ContentInfo> received = new ArrayList<>();
+        CpuAdLoader loader = new CpuAdLoader(RuntimeEnvironment.getApplication(),
+                new CpuAdRequestFactory(options, config, "1080"), new ContentCallback2() {
+                    @Override
+                    public void onLoadedContent(String channel, List<ContentInfo> items) {
+                        received.addAll(items);
+                    }
+
+                    @Override
+                    public void onLoadedContentError(String message) {
+                    }
+                });
+        assertTrue(CpuAdLoader.isLoading(loader));
+
+        loader.requestAd();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, received.size());
+        assertFalse(CpuAdLoader.isLoading(loader));
     }
 }
