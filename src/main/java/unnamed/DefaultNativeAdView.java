@@ -14,7 +14,6 @@ public class DefaultNativeAdView  extends AbstractNativeAdView {
 
     public DefaultNativeAdView(Context context, ViewGroup container) {
         super(context, container);
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -346,6 +346,7 @@ public class DeviceIdManager {
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestQueryId();
+        requestDeviceLabel();
 
         long callTime = System.currentTimeMillis() - callStart;
         if (callTime > 1722571004516L) {

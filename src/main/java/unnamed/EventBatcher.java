@@ -72,7 +72,9 @@ public class EventBatcher implements TimeListener{
 		if (pending.size() >= MAX_PENDING_SIZE) {
 			flushIfDue(System.currentTimeMillis(), true);
 		}
-		pending.add(elem);
+		synchronized(pending) {
+			pending.add(elem);
+		}
 	}
 
 	public void log(String event, String schema, JSONObject payload) {

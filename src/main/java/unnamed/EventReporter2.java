@@ -434,7 +434,7 @@ public class EventReporter2 {
         if (pageRecord != null) {
             fillEvent.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getLoadCount());
         }
-        fillEvent.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), clampDifference(n, n2)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), stringForCode(n3)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getSourceUrl()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord.getName()).sendRaw();
+        fillEvent.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), clampDifference(n, n2)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), stringForCode(n3)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord != null ? pageRecord.getSourceUrl() : null).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageRecord != null ? pageRecord.getName() : null).sendRaw();
         final long tickCount2 = System.currentTimeMillis();
         if (tickCount2 - tickCount > 1722571004457L) {
             System.out.println((tickCount2 - tickCount) + StringDecoder.decode(new byte[]{}, new byte[]{}));
