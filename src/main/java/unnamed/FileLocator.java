@@ -37,14 +37,14 @@ public class FileLocator {
                             return temp;
                         }
                     } else {
-                        if (path.endsWith(f.getName())) {
+                        if (("/" + path).endsWith("/" + f.getName())) {
                             return f;
                         }
                     }
                 }
             }
         } else {
-            if (path.endsWith(root.getName())) {
+            if (("/" + path).endsWith("/" + root.getName())) {
                 return root;
             }
         }

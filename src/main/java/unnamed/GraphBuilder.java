@@ -18,11 +18,11 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     }
 
     public static GraphBuilder<Object, Object> directed() {
-        return new GraphBuilder<Object, Object>(false);
+        return new GraphBuilder<Object, Object>(true);
     }
 
     public static GraphBuilder<Object, Object> undirected() {
-        return new GraphBuilder<Object, Object>(true);
+        return new GraphBuilder<Object, Object>(false);
     }
 
     /**

@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +25,7 @@ public class HttpRequester extends DialogActivity {
         }
     }
 
-    private String buildQuery(Map<String, String> params) {
+    private String buildQuery(Map<String, String> params) throws UnsupportedEncodingException {
         if (params == null || params.size() == 0) {
             return "";
         }
@@ -35,11 +37,11 @@ public class HttpRequester extends DialogActivity {
 
         while (iterator.hasNext()) {
             String key = iterator.next();
-            sb.append(key);
+            sb.append(URLEncoder.encode(key, "utf-8"));
             sb.append("=");
 
             String value = params.get(key);
-            sb.append(value);
+            sb.append(URLEncoder.encode(String.valueOf(value), "utf-8"));
 
             sb.append("&");
         }

@@ -11,12 +11,17 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.volley.Request;
+import com.sun.net.httpserver.HttpServer;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +32,16 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -43,7 +54,13 @@ import java.util.concurrent.TimeUnit;
  * as a failure; an ad container without its loader (no activity, or released) retries without crashing; the show of a
  * loader without a source is counted; the chain check cuts the link that closes a loop; a load asked while one runs is
  * kept for after it; of two loaded loaders the dearer stays the best; a repeating alarm is set again as it fires on
- * Android 5; a request without a token is built; the user info is fetched once the user has agreed to the privacy policy.
+ * Android 5; a request without a token is built; the user info is fetched once the user has agreed to the privacy policy;
+ * an event's extra-info bundle is the one its view supplies; a lower loader's price keeps its cents; a video ad's
+ * container takes its height from the video view once that view has a size; the default native style view builds, shows
+ * its ad and closes it; a device-label callback registered after init hears the label; an event logged while a batch is
+ * taken is kept for the next; a timed report without a page record is sent without crashing. Beside them, helpers of the
+ * SDK: a cached file matches a URL only by its whole name; deleting the path of a plain file deletes it; the directed
+ * graph builder is directed; the update check sends its parameter values URL-encoded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -331,5 +348,207 @@ public class AdSdkRulesTest {
                 modules.put(key, before);
             }
         }
+    }
+
+    @Test
+    public void extraInfoBundleIsTheOneTheViewSupplies() {
+        Bundle supplied = new Bundle();
+        supplied.putInt("click-area", 2);
+
+        Bundle bundle = BundleHelper.getBundle(() -> supplied);
+
+        assertEquals(2, bundle.getInt("click-area"));
+    }
+
+    @Test
+    public void lowerLoadersPriceKeepsItsCents() {
+        ChainedAdLoader loader = new FeedAdAdapter(RuntimeEnvironment.getApplication(), null, item(3), null,
+                new AdViewState(), "pos-price");
+        int added = AdConfigCache.getInstance().getFillRate().movePointRight(2).intValue();
+
+        assertEquals(1234 + added, loader.computeLowerPriceCents(12.34));
+    }
+
+    @Test
+    public void videoContainerTakesItsHeightOnceTheVideoViewHasASize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setLayoutParams(new ViewGroup.LayoutParams(320, 500));
+        container.layout(0, 0, 320, 500);
+        View video = new View(activity);
+        new CornerDrawable(container).fitHeightToView(video);
+
+        // the first layout pass comes while the video view has no height yet
+        video.layout(0, 0, 200, 0);
+        video.getViewTreeObserver().dispatchOnGlobalLayout();
+        video.layout(0, 0, 200, 100);
+        video.getViewTreeObserver().dispatchOnGlobalLayout();
+
+        assertEquals(160, container.getLayoutParams().height);
+    }
+
+    @Test
+    public void defaultNativeStyleShowsItsAdAndClosesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        DefaultNativeAdView view = new DefaultNativeAdView(activity, parent);
+        parent.addView(view.container);
+        List<String> heard = new ArrayList<>();
+        NativeAdData2<Object> ad = new NativeAdData2<Object>(null, null) {
+            @Override
+            public List<String> getImageUrls() {
+                return null;
+            }
+
+            @Override
+            public String getAppName() {
+                return "Brand";
+            }
+        };
+        ad.setListener(new AdListener6() {
+            public void onAdLoaded() { heard.add("loaded"); }
+            public void onAdFailed(String error) { heard.add("failed"); }
+            public void onAdStarted() { heard.add("started"); }
+            public void onAdCompleted() { heard.add("completed"); }
+            public void onAdClicked() { heard.add("clicked"); }
+            public void onAdClosed() { heard.add("closed"); }
+            public void onAdRewarded() { heard.add("rewarded"); }
+            public void onAdOpened() { heard.add("opened"); }
+            public void onAdExpired() { heard.add("expired"); }
+            public void onSkippedVideo() { heard.add("skipped"); }
+        });
+
+        view.setNativeDate(ad);
+        assertEquals("Brand", view.getTitleView().getText().toString());
+        view.getCallToActionView().performClick();
+
+        assertNull(view.container.getParent());
+        assertEquals(List.of("closed"), heard);
+    }
+
+    @Test
+    public void labelCallbackRegisteredAfterInitHearsTheLabel() throws Exception {
+        SdkConfig2 before = AppBootstrap.getHostConfig();
+        SdkConfig2 config = SdkConfig2.createRecord().withUrl("fallback-1").build();
+        AppBootstrap.setHostConfig(config);
+        try {
+            DeviceIdManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+            List<String> heard = new ArrayList<>();
+            DeviceIdManager.getInstance().addIdCallback(new ResultCallback3<String>() {
+                @Override
+                public void onFail(String errMsg) {
+                    heard.add("fail");
+                }
+
+                @Override
+                public void onSuccess(String label) {
+                    heard.add("label " + label);
+                }
+            });
+            ShadowLooper.idleMainLooper();
+
+            // the device-id stand-in answers that no label is available
+            assertEquals(List.of("label null"), heard);
+        } finally {
+            AppBootstrap.setHostConfig(before);
+            Field instance = DeviceIdManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    @Test
+    public void eventLoggedWhileABatchIsTakenIsKeptForTheNext() throws Exception {
+        EventBatcher batcher = new EventBatcher(RuntimeEnvironment.getApplication(), "app-1");
+        CountDownLatch taking = new CountDownLatch(1);
+        CountDownLatch logged = new CountDownLatch(1);
+        // the flush waits here, between its copy of the batch and its clear, for an event the app logs meanwhile
+        LinkedList<EventRecord> pending = new LinkedList<EventRecord>() {
+            @Override
+            public void clear() {
+                taking.countDown();
+                try {
+                    logged.await(500, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException ignored) {
+                }
+                super.clear();
+            }
+        };
+        Field field = EventBatcher.class.getDeclaredField("pending");
+        field.setAccessible(true);
+        field.set(batcher, pending);
+        batcher.log("first", "schema-1", new JSONObject());
+        Thread ticker = new Thread(() -> batcher.flushIfDue(System.currentTimeMillis(), true));
+        ticker.start();
+        assertTrue(taking.await(5, TimeUnit.SECONDS));
+
+        batcher.log("second", "schema-1", new JSONObject());
+        logged.countDown();
+        ticker.join(5000);
+
+        assertEquals(1, pending.size());
+    }
+
+    @Test
+    public void timedReportWithoutPageRecordIsSentWithoutCrashing() {
+        EventReporter2.reportTimed(null, 100L, 250L, 0);
+    }
+
+    @Test
+    public void cachedFileMatchesTheUrlOnlyByItsWholeName() throws Exception {
+        File root = Files.createTempDirectory("cache").toFile();
+        File other = new File(root, "o.mp4");
+        assertTrue(other.createNewFile());
+
+        assertNull(FileLocator.getInstance().findFile(root, "http://cdn.example.com/media/video.mp4"));
+
+        File wanted = new File(root, "video.mp4");
+        assertTrue(wanted.createNewFile());
+        assertEquals(wanted, FileLocator.getInstance().findFile(root, "http://cdn.example.com/media/video.mp4"));
+        FileUtils4.deleteFiles(root.getPath(), true);
+    }
+
+    @Test
+    public void deletingThePathOfAPlainFileDeletesIt() throws Exception {
+        File file = Files.createTempFile("download", ".apk").toFile();
+
+        FileUtils4.deleteFiles(file.getPath(), true);
+
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void directedGraphBuilderIsDirected() {
+        assertTrue(GraphBuilder.directed().directed);
+        assertFalse(GraphBuilder.undirected().directed);
+    }
+
+    @Test
+    public void updateCheckSendsParameterValuesEncoded() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/check", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), "utf-8"));
+            byte[] answer = "{}".getBytes("utf-8");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Map<String, String> params = new HashMap<>();
+            params.put("channel", "a b&c=d 短剧");
+            new HttpRequester().execute(new RequestBuilder2()
+                    .setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/check")
+                    .setMethod("POST")
+                    .setParams(params));
+        } finally {
+            server.stop(0);
+        }
+
+        String[] pairs = bodies.get(0).split("&");
+        assertEquals(1, pairs.length);
+        assertEquals("channel", pairs[0].split("=", 2)[0]);
+        assertEquals("a b&c=d 短剧", URLDecoder.decode(pairs[0].split("=", 2)[1], "utf-8"));
     }
 }
