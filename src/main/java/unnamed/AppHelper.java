@@ -142,6 +142,7 @@ public class AppHelper {
         sendIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
         sendIntent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = Intent.createChooser(sendIntent, null);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getApplication().startActivity(intent);
     }
 

@@ -421,6 +421,8 @@ public class BatteryMonitor
         if (listeners.isEmpty())
         {
             handler.removeCallbacksAndMessages(null);
+            if (registered)
+                scheduleTick();
         }
     }
 

@@ -1078,7 +1078,9 @@ public class BodyEncoder {
                 text = stringBuilder2.toString();
             }
             fileWriter.write(text);
+            fileWriter.flush();
             LogUtil.logInfo(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + str + StringDecoder.decode(new byte[0], new byte[0]) + text);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

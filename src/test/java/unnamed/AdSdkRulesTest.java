@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -38,6 +41,7 @@ import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -60,7 +64,9 @@ import java.util.concurrent.TimeUnit;
  * its ad and closes it; a device-label callback registered after init hears the label; an event logged while a batch is
  * taken is kept for the next; a timed report without a page record is sent without crashing. Beside them, helpers of the
  * SDK: a cached file matches a URL only by its whole name; deleting the path of a plain file deletes it; the directed
- * graph builder is directed; the update check sends its parameter values URL-encoded.
+ * graph builder is directed; the update check sends its parameter values URL-encoded; text shared from the application
+ * context starts its chooser in a new task; the battery monitor's charging-time tick goes on after its last listener is
+ * removed; a text written to storage is reported as written.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -550,5 +556,35 @@ public class AdSdkRulesTest {
         assertEquals(1, pairs.length);
         assertEquals("channel", pairs[0].split("=", 2)[0]);
         assertEquals("a b&c=d 短剧", URLDecoder.decode(pairs[0].split("=", 2)[1], "utf-8"));
+    }
+
+    @Test
+    public void textSharedFromTheApplicationStartsItsChooserInANewTask() {
+        AppHelper.shareText("title", "text");
+
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void batteryTickGoesOnAfterTheLastListenerIsRemoved() {
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        monitor.registerReceiver(RuntimeEnvironment.getApplication(), System::currentTimeMillis, false);
+        // a listener's add reads the battery through a service whose hidden name is empty here, so the last removal
+        // is that of one already gone
+        monitor.removeListener(state -> { });
+
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        looper.idle();
+        assertEquals(Duration.ofSeconds(1), looper.getNextScheduledTaskTime().minusMillis(SystemClock.uptimeMillis()));
+    }
+
+    @Test
+    public void textWrittenToStorageIsReportedAsWritten() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertTrue(BodyEncoder.overwriteTextInStorage(app, "note.txt", "one"));
+        assertTrue(BodyEncoder.appendTextToStorage(app, "note.txt", "two", "\n"));
     }
 }
