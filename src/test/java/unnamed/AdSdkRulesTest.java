@@ -368,6 +368,8 @@ public class AdSdkRulesTest {
 
     @Test
     public void lowerLoadersPriceKeepsItsCents() {
+        // the preference store is a singleton: drop the one an earlier test left (hidden keys share the name "")
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "instance", null);
         ChainedAdLoader loader = new FeedAdAdapter(RuntimeEnvironment.getApplication(), null, item(3), null,
                 new AdViewState(), "pos-price");
         int added = AdConfigCache.getInstance().getFillRate().movePointRight(2).intValue();
