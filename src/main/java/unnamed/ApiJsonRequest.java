@@ -32,17 +32,15 @@ public class ApiJsonRequest extends BaseRequest2 {
         super(method, url, jsonRequest, listener, errorListener);
         this.token = token;
         // Strip one field from the token JSON before it is sent as a header
-        if (!TextUtils.isEmpty(this.token)) {
-            try {
-                JSONObject tokenObj = new JSONObject(this.token);
-                if (tokenObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    tokenObj.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    this.token = tokenObj.toString();
-                }
-
-            } catch (JSONException e) {
-                e.printStackTrace();
+        try {
+            JSONObject tokenObj = new JSONObject(TextUtils.isEmpty(this.token) ? "{}" : this.token);
+            if (tokenObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                tokenObj.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.token = tokenObj.toString();
             }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         this.expectedCode = expectedCode;
     }

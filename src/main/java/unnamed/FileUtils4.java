@@ -38,18 +38,15 @@ public class FileUtils4 {
         // delete
         File[] files = dir.listFiles();
 
-        // listFiles() returns null when the path is a regular file or cannot be read
-        if (files != null) {
-            for (File file : files) {
-                if (file.isDirectory()) {
-                    String path = file.getAbsolutePath(); // 获取该目录的绝对路径
+        for (File file : files != null ? files : new File[0]) { // null when the path is a regular file
+            if (file.isDirectory()) {
+                String path = file.getAbsolutePath(); // 获取该目录的绝对路径
 
-                    deleteFiles(path, deleteSelf);
-                } else {
-                    file.delete();
-                }
-
+                deleteFiles(path, deleteSelf);
+            } else {
+                file.delete();
             }
+
         }
 
         if (deleteSelf) dir.delete();
