@@ -129,14 +129,9 @@ public class AdSdkRulesTest {
         assertTrue(pooled.isShown());
     }
 
-    @Test
-    public void shownSplashReportsItsImpressionAsCompletedBeforeClose() {
-        AppBootstrap.setHostConfig(SdkConfig2.createRecord().build());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdViewState state = new AdViewState();
-        state.setContainer(new FrameLayout(activity));
-        List<String> heard = new ArrayList<>();
-        BaiduSplashAdapter splash = new BaiduSplashAdapter(activity, null, item(1), new AdListener6() {
+    /** A listener that writes down each callback it hears. */
+    private static AdListener6 recorder(List<String> heard) {
+        return new AdListener6() {
             public void onAdLoaded() { heard.add("loaded"); }
             public void onAdFailed(String error) { heard.add("failed"); }
             public void onAdStarted() { heard.add("started"); }
@@ -147,7 +142,17 @@ public class AdSdkRulesTest {
             public void onAdOpened() { heard.add("opened"); }
             public void onAdExpired() { heard.add("expired"); }
             public void onSkippedVideo() { heard.add("skipped"); }
-        }, state, "pos-splash");
+        };
+    }
+
+    @Test
+    public void shownSplashReportsItsImpressionAsCompletedBeforeClose() {
+        AppBootstrap.setHostConfig(SdkConfig2.createRecord().build());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdViewState state = new AdViewState();
+        state.setContainer(new FrameLayout(activity));
+        List<String> heard = new ArrayList<>();
+        BaiduSplashAdapter splash = new BaiduSplashAdapter(activity, null, item(1), recorder(heard), state, "pos-splash");
         splash.load();
         ShadowLooper.idleMainLooper();
         heard.clear();
@@ -413,18 +418,7 @@ public class AdSdkRulesTest {
                 return "Brand";
             }
         };
-        ad.setListener(new AdListener6() {
-            public void onAdLoaded() { heard.add("loaded"); }
-            public void onAdFailed(String error) { heard.add("failed"); }
-            public void onAdStarted() { heard.add("started"); }
-            public void onAdCompleted() { heard.add("completed"); }
-            public void onAdClicked() { heard.add("clicked"); }
-            public void onAdClosed() { heard.add("closed"); }
-            public void onAdRewarded() { heard.add("rewarded"); }
-            public void onAdOpened() { heard.add("opened"); }
-            public void onAdExpired() { heard.add("expired"); }
-            public void onSkippedVideo() { heard.add("skipped"); }
-        });
+        ad.setListener(recorder(heard));
 
         view.setNativeDate(ad);
         assertEquals("Brand", view.getTitleView().getText().toString());
