@@ -2,15 +2,21 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 public class LoaderPriceKey implements Comparable {
 
+    private static final AtomicLong NEXT_ORDER = new AtomicLong();
+
     public final AdLoader loader;
+
+    private final long order = NEXT_ORDER.getAndIncrement();
 
     public LoaderPriceKey(AdLoader adLoader) {
         this.loader = adLoader;
     }
 
-    // ecpm 高的排在前面；ecpm 相同但 loader 不同时也返回 1
+    // ecpm 高的排在前面；ecpm 相同但 loader 不同时先建的排在前面
     public int comparePrice(LoaderPriceKey other) {
         long startTime = System.currentTimeMillis();
 
@@ -46,7 +52,7 @@ public class LoaderPriceKey implements Comparable {
             if (overallTime > 1722571004301L) {
                 System.out.println(overallTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            return 1;
+            return Long.compare(this.order, other.order);
         }
     }
 

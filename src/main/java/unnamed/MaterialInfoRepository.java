@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfo;
 import com.talratra.guang.adcore.ad.material.repo.db.MaterialInfoDatabase;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -156,7 +157,7 @@ public class MaterialInfoRepository {
             list = getMaterialInfoDao().getByDay(dayOfYear);
         } catch (Exception e) {
             e.printStackTrace();
-            list = null;
+            list = Collections.emptyList();
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722571004315L) {

@@ -25,6 +25,8 @@ public class NamedThreadFactory implements ThreadFactory {
             if (thread.getPriority() != Thread.NORM_PRIORITY) {
                 thread.setPriority(Thread.NORM_PRIORITY);
             }
+        } else {
+            thread.setDaemon(true);
         }
         return thread;
     }

@@ -307,6 +307,7 @@ internal class NewsFragmentFactory {
         override fun onDPAdShow(p0: MutableMap<String, Any?>?) {
             super.onDPAdShow(p0)
             delegate.onDPAdShow(p0)
+            val feedSourceId = contentConfig.sourceId
             EventTracker4
                 .createBuilder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .setContentConfig(contentConfig.apply {
@@ -316,6 +317,7 @@ internal class NewsFragmentFactory {
                     }
                 })
                 .sendDirect()
+            contentConfig.sourceId = feedSourceId
         }
     }
 }

@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableSet;
+import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -66,7 +68,9 @@ import java.util.concurrent.TimeUnit;
  * SDK: a cached file matches a URL only by its whole name; deleting the path of a plain file deletes it; the directed
  * graph builder is directed; the update check sends its parameter values URL-encoded; text shared from the application
  * context starts its chooser in a new task; the battery monitor's charging-time tick goes on after its last listener is
- * removed; a text written to storage is reported as written.
+ * removed; a text written to storage is reported as written; of two equal-priced loaders in a price set the later
+ * added follows the first; a failed read of today's materials leaves the cache load without a crash; a daemon thread
+ * factory makes daemon threads from a plain thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -582,5 +586,61 @@ public class AdSdkRulesTest {
 
         assertTrue(BodyEncoder.overwriteTextInStorage(app, "note.txt", "one"));
         assertTrue(BodyEncoder.appendTextToStorage(app, "note.txt", "two", "\n"));
+    }
+
+    @Test
+    public void ofTwoEqualPricedLoadersThePriceSetPutsTheLaterAddedNext() {
+        Application app = RuntimeEnvironment.getApplication();
+        PositionConfigBean.PositionConfigItem dearItem = item(3);
+        dearItem.setThirdEcpm(500.0);
+        PositionConfigBean.PositionConfigItem cheapItem = item(3);
+        cheapItem.setThirdEcpm(300.0);
+        AdLoader first = new BaiduSplashAdapter(app, null, dearItem, null, new AdViewState(), "pos-keys");
+        AdLoader second = new BaiduSplashAdapter(app, null, dearItem, null, new AdViewState(), "pos-keys");
+        AdLoader cheap = new BaiduSplashAdapter(app, null, cheapItem, null, new AdViewState(), "pos-keys");
+        NavigableSet<LoaderPriceKey> keys = new TreeSet<>();
+        LoaderPriceKey firstKey = new LoaderPriceKey(first);
+        keys.add(firstKey);
+        keys.add(new LoaderPriceKey(second));
+        keys.add(new LoaderPriceKey(cheap));
+
+        assertSame(first, keys.first().loader);
+        assertSame(second, keys.higher(firstKey).loader);
+    }
+
+    @Test
+    public void aFailedReadOfTodaysMaterialsLeavesTheCacheLoadWithoutACrash() throws Exception {
+        Field field = ModuleRegistry.class.getDeclaredField("moduleInstances");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, ApplicationProvider> modules = (Map<String, ApplicationProvider>) field.get(null);
+        String key = AdConfig3.class.getCanonicalName();
+        ApplicationProvider before = modules.get(key);
+        Application app = RuntimeEnvironment.getApplication();
+        modules.put(key, (AdConfig3) Proxy.newProxyInstance(AdConfig3.class.getClassLoader(),
+                new Class<?>[]{AdConfig3.class}, (proxy, method, args) ->
+                        method.getName().equals("getApplicationContext") ? app : null));
+        try {
+            // the materials table's statements are hidden (empty here), so the read fails as a failing database's would
+            MaterialInfoRepository.getInstance().loadTodayIntoCache();
+        } finally {
+            ReflectionHelpers.setStaticField(MaterialInfoRepository.class, "instance", null);
+            if (before == null) {
+                modules.remove(key);
+            } else {
+                modules.put(key, before);
+            }
+        }
+    }
+
+    @Test
+    public void aDaemonThreadFactoryMakesDaemonThreadsFromAPlainThread() throws Exception {
+        Thread[] made = new Thread[1];
+        Thread plain = new Thread(() -> made[0] = new NamedThreadFactory("worker", true).newThread(() -> { }));
+        plain.setDaemon(false);
+        plain.start();
+        plain.join();
+
+        assertTrue(made[0].isDaemon());
     }
 }
