@@ -64,9 +64,8 @@ public class RequestSigner2 {
         byte[] raw = mac.doFinal(body.getBytes(charset));
         StringBuilder out = new StringBuilder();
         for (byte b : raw) {
-            // 每个字节追加三位十六进制（含 0x100 的前导位），substring 的结果未被使用
-            out.append(Integer.toHexString(0x100 | b & 0xff));
-            out.substring(1, 3);
+            // 每个字节追加两位十六进制（借 0x100 的前导位补零后截去）
+            out.append(Integer.toHexString(0x100 | b & 0xff).substring(1, 3));
         }
         String hex = out.toString().toUpperCase();
         long elapsed = System.currentTimeMillis() - start;
