@@ -72,8 +72,8 @@ public class RoundBackgroundSpan extends ReplacementSpan {
                 break;
             case MODE_GRADIENT:
                 //gradient
-                LinearGradient gradient = new LinearGradient(x, top, y, bottom, gradientStartColor, gradientEndColor,
-                        Shader.TileMode.CLAMP);
+                LinearGradient gradient = new LinearGradient(x, top, x + getSize(paint, text, start, end, null) - intervalWidth,
+                        bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP);
                 paint.setShader(gradient);
                 paint.setStyle(Paint.Style.FILL);
                 break;

@@ -25,7 +25,7 @@ public class ScrollUtils {
             }
             return view.getScrollY() < 0;
         } else {
-            return view.canScrollHorizontally(1);
+            return view.canScrollVertically(1);
         }
     }
 
@@ -43,7 +43,7 @@ public class ScrollUtils {
             }
         } else {
 
-            return view.canScrollHorizontally(-1);
+            return view.canScrollVertically(-1);
         }
     }
 

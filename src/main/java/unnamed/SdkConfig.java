@@ -275,7 +275,7 @@ public class SdkConfig {
 
   public String getAppKey() {
     long curTime = System.currentTimeMillis();
-    String tmpRet = resolveAdSourceKey(appKey, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    String tmpRet = resolveAdSourceKey(appKey, StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     long exeTime = System.currentTimeMillis() - curTime;
     if (exeTime > 1722571004350L) System.out.println(exeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
     return tmpRet;

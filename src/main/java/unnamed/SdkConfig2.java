@@ -2073,7 +2073,7 @@ public class SdkConfig2 {
         public Builder setUrl(String url) {
             long start, elapsed;
             start = System.currentTimeMillis();
-            config.bannerSlot = url;
+            config.appVersion = url;
             elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722571004349L) {
                 System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

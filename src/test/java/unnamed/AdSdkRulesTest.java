@@ -11,6 +11,11 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,11 +23,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import com.android.volley.Request;
 import com.sun.net.httpserver.HttpServer;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -70,7 +77,9 @@ import java.util.concurrent.TimeUnit;
  * context starts its chooser in a new task; the battery monitor's charging-time tick goes on after its last listener is
  * removed; a text written to storage is reported as written; of two equal-priced loaders in a price set the later
  * added follows the first; a failed read of today's materials leaves the cache load without a crash; a daemon thread
- * factory makes daemon threads from a plain thread.
+ * factory makes daemon threads from a plain thread; a gradient span's background shades across its whole rectangle; a
+ * tall vertical list scrolls down from its top and up from its end; the SDK config's app key is the key configured for
+ * its ad source; a copy of the host config keeps both its banner slot and its app version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -642,5 +651,64 @@ public class AdSdkRulesTest {
         plain.join();
 
         assertTrue(made[0].isDaemon());
+    }
+
+    @Test
+    public void gradientBackgroundShadesAcrossItsWholeRectangle() {
+        RoundBackgroundSpan span = new RoundBackgroundSpan.Builder(40).setTextSize(30).setTextPadding(8)
+                .setGradient(Color.RED, Color.BLUE).getSpan();
+        List<Shader> shaders = new ArrayList<>();
+        Paint paint = new Paint() {
+            @Override
+            public Shader setShader(Shader shader) {
+                shaders.add(shader);
+                return super.setShader(shader);
+            }
+        };
+
+        span.draw(new Canvas(), "VIP", 0, 3, 10, 0, 100, 50, paint);
+
+        RectF background = ReflectionHelpers.getField(span, "bgRect");
+        assertEquals(background.right, (float) ReflectionHelpers.getField(shaders.get(0), "mX1"), 0f);
+    }
+
+    @Test
+    public void tallVerticalListScrollsDownFromItsTopAndUpFromItsEnd() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScrollView list = new ScrollView(app);
+        View content = new View(app);
+        content.setMinimumHeight(1000);
+        list.addView(content, new ViewGroup.LayoutParams(100, 1000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 200);
+
+        assertTrue(ScrollUtils.canScrollDown(list));
+        list.scrollTo(0, 800);
+        assertTrue(ScrollUtils.canScrollUp(list));
+    }
+
+    @Test
+    public void sdkConfigAppKeyIsTheKeyConfiguredForItsAdSource() {
+        // the source-id list lives under a hidden store name and key (both "" here): keep what was there
+        MMKV store = KvStore.openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String before = store.decodeString(key);
+        store.encode(key, "[{\"platform\":\"\",\"appId\":\"id-1\",\"appKey\":\"key-1\"}]");
+        try {
+            assertEquals("key-1", new SdkConfig().getAppKey());
+        } finally {
+            store.encode(key, before);
+        }
+    }
+
+    @Test
+    public void hostConfigCopyKeepsBothItsBannerSlotAndItsAppVersion() {
+        SdkConfig2 config = SdkConfig2.createRecord().setAppSecret("secret-1").setUrl("1.0.2").build();
+
+        SdkConfig2 copy = config.build().build();
+
+        assertEquals("secret-1", ReflectionHelpers.getField(copy, "bannerSlot"));
+        assertEquals("1.0.2", ReflectionHelpers.getField(copy, "appVersion"));
     }
 }
