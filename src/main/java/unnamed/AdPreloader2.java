@@ -99,17 +99,20 @@ public class AdPreloader2 {
         }
         LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
         if (loading.compareAndSet(false, true)) {
-            ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
-            LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getPrimaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getDefaultLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.getSecondaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderPool2.createVLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            preloadLoaders(context, loaders);
-            loading.set(false);
+            try {
+                ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
+                LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                matchLoaders(AdLoaderPool2.getPrimaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                matchLoaders(AdLoaderPool2.getDefaultLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                matchLoaders(AdLoaderPool2.getSecondaryLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                matchLoaders(AdLoaderPool2.createVLogger().getAllSortedSets(), adSourceType, positionId, adId, loaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                preloadLoaders(context, loaders);
+            } finally {
+                loading.set(false);
+            }
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             LogUtil.logDebug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

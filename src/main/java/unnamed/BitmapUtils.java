@@ -438,13 +438,16 @@ public class BitmapUtils {
         File image;
         int imageWidth,imageHeight,scaleSize;
         BitmapFactory.Options options,decodeParams;
+        FileInputStream stream;
         Bitmap bitmap;
         try {
             image = new File(imagePath);
 
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(image), null, options);
+            stream = new FileInputStream(image);
+            BitmapFactory.decodeStream(stream, null, options);
+            IoUtils.closeQuietly(stream);
             imageWidth = options.outWidth;
             imageHeight = options.outHeight;
             scaleSize = 1;
@@ -453,7 +456,9 @@ public class BitmapUtils {
             }
             decodeParams = new BitmapFactory.Options();
             decodeParams.inSampleSize = scaleSize;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(image), null, decodeParams);
+            stream = new FileInputStream(image);
+            bitmap = BitmapFactory.decodeStream(stream, null, decodeParams);
+            IoUtils.closeQuietly(stream);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -114,7 +114,7 @@ public class UsageEventReporter {
             e.printStackTrace();
         }
         sendEvent(properties);
-        if (pendingStart.get()) {
+        if (pendingStart.getAndSet(false)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             reportExit();

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
@@ -59,6 +63,7 @@ import java.util.NavigableSet;
 import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Rules of the ad SDK, one per branch: a server-data load passes its check only with the unit id; an existence check
@@ -79,7 +84,8 @@ import java.util.concurrent.TimeUnit;
  * added follows the first; a failed read of today's materials leaves the cache load without a crash; a daemon thread
  * factory makes daemon threads from a plain thread; a gradient span's background shades across its whole rectangle; a
  * tall vertical list scrolls down from its top and up from its end; the SDK config's app key is the key configured for
- * its ad source; a copy of the host config keeps both its banner slot and its app version.
+ * its ad source; a copy of the host config keeps both its banner slot and its app version; a preload whose matching
+ * throws leaves the next preload free to run; a sampled decode of an image file leaves the file closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -710,5 +716,50 @@ public class AdSdkRulesTest {
 
         assertEquals("secret-1", ReflectionHelpers.getField(copy, "bannerSlot"));
         assertEquals("1.0.2", ReflectionHelpers.getField(copy, "appVersion"));
+    }
+
+    @Test
+    public void preloadWhoseMatchingThrowsLeavesTheNextPreloadFree() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        MMKV store = KvStore.openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String before = store.decodeString(key);
+        // the backup config lets platform p-98 preload its type-3 positions
+        store.encode(key, "{\"adReqFreqConfigDto\":{\"adReqRepeatNotShowConfigList\":[{\"platform\":\"p-98\",\"adPositionTypeList\":[3]}]}}");
+        AdLoader sourceless = new BaiduSplashAdapter(app, null, item(3), null, new AdViewState(), "pos-98");
+        sourceless.loaded = true;
+        sourceless.setCacheTtlMinutes(30);
+        AdLoaderPool2.getDefaultLogger().putLoader3("count-98", sourceless);
+        try {
+            assertThrows(NullPointerException.class, () -> AdPreloader2.preloadAds(app, "p-98", "pos-98", "slot-1", 3, false));
+        } finally {
+            ((AdLoaderPool2) AdLoaderPool2.getDefaultLogger()).loadersBySlot.remove("count-98");
+            store.encode(key, before);
+        }
+
+        assertFalse(ReflectionHelpers.<AtomicBoolean>getStaticField(AdPreloader2.class, "loading").get());
+    }
+
+    @Test
+    public void sampledDecodeOfAnImageFileLeavesTheFileClosed() throws Exception {
+        File image = File.createTempFile("sampled", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        BitmapUtils.decodeSampledBitmap(image.getPath(), 4, 4);
+
+        int open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).equals(image.getCanonicalFile().toPath())) {
+                    open++;
+                }
+            } catch (IOException closedMeanwhile) {
+            }
+        }
+        image.delete();
+        assertEquals(0, open);
     }
 }

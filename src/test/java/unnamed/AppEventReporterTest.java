@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job U2: the app-state reporter sends the quit report only once the app has reached its first reported state, and
  * only once a run. (The event itself can't be watched here: its hidden name is empty, so the Sensors SDK drops it.)
- * A reset of the city-info cache makes the next event look the city info up again.
+ * A reset of the city-info cache makes the next event look the city info up again. The usage reporter's exit, asked
+ * before its start, is held only until that start (so a start after a reset sends no exit of its own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppEventReporterTest {
@@ -50,5 +51,15 @@ public class AppEventReporterTest {
             prefs.commit();
             AppEventReporter.resetSwitchCache();
         }
+    }
+
+    @Test
+    public void usageExitAskedBeforeTheStartIsHeldOnlyUntilThatStart() {
+        UsageEventReporter.reset();
+        UsageEventReporter.reportExit();
+        assertTrue(UsageEventReporter.pendingStart.get());
+
+        UsageEventReporter.reportStart();
+        assertFalse(UsageEventReporter.pendingStart.get());
     }
 }

@@ -362,6 +362,7 @@ class DramaKSLoader {
 
             val format = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + code +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + message
+            requestListener?.invoke(mutableListOf())
         }
 
         override fun onSuccess(result: KSTubeResult) {

@@ -160,6 +160,11 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        stop()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         @JvmField
         val TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,7 @@
 package com.hh.pangle.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -25,7 +26,8 @@ import unnamed.DramaInfo;
 
 /**
  * Job P4: one Kuaishou drama, asked by its tube id through the content helper, comes back with its episode count; its
- * episode page, once shown, tells the page listener the app handed the helper which episode entered.
+ * episode page, once shown, tells the page listener the app handed the helper which episode entered. A tube lookup that
+ * fails answers that no drama was found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaKSLoaderTest {
@@ -77,5 +79,17 @@ public class DramaKSLoaderTest {
         assertEquals(1, got.size());
         assertEquals(1003L, got.get(0).tubeId);
         assertEquals(18, got.get(0).totalEpisodeCount);
+    }
+
+    @Test
+    public void failedTubeLookupAnswersThatNoDramaWasFound() {
+        List<DramaInfo> got = new ArrayList<>();
+        new DramaKSLoader.TubeListLoadListener(new DramaKSLoaderRequestKSDramaClosure2(info -> {
+            got.add(info);
+            return Unit.INSTANCE;
+        })).onError(500, "server error");
+
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
     }
 }

@@ -15,12 +15,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.syvetor.drama.R;
 import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.fuli.DramaFuliFragment;
 import com.syvetor.drama.home.DramaHomeFragment;
 import com.syvetor.drama.play.UnlockDramaDialog;
 import com.syvetor.drama.view.DramaAdLoadingView;
+import com.syvetor.drama.view.NewUserRedPocketSuccessView;
 import com.syvetor.drama.view.NewUserTipView;
 import com.syvetor.drama.view.RequestDataZpCallback;
 import com.syvetor.main.MainActivity;
@@ -42,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import kotlin.Unit;
 import unnamed.DramaItem2;
@@ -197,5 +200,46 @@ public class DramaMainFragmentTest {
         content.addView(loading);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(Arrays.asList(false), heard);
+    }
+
+    /** D2: the red-pocket success view taken off the screen without dismiss() stops its auto-open countdown: it calls the go listener no more. */
+    @Test
+    public void successViewTakenOffTheScreenCallsGoNoMore() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestScheduler timers = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        UserInfoResponse.FastAdConfig config = new UserInfoResponse.FastAdConfig();
+        config.redPacketAutoOpenSec = 2;
+        DataCenter center = DataCenter.Companion.getInstance();
+        Field cached = DataCenter.class.getDeclaredField("cachedConfig");
+        Field key = DataCenter.class.getDeclaredField("currentKey");
+        cached.setAccessible(true);
+        key.setAccessible(true);
+        Object keyBefore = key.get(center);
+        cached.set(center, config);
+        key.set(center, "user-1");
+        List<String> heard = new ArrayList<>();
+        try {
+            NewUserRedPocketSuccessView view = new NewUserRedPocketSuccessView(activity);
+            // the animation's asset name is hidden (empty) here, so its load fails
+            ((LottieAnimationView) view.findViewById(R.id.lottie_animation_view)).setFailureListener(e -> { });
+            view.setOnGoListener(() -> {
+                heard.add("go");
+                return Unit.INSTANCE;
+            });
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            content.addView(view);
+            ShadowLooper.idleMainLooper();
+            content.removeView(view);
+            timers.advanceTimeBy(3, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            cached.set(center, null);
+            key.set(center, keyBefore);
+            RxJavaPlugins.reset();
+        }
+
+        assertEquals(new ArrayList<String>(), heard);
     }
 }
