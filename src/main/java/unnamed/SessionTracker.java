@@ -250,6 +250,7 @@ public class SessionTracker {
             LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             pendingStop = true;
             timer.cancel();
+            new RefreshTask().run();
         }
         LogUtil.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + computeElapsedSeconds() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long costMs = System.currentTimeMillis() - startMs;

@@ -283,7 +283,7 @@ public class SplashAdLoader {
                             .get()) {
                         // 已有广告加载成功，按加载成功回调
                         cancelTimeout();
-                        if (splashCallback != null) {
+                        if (splashCallback != null && !finished.get()) {
                             splashCallback.onAdLoaded();
                         }
                         return;

@@ -182,7 +182,9 @@ public final class StatWriter implements Handler.Callback, Callable {
                 }
                 throw sQLiteDatabaseLockedException;
             }
-            StatDatabaseManager.getDatabase().endTransaction();
+            if (StatDatabaseManager.getDatabase().inTransaction()) {
+                StatDatabaseManager.getDatabase().endTransaction();
+            }
             LogUtil.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 5000L);
         } else {

@@ -59,7 +59,6 @@ public class StrategyManager {
         for (Document.Section emptyFileTable : fileEmptyList) {
             final String name = emptyFileTable.getName();
             final String title = emptyFileTable.getTitle();
-            finalTables.add(emptyFileTable);
             if (emptyFileTable.getGrids() != null && emptyFileTable.getGrids().size() > 0) {
                 latch.countDown();
                 continue;

@@ -478,6 +478,7 @@ public final class TextOptions {
             this.colorScheme = TextOptions.getColorScheme(textoptions);
             this.callback = TextOptions.getCallback(textoptions);
             this.underlined = TextOptions.isUnderlined(textoptions);
+            this.bold = textoptions.isBold();
             this.locale = TextOptions.getLocale(textoptions);
             this.spacing = TextOptions.getSpacing(textoptions);
             this.maxLength = TextOptions.getMaxLength(textoptions);

@@ -85,7 +85,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * factory makes daemon threads from a plain thread; a gradient span's background shades across its whole rectangle; a
  * tall vertical list scrolls down from its top and up from its end; the SDK config's app key is the key configured for
  * its ad source; a copy of the host config keeps both its banner slot and its app version; a preload whose matching
- * throws leaves the next preload free to run; a sampled decode of an image file leaves the file closed.
+ * throws leaves the next preload free to run; a sampled decode of an image file leaves the file closed; a session back
+ * from the background starts again without the time away; a backup splash that fails after the primary loaded reports
+ * no second load; a table without a local strategy is delivered once; text options rebuilt from their builder stay bold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkRulesTest {
@@ -761,5 +763,75 @@ public class AdSdkRulesTest {
         }
         image.delete();
         assertEquals(0, open);
+    }
+
+    @Test
+    public void sessionReturningFromTheBackgroundStartsAgainWithoutTheTimeAway() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionTracker tracker = new SessionTracker(activity.getClass().getCanonicalName());
+        // the tracker's day counters and the report's stored JSON have the same hidden store name and key (empty here)
+        ReflectionHelpers.setField(tracker, "prefStore", new PrefsStore(activity, "session-counters"));
+        tracker.onActivityStarted(activity, 1);
+        long firstStart = ReflectionHelpers.getField(tracker, "sessionStartMs");
+        tracker.onActivityStopped(activity, 0);
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(20);
+
+        tracker.onActivityStarted(activity, 1);
+
+        assertTrue((long) ReflectionHelpers.getField(tracker, "sessionStartMs") > firstStart);
+    }
+
+    @Test
+    public void backupSplashFailingAfterThePrimaryLoadedReportsNoSecondLoad() {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashAdLoader loader = new SplashAdLoader();
+        List<String> heard = new ArrayList<>();
+        loader.setSplashCallback(new SplashAdLoader.SplashCallback() {
+            public void onAdLoaded() { heard.add("loaded"); }
+            public void onFinish(boolean isAdClick) { heard.add("finish"); }
+            public void onSkip() { heard.add("skip"); }
+            public void onTimeout() { heard.add("timeout"); }
+            public void onExpose() { heard.add("expose"); }
+            public void onClick() { heard.add("click"); }
+        });
+        loader.loadAd(app, "pos-splash", "pos-splash-backup", new FrameLayout(app));
+        AdComponent primary = ReflectionHelpers.getField(loader, "primaryWorker");
+        AdComponent backup = ReflectionHelpers.getField(loader, "backupWorker");
+
+        primary.getRequest().getListener().onAdLoaded();
+        backup.getRequest().getListener().onAdFailed("no fill");
+
+        assertEquals(List.of("loaded"), heard);
+    }
+
+    @Test
+    public void tableWithoutLocalStrategyIsDeliveredOnce() {
+        StrategyManager manager = StrategyManager.getInstance();
+        LocalStore before = ReflectionHelpers.getField(manager, "listener");
+        manager.setListener(new LocalStore() {
+            @Override
+            public void loadStrategy(String title, String name, StrategyLoadCallback callback) {
+                callback.onFail(title);
+            }
+        });
+        try {
+            Document.Section table = new Document.Section();
+            table.setTitle("table-1");
+            List<List<Document.Section>> delivered = new ArrayList<>();
+
+            manager.resolveStrategyTables(new ArrayList<>(List.of(table)), delivered::add);
+
+            assertEquals(List.of(List.of(table)), delivered);
+        } finally {
+            manager.setListener(before);
+        }
+    }
+
+    @Test
+    public void textOptionsRebuiltFromTheirBuilderStayBold() {
+        TextOptions options = TextOptions.newBuilder("1090").setBold(true).build();
+
+        assertTrue(options.toBuilder().build().isBold());
     }
 }
