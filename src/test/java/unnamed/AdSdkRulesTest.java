@@ -353,10 +353,7 @@ public class AdSdkRulesTest {
 
     @Test
     public void userInfoIsFetchedOnceThePolicyIsAgreed() throws Exception {
-        Field field = ModuleRegistry.class.getDeclaredField("moduleInstances");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, ApplicationProvider> modules = (Map<String, ApplicationProvider>) field.get(null);
+        Map<String, ApplicationProvider> modules = moduleInstances();
         String key = UserService.class.getCanonicalName();
         ApplicationProvider before = modules.get(key);
         boolean agreedBefore = PrivacyPolicyManager.getInstance().isAgreed();
@@ -627,10 +624,7 @@ public class AdSdkRulesTest {
 
     @Test
     public void aFailedReadOfTodaysMaterialsLeavesTheCacheLoadWithoutACrash() throws Exception {
-        Field field = ModuleRegistry.class.getDeclaredField("moduleInstances");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, ApplicationProvider> modules = (Map<String, ApplicationProvider>) field.get(null);
+        Map<String, ApplicationProvider> modules = moduleInstances();
         String key = AdConfig3.class.getCanonicalName();
         ApplicationProvider before = modules.get(key);
         Application app = RuntimeEnvironment.getApplication();
@@ -833,5 +827,13 @@ public class AdSdkRulesTest {
         TextOptions options = TextOptions.newBuilder("1090").setBold(true).build();
 
         assertTrue(options.toBuilder().build().isBold());
+    }
+
+    /** The module registry's own map, so a test can put a module in for its run and take it back after. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, ApplicationProvider> moduleInstances() throws Exception {
+        Field field = ModuleRegistry.class.getDeclaredField("moduleInstances");
+        field.setAccessible(true);
+        return (Map<String, ApplicationProvider>) field.get(null);
     }
 }
